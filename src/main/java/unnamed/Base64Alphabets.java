@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class Base64Alphabets {
+   public static final byte[] standardAlphabet;
+
+   static {
+      // Read only for its class initialization.
+      ByteSequence defaultValue = ByteSequence.DEFAULT;
+      // Standard alphabet ending in + and /; the URL-safe variant below is built but not kept.
+      standardAlphabet = Base64Util.toAlphabet("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").bytes;
+      Base64Util.toAlphabet("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two mutable ints, with no equals or hashCode of its own.
+ */
+public final class IntPair {
+	public int first;
+	public int second;
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LayerArraySpec extends LayerSpec {
+    public LayerArraySpec(LayerSource source, LayerTarget[] destinations) {
+        super(source, destinations);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Visibility switches for landscape layers. toString prints one flag per line and leaves out
+ * details.
+ */
+public final class LayerVisibilityState {
+    public boolean allEnabled;
+    public VisibilityDetails details;
+    public boolean momentEnabled;
+    public boolean weatherEnabled;
+    public boolean astroEnabled;
+    public boolean daytimeEnabled;
+
+    @Override
+    public final String toString() {
+        return "all=" + allEnabled + "\nweather=" + weatherEnabled + "\nmoment=" + momentEnabled + "\nastro=" + astroEnabled + "\nday=" + daytimeEnabled;
+    }
+}

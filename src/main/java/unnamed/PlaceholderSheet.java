@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseSheet.
+ */
+public final class PlaceholderSheet extends BaseSheet {
+}

@@ -1,0 +1,488 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.vk.id.group.subscription.compose.ui.GroupSubscriptionSheetKt;
+import com.vk.id.group.subscription.compose.ui.GroupSubscriptionSheetState;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import rs.core.MpLoggerKt;
+import rs.core.RsError;
+
+import yo.host.worker.DownloadGeoLocationInfoWorker;
+import yo.lib.mp.gl.landscape.arena.ArenaEntity;
+import yo.lib.mp.model.YoModel;
+import yo.lib.mp.model.landscape.DownloadRandomLandscapeManifestTask;
+import yo.lib.mp.model.landscape.LandscapeInfo;
+import yo.lib.mp.model.landscape.LandscapeManifestDiskLoadTask;
+import yo.lib.mp.window.edit.EditLandscapeController;
+import yo.lib.mp.window.edit.Page;
+
+/**
+ * One Function1 that carries several unrelated callbacks: kind picks the body in invoke(), and
+ * first and second hold that body's two captured values. Each case casts them to the types it
+ * expects, so a kind paired with the wrong objects fails with ClassCastException.
+ */
+public final class TaskLambda implements Function1 {
+    // Selects which callback body invoke() runs.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always builds kind 8: the first value is the view model and the second is the job, the
+     * reverse of the argument order.
+     */
+    public TaskLambda(GeoJob geoJob, EraserViewModel viewModel) {
+        this.kind = 8;
+        this.second = geoJob;
+        this.first = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        switch (kind) {
+            case 0:
+                DownloadGeoLocationInfoWorker worker = (DownloadGeoLocationInfoWorker) first;
+                GeoJob geoJob = (GeoJob) second;
+                ((ToggleOwner) o).getClass();
+                MpLoggerKt.p("DownloadGeoLocationInfoWorker.taskFinished(), Waiting for Host to finish work");
+                YoModel model = YoModel.INSTANCE;
+                // Finishing is put off until the save watcher is vacant, so the worker does not
+                // complete while a save is still running.
+                model.getSaveWatcher().whenVacant(new TaskDispatcher3(3, geoJob, worker));
+                return Unit.INSTANCE;
+            case 1:
+                WorkerJob job = (WorkerRequest) first;
+                String requestId = (String) second;
+                WeatherRecord record = (WeatherRecord) o;
+                // A fresh record ends the job at once, and done() is skipped if the job was
+                // already cancelled. Without a fresh record the method goes on to force a weather
+                // update.
+                if (record != null && record.isFresh(-1L)) {
+                    if (!job.isCancelled()) {
+                        job.done();
+                    }
+                    return Unit.INSTANCE;
+                }
+                MpLoggerKt.p("request=" + requestId + ", good weather record not found, instantly update weather");
+                String homeId = WeatherRegistry.homeId;
+                WeatherEntry entry = WeatherRegistry.createEntry("#home", requestId);
+                entry.forced = true;
+                entry.sourceTag = "geoJob_s";
+                String entryKey = entry.key;
+                int flags = RuntimeFlags.flags;
+                ((LocatedService) ServiceLocator.get()).check();
+                // If a record for this key exists by now, the job finishes here and no second
+                // update is started.
+                if (WeatherRegistry.findRecord("#home", requestId, entryKey, true) != null) {
+                    job.done();
+                    return Unit.INSTANCE;
+                }
+                WeatherUpdater updater = new WeatherUpdater(entry);
+                updater.forced = true;
+                updater.setName(updater.getName() + ", from DownloadGeoLocationInfoWorker");
+                JobCompletion completion = new JobCompletion(4, updater, job);
+                // addOnce ties completion of the job to this single finish of the updater. It is
+                // registered before start() so that an early finish is not missed.
+                updater.onFinishSignal.addOnce(completion);
+                updater.start();
+                return Unit.INSTANCE;
+            case 2:
+                return DownloadRandomLandscapeManifestTask.handleDiskLoadFinish((LandscapeManifestDiskLoadTask) first,
+                        (DownloadRandomLandscapeManifestTask) second, (ToggleOwner) o);
+            case 3:
+                CommentsTask task2 = (CommentsTask) first;
+                CommentsResult result = (CommentsResult) second;
+                ((ToggleOwner) o).getClass();
+                MpLoggerKt.d("DownloadRootCommentsTask", "handleDownloadRootComments");
+                boolean success = result.isSuccess();
+                MpLoggerKt.p("DownloadRootCommentsTask", "handleDownloadCommenterInfoResult: " + success);
+                RsError error = result.getError();
+                if (error != null) {
+                    String data = error.details;
+                    Map<?, ?> headers = result.headers;
+                    String body = result.body;
+                    MpLoggerKt.severe("comments download error: " + error + ", " + data + "\nheaders...\n" + headers + "\nbody\n" + body);
+                }
+                if (success) {
+                    kotlinx.serialization.json.b json = result.json;
+                    // A result that succeeded but did not parse into a JSON object is reported as
+                    // an error to the task, and no tree is built.
+                    if (json == null || !(json instanceof kotlinx.serialization.json.c)) {
+                        task2.errorFinish(new RsError("error", "Error getting comments", (String) null));
+                        return Unit.INSTANCE;
+                    }
+                    CommentTree commentTree = Objects2.parseCommentTree((kotlinx.serialization.json.c) json);
+                    task2.commentTree = commentTree;
+                    // An empty comment map leaves the task with only the tree: no build job is
+                    // added and rootComments is not set.
+                    if (!((Map) commentTree.comments).isEmpty()) {
+                        MpLoggerKt.d("DownloadRootCommentsTask", "buildCommentTree: ...");
+                        WorkerJob job2 = new CommentJob(commentTree, task2);
+                        // The build job reports back through kind 4, which copies its root list
+                        // into the task.
+                        job2.onFinishSignal.add(new TaskLambda(4, job2, task2));
+                        task2.add(job2);
+                        return Unit.INSTANCE;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 4:
+                CommentJob commentJob = (CommentJob) first;
+                CommentsTask task3 = (CommentsTask) second;
+                ((ToggleOwner) o).getClass();
+                if (commentJob.isSuccess()) {
+                    ArrayList roots = (ArrayList) commentJob.result;
+                    // A null result after success is treated as a broken state and throws rather
+                    // than storing null.
+                    if (roots == null) {
+                        Objects2.throwUninitialized("result");
+                        throw null;
+                    }
+                    MpLoggerKt.d("DownloadRootCommentsTask", "buildCommentTree: root comment count " + roots.size());
+                    ArrayList result2 = (ArrayList) commentJob.result;
+                    if (result2 == null) {
+                        Objects2.throwUninitialized("result");
+                        throw null;
+                    }
+                    task3.rootComments = result2;
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            case 5:
+                SizeHolder holder = (SizeHolder) first;
+                Layout layout = (Layout) second;
+                long data2 = ((DragEvent) o).value;
+                long scaled = Vectors.scale(data2, 1.0F);
+                boolean isVertical = layout.orientation == Orientation.Vertical;
+                Defaults defaults = Sizes.DEFAULT;
+                // The packed long holds two floats: the low 32 bits are used for a vertical layout
+                // and the high 32 bits otherwise. For example, if scaled is 0x3F800000_40000000,
+                // vertical reads the bits 0x40000000 (2.0f) and horizontal reads 0x3F800000
+                // (1.0f).
+                float extra = Float.intBitsToFloat((int) (isVertical ? scaled & 4294967295L : scaled >> 32));
+                Slot slot = holder.slot;
+                Handle handle = (Handle) slot.handle;
+                float value = slot.coerce(extra);
+                Slot slot1 = handle.slot;
+                ((Setter) slot1.offset).setValue(value);
+                ((Setter) slot1.velocity).setValue(0.0F);
+                return Unit.INSTANCE;
+            case 6:
+                return EditLandscapeController.handleJobFinish((WorkerJob) first, (EditLandscapeController) second, (ToggleOwner) o);
+            case 7:
+                return EditLandscapeController.handlePageResult((EditLandscapeController) first, (Page) second, (RsError) o);
+            case 8:
+                WorkerJob job5 = (GeoJob) second;
+                EraserViewModel viewModel = (EraserViewModel) first;
+                ((ToggleOwner) o).getClass();
+                AnimationEventHandler.logValue("saveLandscape: success=", "AuthorLandscape.EraserViewModel", job5.isSuccess());
+                // State and the saving flag are cleared before any callback runs, so callbacks see
+                // a finished save.
+                viewModel.state = null;
+                viewModel.saving.set(Boolean.FALSE);
+                if (!job5.isSuccess()) {
+                    ErrorCallback errorCallback = viewModel.backAction;
+                    if (errorCallback != null) {
+                        String errorText = Localizer.translate("Error");
+                        // Duration 1 is Toast.LENGTH_LONG.
+                        Toast.makeText(errorCallback.fragment.getActivity(), errorText, 1).show();
+                    }
+                    Callback0 cancelAction = viewModel.cancelAction;
+                    if (cancelAction != null) {
+                        cancelAction.invoke();
+                    }
+                } else {
+                    ErrorCallback nextAction = viewModel.nextAction;
+                    if (nextAction != null) {
+                        nextAction.invoke(job5.isSuccess());
+                    }
+                }
+                return Unit.INSTANCE;
+            case 9:
+                LandscapeLoadResult result3 = (LandscapeLoadResult) first;
+                EraserViewModel viewModel2 = (EraserViewModel) second;
+                ((ToggleOwner) o).getClass();
+                PhotoData photo = result3.data;
+                String landscapeId2;
+                if (photo != null) {
+                    LandscapeInfo info;
+                    PhotoData parent = photo.parent;
+                    // Prefer the parent's landscape id, fall back to the photo's own one.
+                    if (parent == null || (info = parent.landscapeInfo) == null || (landscapeId2 = info.getId()) == null) {
+                        LandscapeInfo ownInfo = photo.landscapeInfo;
+                        if (ownInfo != null) {
+                            landscapeId2 = ownInfo.getId();
+                        } else {
+                            landscapeId2 = null;
+                        }
+                    }
+                } else {
+                    landscapeId2 = null;
+                }
+                MpLoggerKt.p("AuthorLandscape.EraserViewModel", "landscape loaded: " + landscapeId2 + ", " + result3.data);
+                Function1 resultListener = viewModel2.resultListener;
+                if (resultListener != null) {
+                    resultListener.invoke(result3.data);
+                }
+                // The erase task is cleared only after the listener has received the data.
+                viewModel2.eraseTask = null;
+                return Unit.INSTANCE;
+            case 10:
+                ArenaEntity wrapper = (ArenaActor) first;
+                ActorCallback callback = (ActorCallback) second;
+                ((ArenaEntity) o).getClass();
+                // The wrapper is made visible before the callback gets it.
+                wrapper.setVisible(true);
+                callback.invoke(wrapper);
+                return Unit.INSTANCE;
+            case 11:
+                ArenaLayer layer = (ArenaLayer) first;
+                DisplayObject actor = (ArenaActor) second;
+                ActionCallback callbackData = (ActionCallback) o;
+                callbackData.getClass();
+                // Removing and then re-adding moves the actor to the end of the list. The draw
+                // order is rebuilt only when the callback was not handled.
+                actor.removeFromParent();
+                layer.actors.remove(actor);
+                layer.actors.add(actor);
+                if (!callbackData.handled) {
+                    layer.invalidateOrder();
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            case 12:
+                ChainOwner chainOwner = (ChainHolder) first;
+                Listener listener = (Listener) second;
+                ((ToggleOwner) o).getClass();
+                chainOwner.getChain().remove(listener);
+                return Unit.INSTANCE;
+            case 13:
+                Subscriber subscriber = (Subscriber) first;
+                Event event = (Event) second;
+                Throwable throwable = (Throwable) o;
+                subscriber.remove(event);
+                return Unit.INSTANCE;
+            case 14:
+                String requestId2 = (String) first;
+                Context context = (Context) second;
+                ((ToggleOwner) o).getClass();
+                LocationInfoHolder info2 = LocationInfoFactory.find(requestId2);
+                String infoName = info2 != null ? info2.getName() : null;
+                WeatherRecord weatherRecord = context.current;
+                // recordInfo is null when there is no current record, so the message then ends
+                // with the text "null".
+                String recordInfo = weatherRecord != null ? LocationManager.concat(", current.downloaded=", Time.format(Time.shift(weatherRecord.getDownloadTime(), Time.offset())), ")") : null;
+                String message = "vl: " + infoName + " (" + requestId2 + ")" + recordInfo;
+                MpLoggerKt.p(message);
+                return Unit.INSTANCE;
+            case 15:
+                WorkerJob settlingMusicJob = (TrackedJob) first;
+                Counter counter = (Counter) second;
+                ((ToggleOwner) o).getClass();
+                // The counter drops only for a job that was neither cancelled nor failed.
+                if (!settlingMusicJob.isCancelled() && settlingMusicJob.getError() == null) {
+                    counter.count--;
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            case 16:
+                GroupSubscriptionSheetState state = (GroupSubscriptionSheetState) first;
+                Function1 function1 = (Function1) second;
+                Throwable throwable2 = (Throwable) o;
+                return GroupSubscriptionSheetKt.s(state, function1, throwable2);
+            case 17:
+                MainDispatcher dispatcher = (MainDispatcher) first;
+                DispatchRunnable runnable = (DispatchRunnable) second;
+                Throwable throwable3 = (Throwable) o;
+                dispatcher.handler.removeCallbacks(runnable);
+                return Unit.INSTANCE;
+            case 18:
+                ArenaActions actions = (ArenaActions) first;
+                ArenaHost host = (ArenaHost) second;
+                ((ArenaEntity) o).getClass();
+                actions.reset();
+                host.prepare();
+                host.attach(actions);
+                HostParent next = host.getParent();
+                // With a parent present, the script runs on a new nested host that shares the same
+                // context, not on the original host.
+                if (next != null) {
+                    ArenaHost clonedHost = new NestedHost(next);
+                    clonedHost.context = host.context;
+                    host = clonedHost;
+                }
+                actions.runScript(host, null);
+                return Unit.INSTANCE;
+            case 19:
+                ToastSource source = (ToastSource) first;
+                Loader loader = (Loader) second;
+                ((ToggleOwner) o).getClass();
+                // This must run on the main thread; the check comes before any state is touched.
+                MainThread.check();
+                source.loading = false;
+                LoadResult result4 = (LoadResult) loader.getResult();
+                source.job = null;
+                // The loading callback gets a holder built with false before the result is
+                // examined.
+                Function1 toastCallback = source.getLoadingCallback();
+                ToastHolder toast = new ToastHolder(false);
+                ((Function1Holder) toastCallback).invoke(toast);
+                boolean hasAuthorLandscapes = result4.authorFound;
+                boolean hasRecentLandscapes = result4.recentFound;
+                if (hasAuthorLandscapes) {
+                    Function1Holder onUpdated = (Function1Holder) source.onLandscapeCategoryUpdated;
+                    if (onUpdated == null) {
+                        Objects2.throwUninitialized("onLandscapeCategoryUpdated");
+                        throw null;
+                    }
+                    onUpdated.invoke("author");
+                }
+                if (hasRecentLandscapes) {
+                    Function1Holder onUpdatedx = (Function1Holder) source.onLandscapeCategoryUpdated;
+                    if (onUpdatedx == null) {
+                        Objects2.throwUninitialized("onLandscapeCategoryUpdated");
+                        throw null;
+                    }
+                    onUpdatedx.invoke("recent");
+                }
+                // Either category found gives a "restored" toast; finding neither gives "No
+                // landscapes found". Both are long toasts.
+                if (hasAuthorLandscapes || hasRecentLandscapes) {
+                    Function1Holder onShow = (Function1Holder) source.onShowToast;
+                    if (onShow == null) {
+                        Objects2.throwUninitialized("onShowToast");
+                        throw null;
+                    }
+                    String yoText = Localizer.translate("Your landscapes restored");
+                    ToastEvent event2 = new ToastEvent();
+                    event2.text = yoText;
+                    event2.isLong = true;
+                    onShow.invoke(event2);
+                    return Unit.INSTANCE;
+                }
+                Function1Holder onShowx = (Function1Holder) source.onShowToast;
+                if (onShowx == null) {
+                    Objects2.throwUninitialized("onShowToast");
+                    throw null;
+                }
+                String exceptionText = Localizer.translate("No landscapes found");
+                ToastEvent toastEvent = new ToastEvent();
+                toastEvent.text = exceptionText;
+                toastEvent.isLong = true;
+                onShowx.invoke(toastEvent);
+                return Unit.INSTANCE;
+            case 20:
+                FlagState flagState = (FlagState) first;
+                Listener2 listener2 = (Listener2) second;
+                ChangeEvent changeEvent = (ChangeEvent) o;
+                flagState.listeners.add(listener2);
+                flagState.active.setValue(Boolean.TRUE);
+                // The listener is added and the active flag is raised before the returned result
+                // wraps them.
+                return new ListenerResult(0, flagState, listener2);
+            case 21:
+                ArenaSource arenaSource = (ArenaSource) first;
+                ArenaHost host2 = (ArenaHostSource) second;
+                ((ActionCallback) o).getClass();
+                // A cat without a script leaves the host unfinished and only reports the problem.
+                if (arenaSource.cat2.getScript() != null) {
+                    host2.finishWith(arenaSource);
+                    return Unit.INSTANCE;
+                }
+                LocationLogger logger = LocationLog.DEFAULT;
+                AnimationEventHandler.report("cat2.script is null");
+                return Unit.INSTANCE;
+            case 22:
+                ArenaHost playSound = (ArenaHost) first;
+                ArenaSpriteState sound = (SpriteWalker) second;
+                ((ActionCallback) o).getClass();
+                playSound.setHeading(DirectionMath.flip(playSound.getHeading()));
+                sound.setState(SpriteStandState.STAND);
+                return Unit.INSTANCE;
+            case 23:
+                ArenaWalkerSource playerA = (ArenaWalkerSource) first;
+                ArenaHost target = (ArenaHost) second;
+                ((ActionCallback) o).getClass();
+                SpriteWalker walker = playerA.walker;
+                // The walker's first skin name is blanked before it turns and stands.
+                walker.skinNames[0] = "";
+                walker.setDirection(DirectionMath.flip(walker.getDirection()));
+                walker.setState(SpriteStandState.STAND);
+                VillageArena village = playerA.scene.village;
+                village.getClass();
+                // The start position is 100 units left of the track's first point. The walker is
+                // then placed 150 units out in the direction it now faces: with a first point at x
+                // = 500 and a facing sign of -1, it ends at 400 - 150 = 250.
+                float startX = village.track.getShape().getPoint(0).position.coords[0] - 100.0F;
+                walker.setWorldX((DirectionMath.sign(walker.getDirection()) * 150.0F) + startX);
+                walker.skeleton.setAttachment("mouth_slot", "knite_1");
+                NodeParams runParams = new NodeParams(11, (byte) 0);
+                GaitActor gaitActor = new GaitActor(runParams);
+                gaitActor.action = "run";
+                target.addChild(gaitActor, null);
+                // The finish callback is registered after the run actor is added to the target.
+                target.addFinishCallback(new SwitchFunction(playerA, 18));
+                return Unit.INSTANCE;
+            case 24:
+                ArenaHost loadPromise = (ArenaHostB) first;
+                ArenaWalkerSource disposePrevious = (ArenaWalkerSource) second;
+                ((ActionCallback) o).getClass();
+                loadPromise.finishWith(disposePrevious);
+                return Unit.INSTANCE;
+            case 25:
+                ArenaWatcher cat = (ArenaWatcher) first;
+                ArenaHost host3 = (ArenaHostC) second;
+                ((ActionCallback) o).getClass();
+                if (Objects2.areEqual(cat.source.getValue(), cat.expected)) {
+                    host3.finishWith(cat);
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            case 26:
+                ArenaCamera camera = (ArenaHost) first;
+                ArenaTarget holder2 = (ArenaCarrier) second;
+                ((ActionCallback) o).getClass();
+                // Pseudo-Z is set one unit above the leader so that the camera actor draws in
+                // front of it.
+                camera.getActor().setPseudoZ(((ArenaEntity) holder2.getLeader().getActor()).getWorldZ() + 1.0F);
+                return Unit.INSTANCE;
+            case 27:
+                ArenaCamera camera2 = (ArenaHost) first;
+                ArenaTarget holder3 = (ArenaFollower) second;
+                ((ActionCallback) o).getClass();
+                camera2.getActor().setPseudoZ(((ArenaEntity) holder3.getSubject().getActor()).getWorldZ() + 1.0F);
+                return Unit.INSTANCE;
+            case 28:
+                ArenaHost playSound2 = (ArenaHostC) first;
+                ArenaStateHolder target2 = (ArenaStateHolder) second;
+                ((ActionCallback) o).getClass();
+                playSound2.finishWith(target2);
+                return Unit.INSTANCE;
+            default:
+                ArenaBase arenaBase = (ArenaBase) first;
+                ArenaCamera camera3 = (ArenaHost) second;
+                ((ActionCallback) o).getClass();
+                ArenaItem item = arenaBase.item;
+                // The item is queued only when it is still attached to a parent.
+                if (item.parent != null) {
+                    arenaBase.queue.push(item);
+                }
+                camera3.getActor().setPseudoZ(((ArenaEntity) arenaBase.getSubject().getActor()).getWorldZ() + 1.0F);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * General constructor: kind must match a case in invoke(), and first and second must be that
+     * case's captured values in the order it casts them.
+     */
+    public TaskLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Equality and hash use only startTime.
+ */
+public final class TimeRange {
+
+    public final long startTime;
+
+    public TimeRange(long startTime) {
+        this.startTime = startTime;
+    }
+
+    @Override public final boolean equals(Object obj) {
+        if (obj != null && obj instanceof TimeRange) {
+            TimeRange timeRange = (TimeRange) obj;
+            return this.startTime == timeRange.startTime ? true : false;
+        }
+
+        return false;
+    }
+
+    @Override public final int hashCode() {
+        // Adding 31000 is a fixed shift; the cast keeps only the low 32 bits, so distinct times
+        // can share a hash.
+        return (int) (31000L + this.startTime);
+    }
+
+    @Override public final String toString() {
+        long currentTime = this.startTime;
+        return DrawUtil.format(currentTime, "start=1000, end=");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Caches a state snapshot.
+ */
+public final class ValueHolder {
+    public StateSnapshot cachedState;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Plain mutable state with public fields. It has no behavior, so callers keep the fields
+ * consistent.
+ */
+public final class ViewState {
+	public ViewAnimator animator;
+
+
+	public boolean dirty;
+	public boolean visible;
+	public Object target;
+	public StateFlowWriter style;
+	public LayoutBinding layoutParams;
+	public boolean enabled;
+
+	public ViewListener listener;
+}

@@ -1,0 +1,29 @@
+package yo.app;
+
+import android.app.Activity;
+import android.app.Dialog;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.MainActivity;
+
+// Starts the app as Android does (Application, then the launcher activity) and prints what the screen shows.
+// Run: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() {
+        System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        System.out.println("Activity: " + activity.getClass().getName());
+        System.out.println("Screen: " + ScreenText.of(activity.getWindow().getDecorView()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog: " + ScreenText.of(dialog.getWindow().getDecorView()));
+        }
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import yo.lib.mp.gl.landscape.arena.ArenaActor
 
 class ArenaActionFunction(val world: GrandpaActor, val caseIndex: Int) : Function1<Any?, Any?> {

@@ -5,9 +5,9 @@ public abstract class Base64Alphabets {
 
    static {
       // Read only for its class initialization.
-      ByteSequence defaultValue = ByteSequence.DEFAULT;
+      CharsetHolder defaultValue = CharsetHolder.EMPTY;
       // Standard alphabet ending in + and /; the URL-safe variant below is built but not kept.
-      standardAlphabet = Base64Util.toAlphabet("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").bytes;
-      Base64Util.toAlphabet("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+      standardAlphabet = Base64Util.fromUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").bytes;
+      Base64Util.fromUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
    }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewAnimationUtils;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.io.Closeable;
 import java.io.File;
@@ -29,7 +31,7 @@ import yo.host.YoWindowApplication;
  * The behaviour of every interface method is picked by mode, and the same mode number can mean
  * different things in different methods. Values a method does not list fall to its default branch.
  */
-public final class Base64Util implements ScaleStrategy, LocaleSource, CircularAnimator, Arrangement.Vertical, Arrangement.Horizontal, TaskRunner, Named, ContextElement, Placeholder {
+public final class Base64Util implements ScaleStrategy, LocaleSource, CircularAnimator, Arrangement.HorizontalOrVertical, TaskRunner, Named {
    public final int mode;
 
    /**
@@ -346,6 +348,15 @@ public final class Base64Util implements ScaleStrategy, LocaleSource, CircularAn
     * items against the end.
     */
    @Override
+   public final void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
+      b(sizes, outPositions, totalSize);
+   }
+
+   @Override
+   public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+      c(totalSize, sizes, layoutDirection == LayoutDirection.Ltr ? LayoutDirectionHolder.Ltr : LayoutDirectionHolder.Rtl, outPositions);
+   }
+
    public final void b(int[] sizes, int[] outPositions, int totalSize) {
       switch (this.mode) {
          case 6: {
@@ -387,7 +398,6 @@ public final class Base64Util implements ScaleStrategy, LocaleSource, CircularAn
     * Mode 7 centres the items and mirrors them for a layout direction other than Ltr. The default
     * packs them at the start of the layout direction.
     */
-   @Override
    public final void c(int totalSize, int[] sizes, LayoutDirectionHolder layoutDirection, int[] outPositions) {
       LayoutDirectionHolder ltr = LayoutDirectionHolder.Ltr;
       switch (this.mode) {

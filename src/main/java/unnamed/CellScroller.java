@@ -95,13 +95,13 @@ public final class CellScroller {
       // -1 means no selection is waiting; fling reports whether one is.
       this.pendingSelect = -1;
       this.frameListener = new ScrollFrameListener(this, 1);
-      this.animator.onTick.add(this.frameListener);
+      this.animator.queue.add(this.frameListener);
       this.motionListener = new ScrollFrameListener(this, 0);
    }
 
    public final void stop() {
       // The tick listener is removed before stopping so no frame runs after stop.
-      this.animator.onTick.remove(this.frameListener);
+      this.animator.queue.remove(this.frameListener);
       this.animator.stop();
       this.detach();
       this.setDragged(false);
@@ -252,7 +252,7 @@ public final class CellScroller {
    }
 
    public final void detach() {
-      SkinImage view = this.motion;
+      DisplayObject view = this.motion;
       // Nothing to detach if attach was never called; the motion view stays referenced after
       // detaching.
       if (view == null) {

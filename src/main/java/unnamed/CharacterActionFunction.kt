@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import kotlin.random.Random
 import yo.lib.mp.gl.landscape.arena.ArenaActor
 

@@ -14,8 +14,8 @@ public final class CollectContinuation extends ContinuationImpl {
     public final CollectFlow this$0;
 
     public CollectContinuation(CollectFlow flow, Continuation3 continuation) {
-        this.this$0 = flow;
         super(continuation);
+        this.this$0 = flow;
     }
 
     @Override

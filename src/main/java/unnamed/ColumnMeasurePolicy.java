@@ -13,11 +13,11 @@ public final class ColumnMeasurePolicy implements MeasureStrategy, AxisLayout {
     }
 	@Override
 	public final int getMainSize(PlaceableItem $this$mainAxisSize) {
-    	return $this$mainAxisSize.width;
+    	return $this$mainAxisSize.height;
     }
 	@Override
 	public final int getCrossSize(PlaceableItem $this$crossAxisSize) {
-    	return $this$crossAxisSize.height;
+    	return $this$crossAxisSize.width;
     }
 	@Override
 	public final long packConstraints(int minMeasurableMainSize, int maxMeasurableMainSize, int maxMeasurableCrossSize, boolean isInfinity) {

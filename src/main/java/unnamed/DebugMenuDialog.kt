@@ -88,7 +88,7 @@ class DebugMenuDialog(val fragment: DebugHostFragment) {
 
             // Index 2 lands after the two server entries when those were inserted, otherwise after
             // "Dump Sprite Tree"; this block must stay after the server block for that order.
-            if (MpLogger.rd) {
+            if (MpLogger.INSTANCE.rd) {
                 items.addAll(
                     2, Array(2) {
                         Option()
@@ -115,7 +115,7 @@ class DebugMenuDialog(val fragment: DebugHostFragment) {
 
             }
 
-            if (MpLogger.rd) {
+            if (MpLogger.INSTANCE.rd) {
                 items.addAll(
                     Array(3) {
                         Option()
@@ -170,7 +170,7 @@ class DebugMenuDialog(val fragment: DebugHostFragment) {
         val value = when (key) {
             "server" -> ServerDebugOptions.serverNameOverride ?: YoServer.serverName
             "mapServer" -> {
-                var value = DebugOptions.mapServerName ?: YoModel.remoteConfig.buildRadarBaseUrl()
+                var value = DebugOptions.mapServerName ?: YoModel.INSTANCE.remoteConfig.buildRadarBaseUrl()
                 var schemaIndex = value.indexOf("://")
                 if (schemaIndex != -1) {
                     value = value.substring(schemaIndex + 3)

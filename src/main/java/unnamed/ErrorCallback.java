@@ -19,7 +19,7 @@ public final class ErrorCallback extends ContextElement implements ExceptionHand
    }
 
    @Override
-   public final void handleException(ExecutionContext context, Throwable error) {
+   public final void onError(CoroutineContext context, Throwable error) {
       // Kinds 0 and 8 only clear isLoading and isBusy; kind 9 also cancels loadingJob and shows a
       // toast.
       int kind = this.kind;

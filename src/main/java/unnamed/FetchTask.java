@@ -12,8 +12,8 @@ public final class FetchTask extends Task {
    public LocationInfoHolder result;
 
    public FetchTask(String url) {
-      int mode = AppConfig.mode;
       super(Schedulers.DEFAULT);
+      int mode = AppConfig.mode;
       this.url = url;
       // Auto finish is off because success ends later in FetchCompletion, not when doRun returns.
       this.setAutoFinish(false);

@@ -27,7 +27,7 @@ public final class FileSink implements ByteSink {
 				SharedFileHandle fileHandle = this.file;
 				long offset = this.position;
 				// Rejects a byteCount larger than the buffered data before anything is written.
-				Bounds.checkOffsetAndCount(source.size, 0L, byteCount);
+				SharedUtils.checkOffsetAndCount(source.size, 0L, byteCount);
 				long endPosition = offset + byteCount;
 
 				while (true) {

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Maps font sizes between sp and dp by interpolating over two lookup tables of equal length.
  */
-public final class FontScaleConverter implements FloatEasing {
+public final class FontScaleConverter implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     public final float[] fromSpValues;
 
     public final float[] toDpValues;

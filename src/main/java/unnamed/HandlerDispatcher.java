@@ -16,7 +16,7 @@ public final class HandlerDispatcher extends ThreadController {
   public final HashMap runnables;
 
   public HandlerDispatcher(Handler handler) {
-    super();
+    super(handler.getLooper());
     this.handler = handler;
     this.threadState = new HandlerState(this);
     this.runnables = new HashMap();

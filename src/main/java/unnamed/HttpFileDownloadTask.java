@@ -36,7 +36,7 @@ public final class HttpFileDownloadTask extends WorkerJob {
         // launched.
         if (NetworkLock.locked) {
             final RsError error = new RsError("internetAccessLocked", Localizer.localize("Update error"), (String) null);
-            error.details = "InternetLock activated";
+            error.internalDetails = "InternetLock activated";
             errorFinish(error);
             return;
         }
@@ -46,7 +46,7 @@ public final class HttpFileDownloadTask extends WorkerJob {
         if (urlBuilder != null) {
             url = urlBuilder.buildUrl(urlSuffix);
         }
-        final FileSink fileSink = new FileSink(this);
+        final DownloadErrorHandler fileSink = new DownloadErrorHandler(this);
         // The download runs as a coroutine on the task's job
         if (job != null) {
             Objects2.launch(job, fileSink, new DownloadBlock(this, force, null), 2);

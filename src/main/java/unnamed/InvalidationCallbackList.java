@@ -19,6 +19,6 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
    public final void onCallbackDied(IInterface callback, Object cookie) {
       // The cookie is the Integer key given at registration; removing it drops a dead client's
       // entry so the map does not keep it.
-      this.invalidationService.b.remove((Integer)cookie);
+      this.invalidationService.getClientNames$room_runtime_release().remove((Integer)cookie);
    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialKind;
+
 /**
  * Describes a JSON object as a map from string keys to JSON elements, using the descriptor built
  * from both serializers.
@@ -59,7 +61,7 @@ public final class JsonObjectDescriptor implements FieldDescriptorHolder {
     }
 
     @Override
-    public final Engine getKind() {
+    public final SerialKind getKind() {
         return KindHolder.OBJECT;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonDecodingException;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonLiteral;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -16,7 +17,7 @@ public final class JsonPrimitiveSerializer implements ValueSerializer {
   static {
     JsonPrimitiveSerializer serializer = new JsonPrimitiveSerializer();
     instance = serializer;
-    descriptor = ValueWrapper.primitiveDescriptor("kotlinx.serialization.json.JsonPrimitive", SerialKinds.STRING, new FieldDescriptorHolder[0]);
+    descriptor = new PrimitiveDescriptor("kotlinx.serialization.json.JsonPrimitive", SerialKinds.STRING);
   }
 
   @Override
@@ -47,7 +48,7 @@ public final class JsonPrimitiveSerializer implements ValueSerializer {
     if (primitive instanceof JsonNull) {
       encoder.encodeWith(JsonNullCodec.INSTANCE, JsonNull.INSTANCE);
     } else {
-      encoder.encodeWith(JsonLiteralCodec.INSTANCE, (JsonLiteralValue) primitive);
+      encoder.encodeWith(JsonLiteralCodec.INSTANCE, (JsonLiteral) primitive);
     }
   }
 }

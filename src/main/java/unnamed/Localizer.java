@@ -6,4 +6,39 @@ public final class Localizer {
     public static String localize(String key) {
         return key;
     }
+
+    public static String translate(String key) {
+        return localize(key);
+    }
+
+    public static String d(String key) {
+        return localize(key);
+    }
+
+    public static String get(String key) {
+        return localize(key);
+    }
+
+    // The current locale, as language[_COUNTRY].
+    public static String locale = "en";
+
+    public static String getLanguage(String locale) {
+        return locale.split("[-_]")[0];
+    }
+
+    public static boolean isRussian() {
+        return "ru".equals(getLanguage(locale));
+    }
+
+    // The Facebook link is not offered where the site is blocked.
+    public static boolean isFacebookHidden() {
+        return isRussian();
+    }
+
+    public static String settingsTitle() {
+        return translate("Settings");
+    }
+
+    // True when the current locale reads right to left.
+    public static boolean isRtl;
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import kotlin.coroutines.coroutineContext
 
 internal object LoopingCoroutine {

@@ -34,7 +34,7 @@ public abstract class MainDispatcherLoader {
       }
 
       IteratorWrapper sequence = new IteratorWrapper(iterator, 3);
-      Iterator factories = ((Iterable)SequenceUtil.toList(new SequenceWrapper(sequence))).iterator();
+      Iterator factories = ((Iterable)SequenceUtil.toList(new IterableSequence(sequence))).iterator();
       // The first factory wins. Later ones are only touched by getClass(), so they are never
       // ranked against it.
       if (factories.hasNext()) {

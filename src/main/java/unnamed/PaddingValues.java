@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaddingValues {
+public final class PaddingValues implements PaddingSpec {
    public final float start;
    public final float top;
    public final float end;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 /**
  * A callback that renders Pane with the captured arguments.
  */
-public final class PaneComposable implements Callback2 {
+public final class PaneComposable implements Lambda2 {
     public final Callback0 content;
     public final Modifier modifier;
     public final PaneStyle style;

@@ -23,14 +23,14 @@ public final class PreferenceChangeListener implements OnChangeListener {
       switch (this.kind) {
          case 0: {
             SwitchSettingItem sis = (SwitchSettingItem) this.owner;
-            SettingValue svs = sis.setting;
+            SettingValue svs = sis.value;
             svs.set((Boolean) newId);
             // Accepts the change only if the stored value equals the new one after set, so a
             // rejected write vetoes the switch.
-            return Checks.areEqual(sis.setting.value, newId);
+            return Checks.areEqual(sis.value.value, newId);
          }
          default: {
-            SettingValue svs = ((SoundSettingItem) this.owner).setting;
+            SettingValue svs = ((SoundSettingItem) this.owner).value;
             // Sound values are always accepted; newId must be an Integer or the cast throws.
             svs.set((Integer) newId);
             return true;

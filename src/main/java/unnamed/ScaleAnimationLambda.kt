@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Coroutine state machine that animates from the current offset to the anchor matching the target
  * value.

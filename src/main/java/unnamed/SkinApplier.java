@@ -22,7 +22,7 @@ public final class SkinApplier extends StyleAction {
     public final void applySkin(DisplayObject l) {
         // Scaled sizes below multiply design units by this scale, e.g. a scale of 2.0 turns the
         // 16-unit start padding into 32.
-        PropertyHolder tot = this.factory.scaler;
+        DisplayScaler tot = this.factory.scaler;
         DeviceType deviceType = this.factory.deviceType;
         switch (this.kind) {
             case 0:
@@ -325,7 +325,7 @@ public final class SkinApplier extends StyleAction {
                 liveButton.setIconPosition(0);
                 return;
             case 13:
-                final LocationRequest locationButton = (LocationRequest) l;
+                final LocationButton locationButton = (LocationButton) l;
                 // The keys are assigned only when they differ from the wanted value.
                 if (!ec2.c(locationButton.skinAlphaKey, "alpha")) {
                     locationButton.skinAlphaKey = "alpha";
@@ -370,7 +370,7 @@ public final class SkinApplier extends StyleAction {
                 clickableButton.fontStyle = this.factory.getFontStyle();
                 return;
             case 16:
-                final Tile tile = (Tile) l;
+                final PhoneInspector tile = (PhoneInspector) l;
                 // Line and fill here take the factory font style values as colors.
                 tile.lineColor = this.factory.getFontStyle();
                 tile.fillColor = this.factory.getFontStyle();
@@ -379,7 +379,7 @@ public final class SkinApplier extends StyleAction {
                 tile.textColor = 16777215;
                 return;
             case 17:
-                final Tile tileRect = (Tile) l;
+                final PhoneInspector tileRect = (PhoneInspector) l;
                 tileRect.lineColor = this.factory.getFontStyle();
                 tileRect.fillColor = this.factory.getFontStyle();
                 tileRect.lineThickness = this.factory.getLineThickness();
@@ -433,13 +433,13 @@ public final class SkinApplier extends StyleAction {
                 menuPanel.setFocusEnabled(true);
                 return;
             case 21:
-                final Panel bigPanel = (Panel) l;
+                final ClassicInspector bigPanel = (ClassicInspector) l;
                 bigPanel.lineColor = this.factory.getLargeFontStyle();
                 bigPanel.fillColor = this.factory.getFontStyle();
                 bigPanel.lineThickness = this.factory.getLineThickness();
                 return;
             case 22:
-                final Panel panel3 = (Panel) l;
+                final ClassicInspector panel3 = (ClassicInspector) l;
                 panel3.lineColor = this.factory.getLargeFontStyle();
                 panel3.fillColor = this.factory.getFontStyle();
                 panel3.lineThickness = this.factory.getLineThickness();
@@ -574,7 +574,7 @@ public final class SkinApplier extends StyleAction {
                 menuItem.setFocusedSkin(SkinTheme.createFocusSkin(this.factory));
                 return;
             case 27:
-                ((Section) l).setSkin(this.factory.createRoundTabSkin());
+                ((WeatherStatePanel) l).setSkin(this.factory.createRoundTabSkin());
                 return;
             default:
                 final Button nextSectionBtn = (Button) l;

@@ -25,6 +25,19 @@ public final class SkinTheme extends ThemeBase
     public final Texture cursorShadow;
     public final Texture cursorGlow;
 
+    // The same textures under the names the style appliers read them by.
+    public final CollectionHost skinTexture;
+    public final Texture backgroundTexture;
+    public final CollectionHost tabFrontTexture;
+    public final CollectionHost tabBackTexture;
+    public final CollectionHost panelBackTexture;
+    public TextureSet liveButtonUpSkinTextures;
+    public final TextureSet timeStripeTextures;
+    public final Texture cursorTexture;
+    public final Texture cursorShadowTexture;
+    public final Texture cursorGlowTexture;
+    public FontStyle smallTimeFontStyle;
+
     public SkinTheme(DisplayScaler scaler, DeviceType deviceType)
     {
         super(deviceType);
@@ -73,6 +86,16 @@ public final class SkinTheme extends ThemeBase
         // Loads the dot texture without keeping a reference.
         getAtlas().loadTexture("cursor-dot");
         cursorGlow = getAtlas().loadTexture("cursor-glow");
+
+        skinTexture = roundRectDrawable;
+        backgroundTexture = rectStyle;
+        tabFrontTexture = roundTabDrawable;
+        tabBackTexture = roundTabInvertedDrawable;
+        panelBackTexture = roundRectInvertedDrawable;
+        timeStripeTextures = timeStripe;
+        cursorTexture = cursor;
+        cursorShadowTexture = cursorShadow;
+        cursorGlowTexture = cursorGlow;
 
         // Setup style appliers
 
@@ -218,6 +241,8 @@ public final class SkinTheme extends ThemeBase
 
         // Recreated on each refresh so it tracks the current scale.
         liveButton = new TextureSet(getAtlas().findTexture("live-button-up"), scaler.getScale() * 19, scaler.getScale() * 9);
+        liveButtonUpSkinTextures = liveButton;
+        smallTimeFontStyle = regularFont;
     }
 
     public final TextureAtlas getAtlas()

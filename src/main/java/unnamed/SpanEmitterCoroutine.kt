@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * A generator coroutine that walks entries in link order and emits each key; state 0 is the first
  * call, state 1 a resumption.

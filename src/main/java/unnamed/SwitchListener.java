@@ -10,5 +10,10 @@ public interface SwitchListener {
     ThrowingHelper DEFAULT_18 = new ThrowingHelper(18);
     ThrowingHelper DEFAULT_19 = new ThrowingHelper(19);
 
+    // Transition notifications told to transition listeners.
+    int ON_START = BaseTransition.ON_START;
+    int ON_END = BaseTransition.ON_END;
+    int ON_CANCEL = BaseTransition.ON_CANCEL;
+
     void applyToggle(SwitchTarget element, SwitchState controlContext, boolean isFirstInit);
 }

@@ -17,8 +17,8 @@ public final class TextDiskLoadTask extends LoadTask {
     public final String path;
 
     public TextDiskLoadTask(String str) {
-        str.getClass();
         super();
+        str.getClass();
         this.path = str;
     }
 

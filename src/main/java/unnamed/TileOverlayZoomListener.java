@@ -5,7 +5,7 @@ import java.util.Collection;
 /**
  * Map callback: kind 0 handles camera changes, any other kind is the update timer tick.
  */
-public final class TileOverlayZoomListener implements Callback {
+public final class TileOverlayZoomListener implements EventListener {
     public final int kind;
     public final TileOverlayController controller;
 

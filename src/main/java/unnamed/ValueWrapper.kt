@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.NotificationManager

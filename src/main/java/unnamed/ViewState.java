@@ -16,4 +16,8 @@ public final class ViewState {
 	public boolean enabled;
 
 	public ViewListener listener;
+
+	// Saved view states of a grid's children: mode 0 none, 1 drop on recycle, 2 and 3 save on recycle.
+	public int mode;
+	public StateCache cache;
 }

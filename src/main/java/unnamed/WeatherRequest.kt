@@ -5,8 +5,8 @@ import java.util.HashMap
 import kotlinx.serialization.json.JsonObject
 import rs.core.MpLogger
 import rs.core.RsError
-import rs.core.analyticsAssert
-import rs.core.p
+import rs.core.MpLoggerKt.analyticsAssert
+import rs.core.MpLoggerKt.p
 
 /**
  * Builds the weather server URL from the request in the constructor and, on finish, writes results
@@ -345,7 +345,7 @@ class WeatherRequest(
                 LocationLog.putKey("updateTimeString", updateTimeString)
                 LocationLog.putKey("url", url)
                 val exception = IllegalStateException("updateTime missing")
-                if (MpLogger.rd) {
+                if (MpLogger.INSTANCE.rd) {
                     throw exception
                 }
                 LocationLog.report(exception)
@@ -353,7 +353,7 @@ class WeatherRequest(
                     RsError(
                         "error",
                         Localizer.get("Update error"),
-                        null,
+                        null as String?,
                     )
                 )
                 return

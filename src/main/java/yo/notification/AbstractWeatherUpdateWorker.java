@@ -16,8 +16,8 @@ import unnamed.FutureResolver;
 import unnamed.GeoJob;
 import unnamed.ListenerRunnable;
 import unnamed.MainExecutor;
-import unnamed.SunMoonController;
-import unnamed.ThrowingHelper;
+import unnamed.LocationWeatherState;
+import unnamed.Preconditions2;
 import unnamed.UpdateWeatherTask;
 import unnamed.WorkCompleter;
 import unnamed.WorkFuture;
@@ -29,7 +29,7 @@ import unnamed.WorkFuture;
 public abstract class AbstractWeatherUpdateWorker extends ListenableWorker {
     public final String tag;
     public GeoJob updateTask;
-    public SunMoonController weatherState;
+    public LocationWeatherState weatherState;
     public WorkCompleter workState;
 
     public AbstractWeatherUpdateWorker(String tag, Context context, WorkerParameters workerParams) {
@@ -73,7 +73,7 @@ public abstract class AbstractWeatherUpdateWorker extends ListenableWorker {
             future.addListener(listener, executor);
             return future;
         }
-        ThrowingHelper.throwIllegalState("NOT initialized");
+        Preconditions2.fail("NOT initialized");
         return null;
     }
 }

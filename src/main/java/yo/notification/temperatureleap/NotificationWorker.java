@@ -14,7 +14,7 @@ import unnamed.CancellationFuture;
 import unnamed.FutureResolver;
 import unnamed.LeapNotificationTask;
 import unnamed.MainExecutor;
-import unnamed.ThrowingHelper;
+import unnamed.Preconditions2;
 import unnamed.WorkCompleter;
 import unnamed.WorkDoneListener;
 import unnamed.WorkFuture;
@@ -55,7 +55,7 @@ public final class NotificationWorker extends ListenableWorker {
             future.addListener(listener, executor);
             return future;
         }
-        ThrowingHelper.throwIllegalState("NOT initialized");
+        Preconditions2.fail("NOT initialized");
         return null;
     }
 }

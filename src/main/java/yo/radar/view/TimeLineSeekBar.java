@@ -45,7 +45,7 @@ import unnamed.EmptyList;
 import unnamed.LabelLayout;
 import unnamed.RadarFragment;
 import unnamed.TextLayoutResult;
-import unnamed.ValueWrapper;
+import unnamed.Checks;
 import unnamed.AnimationEventHandler;
 import unnamed.Time;
 import unnamed.Localizer;
@@ -112,13 +112,13 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
     }
 
     public static final void retryLoading(TimeLineSeekBar timeLineSeekBar) {
-        ValueWrapper.j("Invalid state", timeLineSeekBar.state == LoadState.ERROR);
+        Checks.check("Invalid state", timeLineSeekBar.state == LoadState.ERROR);
         timeLineSeekBar.getRetryButton().setEnabled(false);
         timeLineSeekBar.retryHandler.n();
     }
 
     public static final void retryWeatherLoading(TimeLineSeekBar timeLineSeekBar) {
-        ValueWrapper.j("Invalid state", timeLineSeekBar.state == LoadState.ERROR_LOADING_WEATHER);
+        Checks.check("Invalid state", timeLineSeekBar.state == LoadState.ERROR_LOADING_WEATHER);
         timeLineSeekBar.getWeatherRetryButton().setEnabled(false);
         timeLineSeekBar.weatherRetryHandler.n();
     }
@@ -682,10 +682,10 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
         if (listener != null) {
             RadarFragment radarFragment = (RadarFragment) ((RadarProgressHandler)listener).c;
             LayoutUtils.o("Radar::RadarFragment", "onStartTackingTouch");
-            TileOverlayController overlayController = radarFragment.D;
+            TileOverlayController overlayController = radarFragment.tileOverlayController;
             if (overlayController != null) {
                 // Marks the overlay as being dragged while the user tracks the seek bar.
-                overlayController.z = true;
+                overlayController.isDragging = true;
             } else {
                 Objects2.Q("tileOverlayController");
                 // Raised when the fragment's tile overlay controller is null.

@@ -23,10 +23,10 @@ public final class BuildSkeletonInstanceTask extends WorkerJob {
      * skeletonsData may be null.
      */
     public BuildSkeletonInstanceTask(RsSpineManager spineManager, String atlasPath, String[] skelPaths, byte[] atlasData, byte[][] skeletonsData) {
+        super();
         spineManager.getClass();
         atlasPath.getClass();
         skelPaths.getClass();
-        super();
         this.spineManager = spineManager;
         this.atlasPath = atlasPath;
         this.skelPaths = skelPaths;

@@ -6,10 +6,10 @@ public final class CppSpineCompositeSkin extends SpineSkin {
     private boolean isDestroyed;
 
     public CppSpineCompositeSkin(String name) {
-        name.getClass();
         // The native composite skin is created before super runs, so its pointer becomes this
         // skin's cptr.
         super(CppSpineCompositeSkinKt.getSpine().createCompositeSkin(name), name);
+        name.getClass();
     }
 
     public final void addSkin(SpineSkin skin) {

@@ -27,6 +27,8 @@ import unnamed.WorkerJob;
 
 import yo.lib.mp.model.YoModel;
 
+import yo.app.R;
+
 /**
  * Screen for one weather alert, chosen by the "abstractId" and "alertId" extras and loaded in the
  * background.

@@ -31,6 +31,8 @@ import unnamed.WorkerJob;
 
 import yo.lib.mp.model.YoModel;
 
+import yo.app.R;
+
 /**
  * Screen listing all weather alerts for the location given by the "abstractId" extra.
  */
@@ -87,7 +89,7 @@ public final class WeatherAlertListActivity extends BaseMapActivity
             View alertListView = findViewById(R.id.alerts);
             alertListView.getClass();
             RecyclerView alertList = (RecyclerView) alertListView;
-            alertList.setLayoutManager(new LinearLayoutManager());
+            alertList.setLayoutManager(new LinearLayoutManager(this));
             // The spacing is 0 dp times density, so it is always 0 px whatever the screen.
             alertList.addItemDecoration(new SpacingDecoration((int) (0.0F * Resources.getSystem().getDisplayMetrics().density), 2));
             // Sticky observation also delivers the alerts already held, so a recreated activity

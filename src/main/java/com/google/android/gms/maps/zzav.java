@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -26,9 +26,9 @@ import unnamed.RemoteExceptionLogger;
  */
 final class zzav implements MapLifecycleDelegate {
     private final IMapFragmentDelegate zzb;
-    private final l zza;
+    private final Fragment zza;
 
-    public zzav(l fragment, IMapFragmentDelegate mapFragmentDelegate) {
+    public zzav(Fragment fragment, IMapFragmentDelegate mapFragmentDelegate) {
         this.zzb = Preconditions.checkNotNull(mapFragmentDelegate);
         this.zza = Preconditions.checkNotNull(fragment);
     }

@@ -10,6 +10,8 @@ import unnamed.SupportActionBar;
 
 import yo.lib.mp.model.YoModel;
 
+import yo.app.R;
+
 /**
  * Full-screen map of stations; the fragment is placed in R.id.main_fragment.
  */

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import unnamed.FocusChangeAdapter;
 import unnamed.ViewUtils;
 
+import yo.app.R;
+
 /**
  * Selectable tile with an icon and an optional label, which is hidden at start.
  */

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Gives access to the system accessibility service.
+public interface AccessibilityProvider {
+}

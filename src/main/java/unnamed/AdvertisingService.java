@@ -1,0 +1,5 @@
+package unnamed;
+
+// An advertising backend the app can use.
+public interface AdvertisingService {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// The two alignments a position can take.
+public enum AlignmentValue {
+    PRIMARY,
+    SECONDARY
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// The stage's loaded assets: the texture atlas of the UI.
+public class Assets {
+    public final TextureAtlas atlas = new TextureAtlas();
+
+    public TextureAtlas getAtlas() {
+        return atlas;
+    }
+
+    public Texture getTextureByName(String name) {
+        return atlas.loadTexture(name);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A small label on a rectangle skin.
+public class Badge extends SkinnedWidget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Subscribes to model changes.
+public interface ChangeSubscriber {
+    void onValue(Object value);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+
+// Checks and comparisons.
+public final class Checks {
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void check(String message, boolean value) {
+        if (!value) throw new IllegalStateException(message);
+    }
+
+    // Packs constraints whose main axis may be unbounded (see ConstraintValues).
+    public static long packInfinite(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintValues.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

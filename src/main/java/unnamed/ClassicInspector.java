@@ -1,0 +1,5 @@
+package unnamed;
+
+// The classic (tablet) layout of the weather inspector.
+public class ClassicInspector extends InspectorPanel {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+// Tells the callback that a circular collapse has ended.
+public final class CollapseEndListener extends AnimatorListenerAdapter {
+    public final EndCallback callback;
+    public final int kind;
+
+    public CollapseEndListener(EndCallback callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        if (callback != null) callback.onEnd();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The closed view of an inspector folder.
+public class CollapsedFolderView extends FolderView {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+// Changed-flag helpers for recomposition entries.
+public final class ComposeFlags {
+    public static int updateChanged(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

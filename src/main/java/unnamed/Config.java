@@ -1,0 +1,5 @@
+package unnamed;
+
+// A configuration passed around whole.
+public class Config {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Returned by a suspending step that has not finished yet.
+public enum CoroutineSuspended {
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+// JSON element helpers over kotlinx.serialization.
+public final class CoroutineUtils {
+    // The child under key, or null when json is not an object or has no such key.
+    public static JsonElement getElement(JsonElement json, String key) {
+        return json instanceof JsonObject ? ((JsonObject) json).get(key) : null;
+    }
+
+    // The text of a primitive under key; null when missing or a JSON null.
+    public static String getString(JsonElement json, String key) {
+        JsonElement e = getElement(json, key);
+        if (!(e instanceof JsonPrimitive)) return null;
+        JsonPrimitive p = (JsonPrimitive) e;
+        return p instanceof kotlinx.serialization.json.JsonNull ? null : p.getContent();
+    }
+
+    public static String toJsonString(JsonElement json) {
+        return json.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The position a rule is applied at.
+public interface Cursor {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+
+// The debug menu's entries, kept while the screen lives.
+public final class DebugViewModel extends ViewModel {
+    public final ArrayList<Option> items = new ArrayList<>();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Marks the synthetic constructor that fills default arguments; never instantiated.
+public final class DefaultConstructorMarker {
+    private DefaultConstructorMarker() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Shows one presenter's dialog at a time on its screen.
+public class DialogHost {
+    public final DialogScreen screen;
+    public DialogPresenter current;
+
+    public DialogHost(DialogScreen screen) {
+        this.screen = screen;
+    }
+
+    public void onDialogClosed(DialogPresenter presenter) {
+        if (current == presenter) current = null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Class-init marker read before dialogs are shown.
+public final class DispatcherInit {
+    public static int FLAG;
+}

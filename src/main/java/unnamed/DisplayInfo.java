@@ -1,0 +1,14 @@
+package unnamed;
+
+// The screen a view is shown on.
+public class DisplayInfo {
+    public final DeviceType deviceType;
+
+    public DisplayInfo(DeviceType deviceType) {
+        this.deviceType = deviceType;
+    }
+
+    public DeviceType getDeviceType() {
+        return deviceType;
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * A UI control on the stage: it initialises on first validation, lays out on validate() after
+ * invalidate(), and tells onChange listeners of size changes. Nothing is drawn.
+ */
+public class DisplayObject extends DisplayContainer {
+    public final EventSignal onChange = new EventSignal(false);
+    private final EventSignal onMotion = new EventSignal(false);
+    public boolean isInitialized;
+    public boolean invalid = true;
+    public boolean layoutEnabled = true;
+    public boolean focusable;
+    public boolean touchEnabled = true;
+    public String typeName;
+
+    public EventSignal getOnMotion() {
+        return onMotion;
+    }
+
+    public void setFocusable(boolean focusable) {
+        this.focusable = focusable;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public String getDebugName() {
+        return name;
+    }
+
+    public void invalidate() {
+        invalid = true;
+    }
+
+    public void invalidateLayout() {
+        invalidate();
+    }
+
+    // Initialises once, then lays out when invalid.
+    public void validate() {
+        if (!isInitialized) {
+            isInitialized = true;
+            doInit();
+        }
+        if (invalid) {
+            invalid = false;
+            if (layoutEnabled) doLayout();
+        }
+    }
+
+    public void doInit() {
+    }
+
+    public void doLayout() {
+    }
+
+    @Override
+    public void setSize(float width, float height) {
+        setSizeInternal(width, height, true);
+    }
+
+    // Sets the size; a change invalidates the layout when asked and tells onChange listeners.
+    public void setSizeInternal(float width, float height, boolean invalidate) {
+        if (this.width == width && this.height == height) return;
+        this.width = width;
+        this.height = height;
+        if (invalidate) invalidate();
+        onChange.dispatch(this);
+    }
+
+    @Override
+    public void setX(float x) {
+        if (this.x == x) return;
+        super.setX(x);
+        onMotion.dispatch(this);
+    }
+
+    @Override
+    public void setY(float y) {
+        if (this.y == y) return;
+        super.setY(y);
+        onMotion.dispatch(this);
+    }
+
+    @Override
+    public void onStageAdded() {
+        doStageAdded();
+        super.onStageAdded();
+    }
+
+    @Override
+    public void onStageRemoved() {
+        super.onStageRemoved();
+        doStageRemoved();
+    }
+
+    public void doStageAdded() {
+    }
+
+    public void doStageRemoved() {
+    }
+
+    public void dragged() {
+    }
+
+    public boolean hitTest(float x, float y) {
+        return x >= 0 && y >= 0 && x < width && y < height;
+    }
+
+    // Visible and interactive up to the stage.
+    public boolean isHit() {
+        for (DisplayNode n = this; n != null; n = n.parent) {
+            if (!n.visible) return false;
+        }
+        return interactive;
+    }
+}

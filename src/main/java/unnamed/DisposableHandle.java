@@ -1,0 +1,6 @@
+package unnamed;
+
+// Unregisters a handler.
+public interface DisposableHandle {
+    void dispose();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The density a layer is drawn at.
+ */
+public interface DrawDensity {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The layout direction a layer is drawn in.
+ */
+public interface DrawDirection {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The layer a layer is drawn inside.
+ */
+public interface DrawParent {
+}

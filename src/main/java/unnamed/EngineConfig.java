@@ -1,0 +1,6 @@
+package unnamed;
+
+// Engine class-init marker.
+public final class EngineConfig {
+    public static int mode;
+}

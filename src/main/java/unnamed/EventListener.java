@@ -1,0 +1,6 @@
+package unnamed;
+
+// Receives events dispatched by an event signal.
+public interface EventListener {
+    void onEvent(Object event);
+}

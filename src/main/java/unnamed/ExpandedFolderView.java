@@ -1,0 +1,5 @@
+package unnamed;
+
+// The open view of an inspector folder.
+public class ExpandedFolderView extends FolderView {
+}

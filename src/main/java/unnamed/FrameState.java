@@ -1,0 +1,5 @@
+package unnamed;
+
+// State of a frame a coroutine waits on.
+public interface FrameState {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Descriptor of an observable property: its name.
+ */
+public abstract class Glyph {
+    public abstract String getName();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+// A node showing one texture at its size.
+public class Image extends SkinImage {
+    public static final Object Companion = new Object();
+    public Texture texture;
+    public final boolean smoothing;
+
+    public Image(Texture texture, boolean smoothing) {
+        this.texture = texture;
+        this.smoothing = smoothing;
+        if (texture != null) {
+            width = texture.width;
+            height = texture.height;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// An index that a walk over entries keeps current.
+public final class IndexRef {
+    public int value = -1;
+}

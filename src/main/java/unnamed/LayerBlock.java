@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a layer draws when recorded.
+ */
+public interface LayerBlock {
+}

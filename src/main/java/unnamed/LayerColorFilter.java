@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Colour filter of a layer.
+ */
+public interface LayerColorFilter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// The layout parameters bound to a view.
+public class LayoutBinding {
+    public int width;
+    public int height;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+// A text node in a font; its width follows the text (half the font size a character, as the stand-in renderer measures).
+public class ListAdapter extends SkinImage {
+    public final String fontFace;
+    public FontStyle fontStyle;
+    public String text = "";
+    public int multColor = 0xFFFFFF;
+
+    public ListAdapter(String fontFace, FontStyle fontStyle) {
+        this.fontFace = fontFace;
+        this.fontStyle = fontStyle;
+    }
+
+    public void setText(String text) {
+        this.text = text == null ? "" : text;
+        measure();
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setMultColor(int color) {
+        multColor = color;
+    }
+
+    private void measure() {
+        float size = fontStyle != null ? fontStyle.size : 0;
+        setSize(text.length() * size * 0.5f, size);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item shown in a list row.
+ */
+public interface ListItem {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// A list of event listeners that a listener can leave.
+public abstract class ListenerList {
+    public abstract void removeListener(EventListener listener);
+
+    public void unsubscribe(EventListener listener) {
+        removeListener(listener);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Tells the current locales.
+public interface LocaleSource {
+    LocaleHolder getLocale();
+}

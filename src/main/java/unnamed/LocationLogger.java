@@ -1,0 +1,5 @@
+package unnamed;
+
+// The logger of location events.
+public class LocationLogger {
+}

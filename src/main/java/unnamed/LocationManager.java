@@ -1,0 +1,20 @@
+package unnamed;
+
+// String and log helpers.
+public final class LocationManager {
+    public static void logCount(int count, String message, String tag) {
+        rs.core.MpLoggerKt.p(tag, message + count);
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String i(int value, String message) {
+        return message + value;
+    }
+
+    public static String formatIndexed(int index, String prefix, String suffix) {
+        return prefix + index + suffix;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Log helpers.
+public final class Logs {
+    public static void logFlag(String message, String tag, boolean flag) {
+        rs.core.MpLoggerKt.p(tag, message + flag);
+    }
+
+    public static void error(String message) {
+        RemoteExceptionLogger.log(message);
+    }
+}

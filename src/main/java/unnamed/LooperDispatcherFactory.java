@@ -1,0 +1,5 @@
+package unnamed;
+
+// The factory of the main dispatcher on Android: the one over the main looper.
+public final class LooperDispatcherFactory {
+}

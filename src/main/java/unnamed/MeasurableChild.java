@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A child that can be measured in packed constraints.
+ */
+public interface MeasurableChild {
+    PlacedChild measure(long constraints);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Observes a model: gets each value it publishes.
+public interface ModelObserver {
+    void onValue(Object value);
+}

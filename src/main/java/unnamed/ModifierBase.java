@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier element of a layout.
+ */
+public interface ModifierBase {
+}

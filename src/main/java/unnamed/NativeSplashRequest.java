@@ -1,0 +1,5 @@
+package unnamed;
+
+// Options of a native splash ad request.
+public final class NativeSplashRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State kept for a node, made and reset by its NodeFactory.
+ */
+public class NodeState {
+}

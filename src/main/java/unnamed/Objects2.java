@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Small object and resource helpers.
+ */
+public final class Objects2 {
+    public static Drawable getDrawable(Context context, int resId) {
+        return ContextCompat.getDrawable(context, resId);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean equals(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static void throwUninitialized(String name) {
+        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+    }
+
+    // Reports a required value that was never set.
+    public static void checkNotNull(String name) {
+        throw new NullPointerException(name + " must not be null");
+    }
+
+    // Fails on a late-initialised property read before it was set.
+    public static void Q(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    // Runs block on a new background thread of the job; a throw ends in the handler on the job's dispatcher.
+    public static Thread launch(Job job, DownloadErrorHandler handler, Runnable block, int mask) {
+        if (block instanceof DownloadBlock) ((DownloadBlock) block).job = job;
+        Thread thread = new Thread(() -> {
+            try {
+                block.run();
+            } catch (RuntimeException e) {
+                job.dispatcher.post((Runnable) () -> {
+                    if (!job.cancelled && handler != null) handler.handle(e);
+                });
+            }
+        }, "job");
+        synchronized (job) {
+            if (job.cancelled) return thread;
+            job.threads.add(thread);
+        }
+        thread.start();
+        return thread;
+    }
+}

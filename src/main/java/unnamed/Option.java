@@ -1,0 +1,12 @@
+package unnamed;
+
+// One entry of the debug menu: its shown title and the key that picks its action.
+public final class Option {
+    public String title;
+    public String key;
+
+    @Override
+    public String toString() {
+        return title;
+    }
+}

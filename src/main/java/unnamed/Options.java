@@ -1,0 +1,5 @@
+package unnamed;
+
+// Options a TileFactory makes a tile with.
+public class Options {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+// Opens the pages of the settings screen.
+// Also a callback serving several kinds over one target.
+public class PageController implements Callback0 {
+    public Object target;
+    public int kind;
+
+    public PageController() {
+    }
+
+    public PageController(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 4:
+                // The first entry of a view's ancestor chain: its parent.
+                return target;
+            default:
+                throw new IllegalStateException("PageController kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A two-value function answering a comparison result.
+public interface PairComparator2 {
+    Object invoke(Object a, Object b);
+}

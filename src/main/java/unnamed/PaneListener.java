@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when a sign-in pane is shown.
+public interface PaneListener {
+    void onShown();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The phone layout of the weather inspector.
+public class PhoneInspector extends InspectorPanel {
+}

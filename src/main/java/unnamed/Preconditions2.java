@@ -1,0 +1,29 @@
+package unnamed;
+
+// Precondition failures: thrown as IllegalStateException.
+public final class Preconditions2 {
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // Reports a value that was null where one was required.
+    public static void reportNull(String message) {
+        rs.core.MpLoggerKt.severe(message);
+    }
+
+    public static void p(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

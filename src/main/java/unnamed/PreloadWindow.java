@@ -1,0 +1,6 @@
+package unnamed;
+
+// The window being prepared at start-up.
+public final class PreloadWindow {
+    public boolean isGlSurfaceCreated;
+}

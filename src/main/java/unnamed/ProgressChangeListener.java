@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listener of the radar timeline's progress.
+public interface ProgressChangeListener {
+}

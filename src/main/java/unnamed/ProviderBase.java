@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base type of providers.
+public interface ProviderBase {
+}

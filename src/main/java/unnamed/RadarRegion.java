@@ -1,0 +1,6 @@
+package unnamed;
+
+// Region a radar source covers.
+public enum RadarRegion {
+    WORLD, USA
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Lifecycle states of a recomposer that callers check for.
+public enum RecomposerState {
+    ShutDown,
+    ShuttingDown
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.util.Log;
+
+// Logs a failure that the caller swallows (a remote call's exception or a plain message).
+public final class RemoteExceptionLogger {
+    public static void log(Throwable e) {
+        Log.e("RemoteException", String.valueOf(e.getMessage()), e);
+    }
+
+    public static void log(String message) {
+        Log.e("RemoteException", message);
+    }
+
+    public static void i(String message) {
+        Log.e("RemoteException", message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Settings of error reporting.
+public final class ReportConfig {
+    public boolean enabled = true;
+}

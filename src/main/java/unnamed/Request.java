@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a TileFactory is asked to make.
+public class Request {
+}

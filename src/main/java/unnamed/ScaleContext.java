@@ -1,0 +1,5 @@
+package unnamed;
+
+// The context a time function is evaluated in.
+public interface ScaleContext {
+}

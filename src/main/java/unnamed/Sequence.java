@@ -1,0 +1,6 @@
+package unnamed;
+
+// Values read by position.
+public interface Sequence {
+    Object get(int index);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base type of the project's JSON serializers.
+public interface SerializerBase extends Serializer {
+}

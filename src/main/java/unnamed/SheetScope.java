@@ -1,0 +1,5 @@
+package unnamed;
+
+// The scope a sheet's content is laid out in.
+public final class SheetScope {
+}

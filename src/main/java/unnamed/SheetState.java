@@ -1,0 +1,6 @@
+package unnamed;
+
+// Whether a sign-in bottom sheet is open.
+public final class SheetState {
+    public boolean visible;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Skin debug switch.
+public final class SkinFlags {
+    public static boolean enabled;
+}

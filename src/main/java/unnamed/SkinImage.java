@@ -1,0 +1,5 @@
+package unnamed;
+
+// A tintable picture node of a skin.
+public class SkinImage extends DisplayObject {
+}

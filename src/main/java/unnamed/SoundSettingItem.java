@@ -1,0 +1,8 @@
+package unnamed;
+
+// A volume settings entry, 0..100.
+public final class SoundSettingItem extends SettingItem {
+    public SoundSettingItem(String key) {
+        super(key, new SettingValue(0));
+    }
+}

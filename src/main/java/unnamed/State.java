@@ -1,0 +1,5 @@
+package unnamed;
+
+// The state a rule runs in.
+public interface State {
+}

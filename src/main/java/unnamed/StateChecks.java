@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Fails a state requirement.
+ */
+public final class StateChecks {
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base type of state sources.
+public interface StateSourceBase {
+}

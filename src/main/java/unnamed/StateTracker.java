@@ -1,0 +1,10 @@
+package unnamed;
+
+// Counts state changes.
+public final class StateTracker {
+    public int changes;
+
+    public void changed() {
+        changes++;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// String tests and replacement.
+public final class StringMatcher {
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return s.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
+    public static String replace(String s, String target, String replacement) {
+        return s.replace(target, replacement);
+    }
+}

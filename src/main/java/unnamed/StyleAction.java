@@ -1,0 +1,6 @@
+package unnamed;
+
+// Applies a skin recipe to a widget.
+public abstract class StyleAction {
+    public abstract void applySkin(DisplayObject widget);
+}

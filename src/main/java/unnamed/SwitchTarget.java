@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element a SwitchListener toggles.
+ */
+public interface SwitchTarget {
+}

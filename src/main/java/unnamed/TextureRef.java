@@ -1,0 +1,21 @@
+package unnamed;
+
+// A texture held by the texture manager: loaded on demand, released through its handle.
+public class TextureRef {
+    public boolean loaded;
+    public Object cached;
+    public int handle = -1;
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void load() {
+        loaded = true;
+    }
+
+    public void release() {
+        handle = -1;
+        loaded = false;
+    }
+}

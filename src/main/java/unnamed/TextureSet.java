@@ -1,0 +1,14 @@
+package unnamed;
+
+// A texture cut in three along its width: fixed start and end caps and a stretched middle.
+public class TextureSet {
+    public final Texture texture;
+    public final float startCap;
+    public final float endCap;
+
+    public TextureSet(Texture texture, float startCap, float endCap) {
+        this.texture = texture;
+        this.startCap = startCap;
+        this.endCap = endCap;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// The signal a timer or lifecycle dispatches its ticks through.
+public class TickQueue extends Signal {
+    public TickQueue(boolean async) {
+        super();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A tile made by a TileFactory.
+public class Tile {
+}

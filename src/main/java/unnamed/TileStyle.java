@@ -1,0 +1,6 @@
+package unnamed;
+
+// Look of the radar tiles.
+public enum TileStyle {
+    RADAR
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// The app's time formatter (24-hour unless set otherwise).
+public final class TimeFormatterProvider {
+    public static TimeFormatter formatter = new TimeFormatter(true);
+
+    public static TimeFormatter a() {
+        return formatter;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A navigation step between screens.
+public interface Transition {
+    void invoke();
+}

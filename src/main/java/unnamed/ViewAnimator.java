@@ -1,0 +1,5 @@
+package unnamed;
+
+// Animates a view's state.
+public interface ViewAnimator {
+}

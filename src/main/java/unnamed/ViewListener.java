@@ -1,0 +1,5 @@
+package unnamed;
+
+// Hears a view's events.
+public interface ViewListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The weather state panel of the scene UI.
+public class WeatherStatePanel extends SkinnedWidget {
+}

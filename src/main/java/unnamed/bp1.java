@@ -1,0 +1,6 @@
+package unnamed;
+
+// A callback without arguments returning a value.
+public interface bp1 {
+    Object invoke();
+}

@@ -1,0 +1,24 @@
+package yo.lib.mp.gl.landscape.arena;
+
+import unnamed.Result2;
+import yo.lib.mp.model.landscape.LandscapeInfoDelta;
+
+// The arena of a landscape: its live characters, kept in step with the landscape's info and context.
+public class Arena {
+    public boolean isActive;
+    public Object model;
+    public LandscapeInfoDelta lastInfoDelta;
+    public Result2 lastResult;
+
+    public Object getModel() {
+        return model;
+    }
+
+    public void onLandscapeInfoDelta(LandscapeInfoDelta delta) {
+        lastInfoDelta = delta;
+    }
+
+    public void applyResult(Result2 result) {
+        lastResult = result;
+    }
+}

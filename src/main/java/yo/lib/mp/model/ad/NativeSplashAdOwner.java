@@ -1,0 +1,14 @@
+package yo.lib.mp.model.ad;
+
+import unnamed.NativeSplashRequest;
+
+// Holds the request and ad unit of the native splash ad.
+public final class NativeSplashAdOwner {
+    public final NativeSplashRequest request;
+    public final String adUnitId;
+
+    public NativeSplashAdOwner(NativeSplashRequest request, String adUnitId) {
+        this.request = request;
+        this.adUnitId = adUnitId;
+    }
+}

@@ -1,0 +1,64 @@
+package yo.lib.mp.model.landscape;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The description of a landscape, kept as the JSON of its "landscape.ywlj" file. A sealed manifest
+ * is changed only inside modifySealed().
+ */
+public class LandscapeManifest {
+    public static final String FILE_NAME = "landscape.ywlj";
+
+    public final JSONObject json;
+    public boolean sealed = true;
+
+    public LandscapeManifest(JSONObject json) {
+        this.json = json;
+    }
+
+    public static LandscapeManifest parse(String text) {
+        try {
+            return new LandscapeManifest(new JSONObject(text));
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    public String getName() {
+        return json.optString("name", null);
+    }
+
+    public void setName(String name) {
+        set("name", name);
+    }
+
+    public String getString(String key) {
+        return json.optString(key, null);
+    }
+
+    public void set(String key, Object value) {
+        if (sealed) {
+            throw new IllegalStateException("Manifest is sealed");
+        }
+        try {
+            json.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    // Opens the manifest for the change, then seals it again.
+    public void modifySealed(Runnable change) {
+        sealed = false;
+        try {
+            change.run();
+        } finally {
+            sealed = true;
+        }
+    }
+
+    public String serializeToString() {
+        return json.toString();
+    }
+}

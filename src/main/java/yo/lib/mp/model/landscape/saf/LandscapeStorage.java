@@ -1,0 +1,20 @@
+package yo.lib.mp.model.landscape.saf;
+
+import java.io.File;
+
+// The user-chosen storage folder (storage access framework) of authored landscapes.
+public final class LandscapeStorage {
+    public String storageFolder;
+
+    public boolean isInitialized() {
+        return storageFolder != null;
+    }
+
+    public boolean isStorageDirAvailable() {
+        return storageFolder != null && new File(storageFolder).isDirectory();
+    }
+
+    public void forgetCurrentStorageFolder() {
+        storageFolder = null;
+    }
+}

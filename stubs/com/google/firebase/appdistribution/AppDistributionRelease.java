@@ -1,0 +1,12 @@
+// Stands in for the app-distribution SDK's public type (the SDK is not served).
+package com.google.firebase.appdistribution;
+
+public interface AppDistributionRelease {
+  String getDisplayVersion();
+
+  long getVersionCode();
+
+  String getReleaseNotes();
+
+  BinaryType getBinaryType();
+}

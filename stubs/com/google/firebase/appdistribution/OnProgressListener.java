@@ -1,0 +1,6 @@
+// Stands in for the app-distribution SDK's public type (the SDK is not served).
+package com.google.firebase.appdistribution;
+
+public interface OnProgressListener {
+  void onProgressUpdate(UpdateProgress updateProgress);
+}

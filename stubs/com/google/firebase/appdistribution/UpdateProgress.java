@@ -1,0 +1,10 @@
+// Stands in for the app-distribution SDK's public type (the SDK is not served).
+package com.google.firebase.appdistribution;
+
+public interface UpdateProgress {
+  long getApkBytesDownloaded();
+
+  long getApkFileTotalBytes();
+
+  UpdateStatus getUpdateStatus();
+}

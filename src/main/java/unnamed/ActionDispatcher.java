@@ -85,7 +85,7 @@ public final class ActionDispatcher implements BinaryFunction {
     			return (Marker)element;
     		}
     		default: {
-    			Collector collector = (Collector)p1;
+    			MarkerCollector collector = (MarkerCollector)p1;
     			Element element = (Element)p2;
     			if (!(element instanceof Marker))
     				return collector;

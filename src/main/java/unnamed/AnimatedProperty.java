@@ -22,4 +22,9 @@ public final class AnimatedProperty {
             observer.invoke(property, old, newValue);
         }
     }
+
+    // The same as set, as the actors call it.
+    public final void setValue(Glyph property, Object newValue) {
+        set(property, newValue);
+    }
 }

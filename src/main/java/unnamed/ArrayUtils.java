@@ -8,4 +8,14 @@ public final class ArrayUtils {
     public ArrayUtils(int kind) {
         this.kind = kind;
     }
+
+    // A random element of the array, or null when it is empty.
+    public static Object randomElement(Object[] items) {
+        return items.length == 0 ? null : items[Defaults.random.nextInt(items.length)];
+    }
+
+    // A property holding value whose observer is told (property, old, new) on each change.
+    public static AnimatedProperty observable(Object value, kotlin.jvm.functions.Function3 observer) {
+        return new AnimatedProperty(value, observer);
+    }
 }

@@ -222,4 +222,11 @@ public class Button2 extends DisplayObject {
             skin.applyLayout();
         }
     }
+
+    public boolean highlighted;
+
+    public void setHighlighted(boolean highlighted) {
+        this.highlighted = highlighted;
+        invalidate();
+    }
 }

@@ -24,4 +24,14 @@ public final class Checks {
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    // The state and entry of a spine event must be there; the name may be null.
+    public static void checkArgs(Object state, Object entry, String name) {
+        java.util.Objects.requireNonNull(state, "state");
+        java.util.Objects.requireNonNull(entry, "entry");
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

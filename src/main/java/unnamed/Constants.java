@@ -10,4 +10,12 @@ public final class Constants {
     public static int FLAG;
     // Read before taking the clock for animations.
     public static int marker;
+    // Read to load a class first.
+    public static int classInit;
+    // Read before posting location updates.
+    public static int CODE;
+    // Read before posting to the main dispatcher.
+    public static int token;
+    // The key under which coroutine error handlers sit in a context.
+    public static final Object EXCEPTION_HANDLER_KEY = NoContext.handlerKey;
 }

@@ -22,4 +22,13 @@ public final class CoroutineUtils {
     public static String toJsonString(JsonElement json) {
         return json.toString();
     }
+
+    // Parses JSON text; the outcome holds the element, or the error when the text is not JSON.
+    public static ScriptFactory parseJson(String text) {
+        try {
+            return new ScriptFactory(new kotlinx.serialization.json.b(kotlinx.serialization.json.Json.Default.parseToJsonElement(text)), null);
+        } catch (Exception e) {
+            return new ScriptFactory(null, e);
+        }
+    }
 }

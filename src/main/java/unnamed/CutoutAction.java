@@ -12,7 +12,7 @@ public final class CutoutAction implements EventListener {
 
     @Override
     public void onEvent(Object event) {
-        WorkerJob task = (WorkerJob) event;
+        WorkerJob task = event instanceof ToggleOwner ? ((ToggleOwner) event).job : (WorkerJob) event;
         switch (kind) {
             case 0:
                 task.onFinishSignal.addOnce(viewModel._stopListener);

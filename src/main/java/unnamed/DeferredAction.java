@@ -33,4 +33,9 @@ public class DeferredAction {
             isRunning = false;
         }
     }
+
+    // Fires the action: schedules it on the controller thread.
+    public void fire() {
+        schedule();
+    }
 }

@@ -7,7 +7,7 @@ import yo.lib.mp.model.YoModel;
 /**
  * Event handler that runs one of several actions on its target, chosen by kind.
  */
-public final class DispatchRunnable implements EventHandler {
+public final class DispatchRunnable implements NoArgEventHandler {
    public final int kind;
    public final Object target;
 

@@ -8,7 +8,7 @@ public final class Dispatcher {
 
     public static synchronized ThreadController main() {
         if (main == null || main.looper != Looper.getMainLooper()) {
-            main = new ThreadController(Looper.getMainLooper());
+            main = new MainThreadController();
         }
         return main;
     }

@@ -171,4 +171,23 @@ public class DisplayNode {
     public String toString() {
         return getClass().getSimpleName() + "(" + name + ")";
     }
+
+    // Maps a point from this node's coordinates to the stage's (out may be the same vector).
+    public void localToGlobal(Vector2F in, Vector2F out) {
+        updateChainTransforms();
+        out.data[0] = _worldTransform[4] + _worldTransform[0] * in.data[0];
+        out.data[1] = _worldTransform[5] + _worldTransform[3] * in.data[1];
+    }
+
+    // Maps a point from the stage's coordinates to this node's.
+    public void globalToLocal(Vector2F in, Vector2F out) {
+        updateChainTransforms();
+        out.data[0] = (in.data[0] - _worldTransform[4]) / _worldTransform[0];
+        out.data[1] = (in.data[1] - _worldTransform[5]) / _worldTransform[3];
+    }
+
+    private void updateChainTransforms() {
+        if (parent != null) ((DisplayNode) parent).updateChainTransforms();
+        updateWorldTransform();
+    }
 }

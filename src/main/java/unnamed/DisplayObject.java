@@ -8,6 +8,8 @@ public class DisplayObject extends DisplayContainer {
     public final EventSignal onChange = new EventSignal(false);
     private final EventSignal onMotion = new EventSignal(false);
     public boolean isInitialized;
+    // Told each time the object is added to a stage.
+    public final Signal onAddedToStage = new Signal();
     public boolean invalid = true;
     public boolean layoutEnabled = true;
     public boolean focusable;
@@ -88,6 +90,11 @@ public class DisplayObject extends DisplayContainer {
     public void onStageAdded() {
         doStageAdded();
         super.onStageAdded();
+        onAddedToStage.dispatch(this);
+    }
+
+    public Signal getOnAddedToStage() {
+        return onAddedToStage;
     }
 
     @Override
@@ -115,5 +122,41 @@ public class DisplayObject extends DisplayContainer {
             if (!n.visible) return false;
         }
         return interactive;
+    }
+
+    // The thread this object lives on (the main one unless set), and its colour transform.
+    public ThreadController threadController;
+    public float[] colorTransform;
+    public float[] appliedColorTransform;
+
+    public ThreadController getThreadController() {
+        if (threadController == null) threadController = Dispatcher.main();
+        return threadController;
+    }
+
+    public float[] requestColorTransform() {
+        if (colorTransform == null) colorTransform = new float[20];
+        return colorTransform;
+    }
+
+    public void setColorTransform(float[] transform) {
+        colorTransform = transform;
+    }
+
+    public void applyColorTransform() {
+        appliedColorTransform = colorTransform == null ? null : colorTransform.clone();
+        invalidate();
+    }
+
+    // Alerts attached to this object, and what a touch on it resolves to (the object itself when hit).
+    public final java.util.ArrayList<Alert> alerts = new java.util.ArrayList<>();
+
+    public void attach(Alert alert) {
+        alerts.add(alert);
+        addChild(alert);
+    }
+
+    public Object resolve(TouchEvent touch) {
+        return hitTest(touch.x, touch.y) ? this : null;
     }
 }

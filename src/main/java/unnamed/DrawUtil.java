@@ -36,4 +36,8 @@ public final class DrawUtil {
     public static String concat(String a, String b, String c, String d) {
         return a + b + c + d;
     }
+
+    public static String append(String a, String b) {
+        return a + b;
+    }
 }

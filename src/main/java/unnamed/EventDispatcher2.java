@@ -420,12 +420,12 @@ public final class EventDispatcher2 implements EventListener {
                         JsonArray jsonArray = task.getJsonArray();
                         // "Nothing found" appears only for queries longer than two characters, or
                         // for ideographic queries of any length, where short input is meaningful.
-                        if (jsonArray.a.size() == 0 && (hasIdeographic || fragment.query.length() > 2)) {
+                        if (jsonArray.size() == 0 && (hasIdeographic || fragment.query.length() > 2)) {
                             SearchItemRow infoRow = new SearchItemRow(new SearchItem("info",
                                     Strings.format("Nothing was found for \"{0}\"", fragment.query), null));
                             fragment.adapter.add(infoRow);
                         }
-                        int size = jsonArray.a.size();
+                        int size = jsonArray.size();
                         for (int i = 0; i < size; i++) {
                             JsonElement element = jsonArray.get(i);
                             // Elements that are not objects are skipped without error.
@@ -632,7 +632,7 @@ public final class EventDispatcher2 implements EventListener {
             }
             case 22: {
                 DeltaEvent deltaEvent = (DeltaEvent) event;
-                ContextView view = (ContextView) target;
+                ContextUpdateView view = (ContextUpdateView) target;
                 deltaEvent.getClass();
                 Object deltaObject = deltaEvent.delta;
                 deltaObject.getClass();

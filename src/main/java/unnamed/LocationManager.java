@@ -17,4 +17,13 @@ public final class LocationManager {
     public static String formatIndexed(int index, String prefix, String suffix) {
         return prefix + index + suffix;
     }
+
+    // A name with its number appended, as "trail_" and 1 give "trail_1".
+    public static String indexed(int index, String prefix) {
+        return prefix + index;
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
 }

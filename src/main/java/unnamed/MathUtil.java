@@ -10,4 +10,13 @@ public final class MathUtil {
     public static long randomIn(Range range) {
         return (long) range.start + (long) (Randoms.DEFAULT.nextDouble() * (range.end - range.start));
     }
+
+    // Maps value from [inMin, inMax] onto [outMin, outMax] (not clamped).
+    public static float map(float value, float inMin, float inMax, float outMin, float outMax) {
+        return outMin + (value - inMin) / (inMax - inMin) * (outMax - outMin);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -82,7 +82,7 @@ public final class ObjectFactory implements Callback0 {
 
                 // Without an initialized holder this logs the problem and returns null rather than
                 // throwing, so callers must handle a null analytics instance.
-                MushroomHolder holder = MushroomHolder.instance;
+                MushroomHolder holder = MushroomHolder.INSTANCE;
                 if (holder != null) {
                     result = FirebaseAnalytics.getInstance((YoWindowApplication) holder.context);
                 } else {
@@ -100,7 +100,7 @@ public final class ObjectFactory implements Callback0 {
             case 13:
                 FirebaseRemoteConfig result2;
 
-                MushroomHolder holder2 = MushroomHolder.instance;
+                MushroomHolder holder2 = MushroomHolder.INSTANCE;
                 if (holder2 != null) {
                     // The Firebase app is initialized before Remote Config is requested, because
                     // getInstance() needs a default app to exist.

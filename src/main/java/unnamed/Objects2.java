@@ -54,4 +54,9 @@ public final class Objects2 {
         thread.start();
         return thread;
     }
+
+    // Fails for a required value that is null, naming it.
+    public static void requireNonNull(String name) {
+        throw new NullPointerException(name + " must not be null");
+    }
 }

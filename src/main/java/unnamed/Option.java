@@ -5,6 +5,14 @@ public final class Option {
     public String title;
     public String key;
 
+    public Option() {
+    }
+
+    public Option(String key, String title) {
+        this.key = key;
+        this.title = title;
+    }
+
     @Override
     public String toString() {
         return title;

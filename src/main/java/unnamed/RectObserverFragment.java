@@ -5,8 +5,8 @@ public final class RectObserverFragment extends LifecycleFragment {
     public final RectHolder holder;
 
     public RectObserverFragment(RectHolder holder) {
-        this.holder = holder;
         super();
+        this.holder = holder;
     }
 
     /**

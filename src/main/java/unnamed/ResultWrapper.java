@@ -2,4 +2,12 @@ package unnamed;
 
 // A loaded result held for a later check.
 public class ResultWrapper {
+    public java.util.Map map;
+
+    public ResultWrapper() {
+    }
+
+    public ResultWrapper(java.util.Map map) {
+        this.map = map;
+    }
 }

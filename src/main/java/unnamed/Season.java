@@ -2,6 +2,8 @@ package unnamed;
 
 // A widget's two display options: primary shows the location name, secondary the weather details.
 public final class Season {
+    // The season a landscape shows when its entry names none.
+    public static final Season DEFAULT = new Season();
     public boolean primaryOption;
     public boolean secondaryOption;
 }

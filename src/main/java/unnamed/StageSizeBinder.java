@@ -38,4 +38,9 @@ public final class StageSizeBinder {
         float halfHeight = button.height / 2f;
         button.setPivotY(halfHeight);
     }
+
+    // Called through the reference bind() adds to the button's onAddedToStage signal.
+    public final void onAddedToStage() {
+        listener.onEvent(null);
+    }
 }

@@ -9,4 +9,8 @@ public final class StringMatcher {
     public static String replace(String s, String target, String replacement) {
         return s.replace(target, replacement);
     }
+
+    public static boolean contains(String s, String part) {
+        return s.contains(part);
+    }
 }

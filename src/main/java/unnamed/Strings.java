@@ -9,4 +9,16 @@ public final class Strings {
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
         return s.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
+
+    // The text for a key in the current language.
+    public static String get(String key) {
+        return Localizer.translate(key);
+    }
+
+    // The text for a key with {0}, {1}, ... replaced by the arguments.
+    public static String format(String key, Object... args) {
+        String s = get(key);
+        for (int i = 0; i < args.length; i++) s = s.replace("{" + i + "}", String.valueOf(args[i]));
+        return s;
+    }
 }

@@ -40,7 +40,7 @@ class ThrowingHelper(val type: Int) : z21, vh3, OnProgressListener, OnFailureLis
     }
 
     override fun countLength(text: Editable?): Int {
-        return TextInputLayout.a(text)
+        return text?.length ?: 0
     }
 
     override fun onApplyWindowInsets(v: View, insets: b66): b66 {

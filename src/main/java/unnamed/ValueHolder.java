@@ -5,4 +5,12 @@ package unnamed;
  */
 public final class ValueHolder {
     public StateSnapshot cachedState;
+    public int kind;
+
+    public ValueHolder() {
+    }
+
+    public ValueHolder(int kind) {
+        this.kind = kind;
+    }
 }

@@ -41,4 +41,9 @@ public class Vector2F {
     public String toString() {
         return "[" + data[0] + ", " + data[1] + "]";
     }
+
+    // Component-wise product.
+    public Vector2F timesVector(Vector2F o) {
+        return new Vector2F(data[0] * o.data[0], data[1] * o.data[1]);
+    }
 }

@@ -30,9 +30,10 @@ public class WorkerJob {
         return name;
     }
 
+    // Starting a job that was already started does nothing: callers may share a running job.
     public void start() {
         if (isStarted) {
-            throw new IllegalStateException("Job already started: " + name);
+            return;
         }
         isStarted = true;
         onStartSignal.dispatch(new ToggleOwner(this));

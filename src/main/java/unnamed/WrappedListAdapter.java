@@ -9,8 +9,8 @@ public final class WrappedListAdapter extends ListAdapterBase {
     public final SourceObserver observer;
 
     public WrappedListAdapter(SourceList source) {
-        ListContext listContext = (ListContext) source.context;
         super(0);
+        ListContext listContext = (ListContext) source.context;
         observable = new ChangeObservable();
         setContext(listContext);
         this.source = source;

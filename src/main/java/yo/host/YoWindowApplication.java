@@ -4,4 +4,14 @@ import android.app.Application;
 
 // The app's Application class, named in the manifest; Android creates it before any component.
 public class YoWindowApplication extends Application {
+    // The running application, set when Android creates it.
+    public static YoWindowApplication instance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        unnamed.SignInServices.init(this);
+        unnamed.AppServices.init(this);
+    }
 }

@@ -31,6 +31,10 @@ public class FirebaseAppDistributionException extends FirebaseException {
     this.release = release;
   }
 
+  public Status getErrorCode() {
+    return getStatus();
+  }
+
   public Status getStatus() {
     return status;
   }

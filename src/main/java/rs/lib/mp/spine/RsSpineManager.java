@@ -65,7 +65,7 @@ public final class RsSpineManager {
         RsAndroidNativeSpine.INSTANCE.destroySpineManager(pointer);
     }
 
-    private static final Unit createConsistencyError() {
+    public static final Unit createConsistencyError() {
         throw new IllegalStateException("DEFERRED 500 ms. SpineManager consistency failed");
     }
 }

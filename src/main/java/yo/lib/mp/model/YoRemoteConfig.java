@@ -24,4 +24,8 @@ public final class YoRemoteConfig {
     public boolean isNewReleaseAvailable() {
         return Boolean.TRUE.equals(values.get("new_release_available"));
     }
+
+    public boolean isAggressiveBackgroundDownloadAllowed() {
+        return getBoolean("aggressive_background_download");
+    }
 }

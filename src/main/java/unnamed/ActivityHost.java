@@ -1,0 +1,6 @@
+package unnamed;
+
+// Hosts a screen in an activity; close ends it.
+public interface ActivityHost {
+    void close();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An airplane of the airport.
+public class AirplanePart extends LandscapePart {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An alert shown over a display object.
+public class Alert extends DisplayObject {
+}

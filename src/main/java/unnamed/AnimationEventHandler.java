@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.util.Log;
+
+// Warning log.
+public final class AnimationEventHandler {
+    public static void s(String message) {
+        Log.w("Warning", message);
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    // Checks that a spine event carries its state and track entry.
+    public static void handle(Object state, Object entry, String data) {
+        java.util.Objects.requireNonNull(state, "state");
+        java.util.Objects.requireNonNull(entry, "entry");
+    }
+
+    // The same check under the names the spine listeners of the scenes call.
+    public static void handleEvent(Object state, Object entry, String data) {
+        handle(state, entry, data);
+    }
+
+    public static void checkArguments(Object state, Object entry, String data) {
+        handle(state, entry, data);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Whether an app-distribution update is running.
+public final class AppDistributionState {
+    public static boolean isUpdateInProgress;
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+// App-wide services; appHost is the gate screens wait at until the app host has started.
+public final class AppServices {
+    public static final AppServices INSTANCE = new AppServices();
+    public static AsyncAccess appHost = new AsyncAccess(true);
+
+    public static android.content.Context context;
+    public static RainNotificationController rainNotificationController;
+    public static TemperatureLeapNotificationController temperatureLeapNotificationController;
+
+    // Sets up the weather services once per application: main executor, notification controllers.
+    public static synchronized void init(android.content.Context appContext) {
+        if (context == appContext.getApplicationContext()) return;
+        context = appContext.getApplicationContext();
+        MainExecutor.instance = new MainExecutor();
+        MushroomHolder.INSTANCE = new MushroomHolder(context);
+        workManagerContext = null;
+        rainNotificationController = new RainNotificationController(context);
+        temperatureLeapNotificationController = new TemperatureLeapNotificationController(context);
+        Notifications.rain = rainNotificationController;
+        Notifications.temperatureLeap = temperatureLeapNotificationController;
+        WidgetHost.notifications = new NotificationController(context);
+    }
+
+    private static android.content.Context workManagerContext;
+
+    // The WorkManager, set up on first use for this application.
+    public static synchronized androidx.work.WorkManager workManager() {
+        if (workManagerContext != context) {
+            // A new application (a restarted process under test) gets its own WorkManager.
+            if (androidx.work.WorkManager.isInitialized()) androidx.work.impl.WorkManagerImpl.setDelegate(null);
+            androidx.work.WorkManager.initialize(context, new androidx.work.Configuration.Builder().build());
+            workManagerContext = context;
+        }
+        return androidx.work.WorkManager.getInstance(context);
+    }
+
+    // Runs the job on the main thread; returns the job.
+    public static Object post(Runnable job) {
+        Dispatcher.main().post(job);
+        return job;
+    }
+
+    // The thread the app's services run their work on.
+    public ThreadController getThreadController() {
+        return Dispatcher.main();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds a landscape's arena once it is started.
+public class ArenaHolder {
+    public Object arena;
+}

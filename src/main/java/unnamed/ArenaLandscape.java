@@ -1,0 +1,6 @@
+package unnamed;
+
+// A landscape that can hold an arena.
+public class ArenaLandscape {
+    public final ArenaModel model = new ArenaModel();
+}

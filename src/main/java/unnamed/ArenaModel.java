@@ -1,0 +1,6 @@
+package unnamed;
+
+// The model of a landscape with an arena.
+public class ArenaModel {
+    public final ArenaHolder arenaHolder = new ArenaHolder();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An event of the app's signals.
+public class BaseEvent {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// The view model of a category list: its selection and the item chosen in it.
+public class CategoryViewModel {
+    public final SelectionState selection = SelectionValue.holder();
+    public LandscapeItem selectedItem;
+
+    public LandscapeItem getSelectedItem() {
+        return selectedItem;
+    }
+}

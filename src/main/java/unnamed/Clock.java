@@ -1,0 +1,6 @@
+package unnamed;
+
+// The clock mode read before taking the time.
+public final class Clock {
+    public static int mode;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// What a landscape context shows: its weather.
+public class ContextModel {
+    public final ContextWeather weather = new ContextWeather();
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import rs.core.MpLoggerKt;
+import yo.lib.mp.model.YoModel;
+
+// Runs the debug menu entry that was clicked, then closes the menu.
+public final class DebugMenuClickListener implements AdapterView.OnItemClickListener {
+    public final ListView listView;
+    public final DebugMenuDialog menu;
+    public final AlertDialog dialog;
+    public final Fragment fragment;
+
+    public DebugMenuClickListener(ListView listView, DebugMenuDialog menu, AlertDialog dialog, Fragment fragment) {
+        this.listView = listView;
+        this.menu = menu;
+        this.dialog = dialog;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Option option = (Option) listView.getItemAtPosition(position);
+        dialog.dismiss();
+        switch (option.key) {
+            case "server":
+            case "mapServer":
+                menu.showServerDialog(option.key, option.title);
+                break;
+            case "gc":
+                System.gc();
+                break;
+            case "testCrash":
+                throw new RuntimeException("Test crash");
+            case "discardUnlimited":
+                YoModel.licenseManager.trialEndMs = 0L;
+                break;
+            case "dumpDeviceInfo":
+                MpLoggerKt.p("debug", "device: " + android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL);
+                break;
+            default:
+                MpLoggerKt.p("debug", "debug action: " + option.key);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Holds a serial descriptor made on first use; kind says which one.
+public class DescriptorHolder {
+    public final int kind;
+
+    public DescriptorHolder(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A result holding nothing.
+public final class EmptyResult {
+}

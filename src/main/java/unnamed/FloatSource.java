@@ -1,0 +1,10 @@
+package unnamed;
+
+// A float value that can be read.
+public class FloatSource {
+    public float value;
+
+    public float getValue() {
+        return value;
+    }
+}

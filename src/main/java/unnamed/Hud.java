@@ -1,0 +1,6 @@
+package unnamed;
+
+// The stage's head-up display layer.
+public class Hud {
+    public final PopupList popups = new PopupList();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import yo.lib.mp.model.YoModel;
+
+// The weather of one location (the home location unless an id is set): loads it from the server and reads it from the cache.
+public final class LocationWeatherState {
+    public String locationId;
+    public boolean background = true;
+
+    public String resolveId() {
+        return locationId != null ? locationId : YoModel.INSTANCE.getLocationManager().homeId;
+    }
+
+    public CurrentWeatherRecord getCurrent() {
+        String id = resolveId();
+        return id == null ? null : WeatherManager.getCache().getCurrent(id);
+    }
+
+    // Nowcasting when the server sent it, else the forecast.
+    public ForecastWeatherRecord getForecast() {
+        String id = resolveId();
+        if (id == null) return null;
+        ForecastWeatherRecord r = WeatherManager.getCache().getForecast(id, "nowcasting");
+        return r != null && !r.intervals.isEmpty() ? r : WeatherManager.getCache().getForecast(id, "forecast");
+    }
+
+    // A job loading current weather and forecast; it fails when there is no location.
+    public GeoJob createUpdateJob() {
+        GeoJob job = new GeoJob();
+        String id = resolveId();
+        if (id == null) {
+            job.setError(new rs.core.RsError("error", Localizer.get("Location unknown"), "no location"));
+            return job;
+        }
+        for (String type : new String[]{"current", "forecast"}) {
+            WeatherRequestInfo request = new WeatherRequestInfo(new WeatherLocation(id), type, null);
+            request.isBackground = background;
+            job.add(new WeatherRequest(request));
+        }
+        return job;
+    }
+}

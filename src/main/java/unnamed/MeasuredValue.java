@@ -1,0 +1,6 @@
+package unnamed;
+
+// A measured value.
+public class MeasuredValue {
+    public double value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Handles a message.
+public interface MessageHandler {
+    void handle(Message message);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a node's value is computed from.
+ */
+public interface NodeScope {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Failures for values read before they were set.
+public final class NullChecks {
+    public static void throwUninitialized(String name) {
+        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Handles a named event.
+public interface PlaceholderHandler {
+    void handlePlaceholder(NamedPlaceholder event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A popup shown over the stage.
+public class Popup extends DisplayObject {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The state behind a progress display.
+public class ProgressState {
+    public final FloatSource progressSource = new FloatSource();
+}

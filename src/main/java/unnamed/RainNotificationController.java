@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import yo.notification.rain.CancelNotificationReceiver;
+import yo.notification.rain.RainNotificationWorker;
+import yo.notification.rain.RainWeatherUpdateWorker;
+
+/**
+ * Rain notification: on a check it loads the weather (RainWeatherUpdateWorker) and then posts
+ * notification 32 when rain is expected within the next LOOKAHEAD_MS (RainNotificationWorker).
+ */
+public final class RainNotificationController {
+    public static final int NOTIFICATION_ID = 32;
+    public static final long LOOKAHEAD_MS = 3 * 3600000L;
+    public static final long CHECK_INTERVAL_MS = 3600000L;
+    public static long lastAlarmTime;
+
+    public final Context context;
+    public final LocationWeatherState weatherState = new LocationWeatherState();
+    public boolean enabled = true;
+    public boolean disposed;
+    public boolean checkRequested;
+    public boolean weatherUpdatePending;
+    public long lastCheckTime;
+    // Start of the rain already notified, so one rain is told once.
+    public long notifiedRainStart;
+    public int failedUpdates;
+    public int silenceFromHour = 22;
+    public int silenceToHour = 7;
+
+    public RainNotificationController(Context context) {
+        this.context = context;
+    }
+
+    // Runs on every check alarm, enabled or not.
+    public static void beforeCheck() {
+        lastAlarmTime = TimeUtil.now();
+    }
+
+    // Starts a check: weather update, then the notification worker.
+    public void refresh(String reason) {
+        checkRequested = true;
+        Data data = new Data.Builder().putString("reason", reason).build();
+        AppServices.workManager()
+                .beginUniqueWork("rain_check", ExistingWorkPolicy.REPLACE, new OneTimeWorkRequest.Builder(RainWeatherUpdateWorker.class).setInputData(data).build())
+                .then(new OneTimeWorkRequest.Builder(RainNotificationWorker.class).setInputData(data).build())
+                .enqueue();
+    }
+
+    public boolean isCheckTime() {
+        return TimeUtil.now() - lastCheckTime >= CHECK_INTERVAL_MS;
+    }
+
+    // Quiet hours, local time: from silenceFromHour to silenceToHour.
+    public boolean isSilenceTime() {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(TimeUtil.now());
+        int h = c.get(Calendar.HOUR_OF_DAY);
+        return silenceFromHour > silenceToHour ? h >= silenceFromHour || h < silenceToHour : h >= silenceFromHour && h < silenceToHour;
+    }
+
+    public void onWeatherUpdateFailed() {
+        failedUpdates++;
+        rs.core.MpLoggerKt.p("RainNotificationController", "weather update failed, count=" + failedUpdates);
+    }
+
+    // The first interval with rain or snow within the lookahead, or null.
+    public ForecastInterval findComingRain() {
+        ForecastWeatherRecord forecast = weatherState.getForecast();
+        if (forecast == null) return null;
+        long now = TimeUtil.now();
+        for (ForecastInterval it : forecast.between(now, now + LOOKAHEAD_MS)) {
+            if (it.sky.isRain()) return it;
+        }
+        return null;
+    }
+
+    // Posts the notification when rain is coming and it was not told yet; returns whether it posted.
+    public boolean check() {
+        checkRequested = false;
+        lastCheckTime = TimeUtil.now();
+        if (!enabled || disposed) return false;
+        ForecastInterval rain = findComingRain();
+        if (rain == null || rain.start == notifiedRainStart) return false;
+        notifiedRainStart = rain.start;
+        SimpleDateFormat f = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        String when = rain.start <= TimeUtil.now() ? Localizer.get("now") : f.format(new Date(rain.start));
+        String text = Localizer.get("Rain expected") + " " + when + ": " + rain.sky.describe();
+        WeatherNotifier.post(context, NOTIFICATION_ID, "rain", Localizer.get("Rain"), text, CancelNotificationReceiver.class);
+        return true;
+    }
+}

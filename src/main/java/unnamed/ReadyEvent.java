@@ -1,0 +1,5 @@
+package unnamed;
+
+// Something became ready.
+public class ReadyEvent {
+}

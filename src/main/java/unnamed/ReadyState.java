@@ -1,0 +1,6 @@
+package unnamed;
+
+// Whether something is ready.
+public class ReadyState {
+    public boolean ready;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Refreshes itself when asked.
+public interface RefreshHandler {
+    void refresh();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Work that runs once after any number of requests.
+public class RequestTask {
+    public int requestCount;
+
+    public void request() {
+        requestCount++;
+    }
+}

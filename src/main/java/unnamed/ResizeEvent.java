@@ -1,0 +1,5 @@
+package unnamed;
+
+// The stage was resized.
+public class ResizeEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// How a piece of work ended.
+public enum ResultStatus {
+    OK, ERROR, CANCELLED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Holds the schema of a serialized value.
+public class SchemaHolder {
+}

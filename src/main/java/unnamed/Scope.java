@@ -1,0 +1,5 @@
+package unnamed;
+
+// The scope coroutines are started in.
+public interface Scope {
+}

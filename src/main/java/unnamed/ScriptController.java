@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told of a script's events.
+public interface ScriptController {
+    void onEvent();
+}

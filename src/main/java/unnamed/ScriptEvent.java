@@ -1,0 +1,5 @@
+package unnamed;
+
+// An event of a running script.
+public class ScriptEvent {
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Runs queued steps in order. A step may block the queue (setBlocked(true)) until it ends; steps
+ * queued meanwhile wait in deferred and go first when the blocking step is disposed. pending and
+ * scheduled hold named events waiting for their time.
+ */
+public final class ScriptQueue {
+    public final int capacity;
+    public final ArrayList<Object> items = new ArrayList<>();
+    public final ArrayList<Object> deferred = new ArrayList<>();
+    public final ArrayList<Object> pending = new ArrayList<>();
+    public final LinkedHashMap<String, Long> scheduled = new LinkedHashMap<>();
+    public boolean blocked;
+
+    public ScriptQueue(int capacity) {
+        this.capacity = capacity;
+    }
+
+    public void add(Object step) {
+        (blocked ? deferred : items).add(step);
+        flush();
+    }
+
+    public void setBlocked(boolean blocked) {
+        this.blocked = blocked;
+    }
+
+    /** Runs the queued steps until one blocks the queue. */
+    public void flush() {
+        while (!blocked && !items.isEmpty()) {
+            Object step = items.remove(0);
+            if (step instanceof Runnable) ((Runnable) step).run();
+            else if (step instanceof Callback0) ((Callback0) step).invoke();
+        }
+    }
+
+    public boolean has(String name) {
+        return scheduled.containsKey(name);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/** A sound by name that can be played, looped (loopCount -1 = forever), paused, muted and stopped. */
+public class SoundAsset {
+    public final String name;
+    public int loopCount;
+    public boolean looping;
+    public boolean autoPlay;
+    public boolean playing;
+    public boolean paused;
+    public boolean muted;
+    public boolean disposed;
+    public float volume = 1.0f;
+
+    public SoundAsset(String name) {
+        this.name = name;
+    }
+
+    public void play() {
+        if (disposed) return;
+        playing = true;
+        paused = false;
+        AudioOutput.record("play", name, muted ? 0.0f : volume);
+    }
+
+    public void stop() {
+        if (!playing) return;
+        playing = false;
+        AudioOutput.record("stop", name, volume);
+    }
+
+    public void setPaused(boolean paused) {
+        if (this.paused == paused || !playing) return;
+        this.paused = paused;
+        AudioOutput.record(paused ? "pause" : "resume", name, volume);
+    }
+
+    public void setMuted(boolean muted) {
+        this.muted = muted;
+    }
+
+    public void setVolume(float volume) {
+        this.volume = volume;
+    }
+
+    public void dispose() {
+        stop();
+        disposed = true;
+    }
+}

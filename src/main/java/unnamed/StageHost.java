@@ -1,0 +1,10 @@
+package unnamed;
+
+// Hosts a stage.
+public class StageHost {
+    public Stage stage;
+
+    public Stage getStage() {
+        return stage;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Tells taps from drags: a press released without moving is a tap.
+public class TapDetector {
+    public boolean moved;
+    public TapHandler handler;
+}

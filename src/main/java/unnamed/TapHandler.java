@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told of a tap.
+public interface TapHandler {
+    void onTap(TouchEvent touch);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The temperature of a weather report.
+public class Temperature {
+    public final MeasuredValue current = new MeasuredValue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told of each timer tick.
+public interface TickHandler {
+    void onTick();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Waits for an animation track to end.
+public class TrackWaitScript {
+    public boolean disposed;
+
+    public void dispose() {
+        disposed = true;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The state of a tutorial: whether it was completed.
+public class TutorialState {
+    public boolean complete;
+}

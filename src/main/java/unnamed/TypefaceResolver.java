@@ -1,0 +1,6 @@
+package unnamed;
+
+// Resolves typeface requests.
+public interface TypefaceResolver {
+    TypefaceOutcome resolve(TypefaceQuery query);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// A label showing a value.
+public class ValueLabel {
+    public int refreshCount;
+
+    public void refresh() {
+        refreshCount++;
+    }
+}

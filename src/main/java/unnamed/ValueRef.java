@@ -1,0 +1,10 @@
+package unnamed;
+
+// A value read when needed.
+public class ValueRef {
+    public Object value;
+
+    public Object read() {
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Draws the live wallpaper through its engine.
+public class WallpaperRenderer {
+    public final WallpaperEngine engine = new WallpaperEngine();
+}

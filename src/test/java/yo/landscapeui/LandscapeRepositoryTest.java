@@ -1,0 +1,174 @@
+package yo.landscapeui;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.FileLandscapeRepository;
+import unnamed.LandscapeEntry;
+import unnamed.Message;
+import unnamed.WorkerJob;
+import yo.lib.mp.model.Disk;
+import yo.lib.mp.model.YoModel;
+import yo.lib.mp.model.landscape.AcquireNewLandscapeIdTask;
+import yo.lib.mp.model.landscape.LandscapeFileRepository;
+import yo.lib.mp.model.landscape.LandscapeInfo;
+import yo.lib.mp.model.landscape.LandscapeInfoCollection;
+import yo.lib.mp.model.landscape.LandscapeInfoCollectionDelta;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LandscapeRepositoryTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        Disk.root = tmp.getRoot().getAbsolutePath();
+    }
+
+    private static File landscape(String dir, String name, String title, long modified) throws Exception {
+        File f = new File(dir, name);
+        f.mkdirs();
+        Files.write(new File(f, "landscape.ywlj").toPath(), ("{\"name\":\"" + title + "\"}").getBytes(StandardCharsets.UTF_8));
+        f.setLastModified(modified);
+        return f;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void listsAddsLoadsAndDeletesAuthorLandscapes() throws Exception {
+        String authorDir = Disk.getStorageDirPath(Disk.AUTHOR);
+        landscape(authorDir, "old", "Old", 1000000L);
+        landscape(authorDir, "new", "New", 2000000L);
+        new File(authorDir, ".nomedia").createNewFile();
+
+        FileLandscapeRepository repo = new FileLandscapeRepository("author");
+        List<LandscapeEntry> items = repo.loadLandscapeItems();
+        assertEquals(2, items.size());
+        assertEquals("file://" + new File(authorDir, "new").getPath(), items.get(0).id);
+        assertTrue(items.get(0).deletable && items.get(0).local);
+        assertTrue(repo.isLocalUrl(items.get(1).id));
+
+        // Add one through the disk repository: a new folder id, then its manifest file.
+        LandscapeFileRepository disk = (LandscapeFileRepository) YoModel.INSTANCE.getLandscapeManager().getDiskRepo();
+        AcquireNewLandscapeIdTask acquire = disk.acquireNewId();
+        acquire.start();
+        String id = acquire.getLandscapeId();
+        disk.saveFile(id, "landscape.ywlj", "{\"name\":\"Mine\"}").start();
+        assertEquals(3, repo.loadLandscapeItems().size());
+
+        // Load it: the callback gets the entry with its info, which the collection now holds.
+        LandscapeEntry mine = null;
+        for (LandscapeEntry e : repo.loadLandscapeItems()) if (e.id.equals(id)) mine = e;
+        final List<Object> loaded = new ArrayList<>();
+        repo.startLoad(mine, loaded::add);
+        assertEquals(mine, loaded.get(0));
+        assertEquals("Mine", mine.info.getManifest().getName());
+        assertSame(mine.info, LandscapeInfoCollection.getOrNull(id));
+        assertTrue(repo.pendingLoads.isEmpty());
+
+        assertTrue(repo.deleteLandscape(mine));
+        assertFalse(new File(mine.info.getLocalPath()).exists());
+        assertNull(LandscapeInfoCollection.getOrNull(id));
+
+        WorkerJob delete = disk.deleteLandscape(items.get(1).id);
+        delete.start();
+        assertTrue(delete.isSuccess());
+        assertEquals(1, repo.loadLandscapeItems().size());
+    }
+
+    @Test
+    public void recentCategoryAndBrokenManifest() throws Exception {
+        File f = landscape(Disk.getStorageDirPath(Disk.RECENT), "r1", "R", 5000L);
+        Files.write(new File(f, "landscape.ywlj").toPath(), "not json".getBytes(StandardCharsets.UTF_8));
+        FileLandscapeRepository repo = new FileLandscapeRepository("recent");
+        List<LandscapeEntry> items = repo.loadLandscapeItems();
+        assertEquals(1, items.size());
+        final List<Object> loaded = new ArrayList<>();
+        repo.startLoad(items.get(0), loaded::add);
+        assertEquals(1, loaded.size());
+        assertNull(loaded.get(0));
+        assertNull(items.get(0).info);
+    }
+
+    @Test
+    public void authorMigrationMovesArchivesAndRewritesLocations() throws Exception {
+        // On a phone the old folder is "YoWindow"; archives move into the author folder.
+        File oldDir = new File(tmp.getRoot(), "YoWindow/landscapes");
+        oldDir.mkdirs();
+        File archive = new File(oldDir, "a.yla");
+        archive.createNewFile();
+        String authorDir = Disk.getStorageDir(Disk.AUTHOR).path;
+        new File(authorDir, "a.yla").createNewFile();
+        YoModel.INSTANCE.getLocationManager().getLocationInfo("m1").landscapeId = "file://" + archive.getPath();
+
+        List<LandscapeEntry> items = new FileLandscapeRepository("author").loadLandscapeItems();
+
+        assertFalse(archive.exists());
+        File moved = new File(authorDir, "a_1.yla");
+        assertTrue(moved.exists());
+        assertEquals("file://" + moved.getPath(), YoModel.INSTANCE.getLocationManager().getLocationInfo("m1").landscapeId);
+        assertEquals(2, items.size());
+    }
+
+    @Test
+    public void collectionGathersChangesIntoOneDelta() {
+        LandscapeInfoCollection c = LandscapeInfoCollection.INSTANCE;
+        if (!c.isInitialized()) c.initComplete();
+        LandscapeInfo a = new LandscapeInfo("file:///x/a");
+        LandscapeInfo b = new LandscapeInfo("file:///x/b");
+        LandscapeInfoCollection.put(a);
+        LandscapeInfoCollection.put(b);
+        final List<Object> events = new ArrayList<>();
+        c.getOnChange().addListener(events::add);
+        idle();
+        assertEquals(1, events.size());
+        events.clear();
+
+        a.setTimestamp("k", 5L);
+        a.apply();
+        b.requestDelta().setManifest(true);
+        b.apply();
+        assertTrue(events.isEmpty());
+        idle();
+        assertEquals(1, events.size());
+        LandscapeInfoCollectionDelta delta = (LandscapeInfoCollectionDelta) ((Message) events.get(0)).payload;
+        assertTrue(delta.get("file:///x/a").isModified());
+        assertTrue(delta.get("file:///x/b").getManifest());
+        assertFalse(delta.get("file:///x/b").isModified());
+
+        // Removing detaches the listener: later changes of the removed info raise nothing.
+        LandscapeInfoCollection.remove("file:///x/a");
+        LandscapeInfoCollection.remove("file:///x/b");
+        events.clear();
+        a.setTimestamp("k", 6L);
+        a.apply();
+        idle();
+        assertTrue(events.isEmpty());
+        try {
+            LandscapeInfoCollection.remove("file:///x/a");
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        c.getOnChange().listeners.clear();
+    }
+}

@@ -28,4 +28,8 @@ public final class InsetsHelper {
     public static void dispatchInsets(android.view.WindowInsets insets, View view) {
         ViewTagCache.cache.put(view, insets);
     }
+
+    public static void applyInsets(View view, androidx.core.view.OnApplyWindowInsetsListener listener) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
 }

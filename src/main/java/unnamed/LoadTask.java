@@ -12,4 +12,20 @@ public class LoadTask extends WorkerJob {
     public LoadTask(Object request) {
         this.request = request;
     }
+
+    // A job given as the request is run, and the load finishes with it (the job becomes the result).
+    @Override
+    public void doStart() {
+        if (!(request instanceof WorkerJob)) {
+            super.doStart();
+            return;
+        }
+        WorkerJob job = (WorkerJob) request;
+        job.onFinishSignal.once(e -> {
+            result = job;
+            if (job.getError() != null) errorFinish(job.getError());
+            else done();
+        });
+        job.start();
+    }
 }

@@ -27,4 +27,8 @@ public final class Log2 {
     public static void debug(String tag, String format, Object... args) {
         android.util.Log.d(tag, String.format(format, args));
     }
+
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }

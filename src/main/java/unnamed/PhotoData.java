@@ -36,4 +36,16 @@ public class PhotoData {
         mask = null;
         discarded = true;
     }
+
+    // The photo as saved: its encoded bytes if held in memory, the sky mask bitmap, the photo
+    // bitmap (sizes a blank mask) and the photo's source uri.
+    public byte[] photoBytes;
+    public Bitmap bitmap;
+    public Bitmap fallbackBitmap;
+    public android.net.Uri uri;
+
+    // A photo picked from a content provider; otherwise its uri is the landscape's own archive.
+    public boolean isUriBased() {
+        return uri != null && "content".equals(uri.getScheme());
+    }
 }

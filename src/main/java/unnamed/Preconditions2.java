@@ -34,4 +34,9 @@ public final class Preconditions2 {
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // A required value was null.
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -128,4 +128,9 @@ public class WorkerJob {
     public boolean isSuccess() {
         return isFinished && error == null && !isCancelled;
     }
+
+    // The callback gets the finish event once, after the other finish listeners added before it.
+    public void setOnFinishCallbackFun(kotlin.Function<?> callback) {
+        onFinishSignal.once(callback);
+    }
 }

@@ -22,7 +22,7 @@ import unnamed.Preconditions2;
 import unnamed.ReceiverCallbackRef;
 import unnamed.SpacingDecoration;
 import unnamed.SupportActionBar;
-import unnamed.ThrowingHelper;
+import unnamed.MarginInsetsListener;
 import unnamed.ViewUtils;
 import unnamed.WeatherAlertListViewModel;
 import unnamed.WeatherRequest;
@@ -105,7 +105,7 @@ public final class WeatherAlertListActivity extends BaseMapActivity
 
             View contentView = findViewById(android.R.id.content);
             contentView.getClass();
-            InsetsHelper.applyInsets(contentView, new ThrowingHelper(6));
+            InsetsHelper.applyInsets(contentView, new MarginInsetsListener());
 
             return;
         }
@@ -120,5 +120,13 @@ public final class WeatherAlertListActivity extends BaseMapActivity
         destroyed = true;
         // Removal relies on the fresh callback comparing equal to the one added in doCreate.
         viewModel.areaName.removeObserver(new ReceiverCallbackRef(1, this, WeatherAlertListActivity.class, "onAreaNameChange", "onAreaNameChange(Ljava/lang/String;)V", 0, 2));
+    }
+
+    // The area name shows only while there is one.
+    public final void onAreaNameChange(String name)
+    {
+        TextView areaView = findViewById(R.id.area_name);
+        ViewUtils.setVisible(areaView, name != null);
+        areaView.setText(name);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The host a property holder is shown in.
+public class Host {
+}

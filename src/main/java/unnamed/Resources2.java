@@ -1,0 +1,5 @@
+package unnamed;
+
+// The resources a property holder draws from.
+public class Resources2 {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonObject;
+
+// One weather alert of a location's alert report.
+public final class WeatherAlert {
+    public String id;
+    public String type;
+    public String title;
+    public String text;
+
+    public String getId() {
+        return id;
+    }
+
+    public static WeatherAlert read(JsonObject o) {
+        WeatherAlert a = new WeatherAlert();
+        a.id = JsonPaths.stringAt(o, "id");
+        a.type = JsonPaths.stringAt(o, "type");
+        a.title = JsonPaths.stringAt(o, "title");
+        a.text = JsonPaths.stringAt(o, "text");
+        return a;
+    }
+}

@@ -9,6 +9,10 @@ public final class CollectionUtils {
     }
 
     // Non-negative int.
+    public static int roundToInt(float value) {
+        return Util.roundToInt(value);
+    }
+
     public static int J(int value) {
         return Math.max(0, value);
     }

@@ -20,6 +20,10 @@ public class PageController implements Callback0 {
             case 4:
                 // The first entry of a view's ancestor chain: its parent.
                 return target;
+            case 8:
+                // ScopedResourceList's deferred release: closes the entry's key on the scope's scheduler.
+                ((ResourceKey) ((android.util.Pair) target).first).close();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("PageController kind " + kind);
         }

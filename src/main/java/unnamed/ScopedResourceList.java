@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Pair;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -79,10 +80,10 @@ public final class ScopedResourceList {
      */
     public long interpolateTime(float value) {
         ArrayList list = this.items;
-        TimeRange range = null;
+        TimeRange2 range = null;
         int size = list.size();
         for(int i = 0; i < size; ++i) {
-            TimeRange candidate = (TimeRange)list.get(i);
+            TimeRange2 candidate = (TimeRange2)list.get(i);
             if(candidate.start <= value && value <= candidate.end) {
                 range = candidate;
                 break;

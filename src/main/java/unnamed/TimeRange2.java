@@ -4,6 +4,9 @@ package unnamed;
 public abstract class TimeRange2 {
     public final float start;
     public final float end;
+    // The times the ends of the span map to (ScopedResourceList.interpolateTime).
+    public TimePoint startTime;
+    public TimePoint endTime;
 
     public TimeRange2(float start, float end) {
         this.start = start;

@@ -27,8 +27,7 @@ public final class Checks {
 
     // The state and entry of a spine event must be there; the name may be null.
     public static void checkArgs(Object state, Object entry, String name) {
-        java.util.Objects.requireNonNull(state, "state");
-        java.util.Objects.requireNonNull(entry, "entry");
+        AnimationEventHandler.handle(state, entry, name);
     }
 
     public static void throwIllegalArgument(String message) {

@@ -244,7 +244,7 @@ class ActionTask(
         val message = "jsonMap transaction error, LocationInfo was not loaded, id=${transaction.locationId}."
         LogUtil.reportError(IllegalStateException(message))
         // The transaction is marked failed so callers see an error instead of an empty map.
-        transaction.error = RsError("error", "Error", null)
+        transaction.error = RsError("error", "Error", null as String?)
         Unit
       }
       else -> {
@@ -252,4 +252,11 @@ class ActionTask(
         Unit
       }
   }
+}
+
+// Wraps a value so it can be read later (kind 7).
+fun ValueWrapper.Companion.wrap(value: Any?): ValueRef {
+    val ref = ValueRef()
+    ref.value = value
+    return ref
 }

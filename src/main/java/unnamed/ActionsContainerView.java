@@ -146,7 +146,7 @@ public final class ActionsContainerView extends ScrollingContainer {
     public final boolean isHandlingEvent(TouchEvent e) {
         // Touches are ignored while the scroller is being dragged, so a drag is not also taken as
         // a tap.
-        return this.touchEnabled && !this.scroller.isDragged2();
+        return this.touchEnabled && !this.scroller.isDragged();
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class ActionsContainerView extends ScrollingContainer {
         float screenWidth = this.width - this.organizer.getPadding() * 2.0F;
         scroller.screenWidthState.setValue(CellScroller.PROPERTIES[4], screenWidth);
         // Clamps the scroll after the content shrinks so it does not sit past the minimum.
-        if (scroller.getScrollX2() < scroller.getMinScrollX()) {
+        if (scroller.getScrollX() < scroller.getMinScrollX()) {
             scroller.setScrollX(scroller.getMinScrollX());
         }
 

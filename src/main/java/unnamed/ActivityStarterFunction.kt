@@ -61,7 +61,7 @@ class ActivityStarterFunction(val owner: ArenaFactory, val seed: Int, val caseIn
                 val pairs = arrayOf(nearPair, AnimationPair(farWeight, tree))
                 activity.spot = WeightedPicker(pairs).pick() as ActivitySpot?
                 arena.getGrandpa().setActivityName("patty_cake")
-                arena.getGrandpa().activity = activity
+                arena.getGrandpa().jointActivity = activity
                 val grandma: Grandma = arena.getGrandma()
                 val grandmaStep = PattyCakeStep(activity, 0)
                 val grandmaScript = ActivityScript(grandmaStep)
@@ -91,7 +91,7 @@ class ActivityStarterFunction(val owner: ArenaFactory, val seed: Int, val caseIn
                 val grandpaActor = arena.getGrandpa()
                 val name = activity.name
                 grandpaActor.setActivityName(name)
-                arena.getGrandpa().activity = activity
+                arena.getGrandpa().jointActivity = activity
                 arena.getGrandma().setActivityName(name)
                 val grandma = arena.getGrandma()
                 val wander = WanderScript(0)
@@ -131,7 +131,7 @@ class ActivityStarterFunction(val owner: ArenaFactory, val seed: Int, val caseIn
                 val pairs = arrayOf(nearPair, AnimationPair(farWeight, bench))
                 activity.spot = WeightedPicker(pairs).pick() as ActivitySpot?
                 arena.getGrandpa().setActivityName("snowball")
-                arena.getGrandpa().activity = activity
+                arena.getGrandpa().jointActivity = activity
                 val grandmaActor: Grandma = arena.getGrandma()
                 val grandmaStep = SnowballStep(activity, 0)
                 val grandmaScript = ActivityScript(grandmaStep)
@@ -160,7 +160,7 @@ class ActivityStarterFunction(val owner: ArenaFactory, val seed: Int, val caseIn
                 val pairs = arrayOf(nearPair, AnimationPair(farWeight, tree))
                 activity.spot = WeightedPicker(pairs).pick() as ActivitySpot?
                 arena.getGrandpa().setActivityName("photo")
-                arena.getGrandpa().activity = activity
+                arena.getGrandpa().jointActivity = activity
                 val grandma = arena.getGrandma()
                 val grandmaStep = PhotoStep(activity, 0)
                 val grandmaScript = ActivityScript(grandmaStep)
@@ -194,7 +194,7 @@ class ActivityStarterFunction(val owner: ArenaFactory, val seed: Int, val caseIn
                 val grandma = arena.getGrandma()
                 val activity = SwingsActivity(grandpa, grandma)
                 arena.getGrandpa().setActivityName("swings")
-                arena.getGrandpa().activity = activity
+                arena.getGrandpa().jointActivity = activity
                 val grandmaActor: Grandma = arena.getGrandma()
                 val grandmaStep = SwingsStep(activity, 0)
                 val grandmaScript = ActivityScript(grandmaStep)
@@ -220,7 +220,7 @@ class ActivityStarterFunction(val owner: ArenaFactory, val seed: Int, val caseIn
                 val activity = SnowAngelsActivity(grandpa, grandma)
                 activity.leader = if (Defaults.random.nextBoolean()) 1 else fallbackLeader
                 arena.getGrandpa().setActivityName("snow_angels")
-                arena.getGrandpa().activity = activity
+                arena.getGrandpa().jointActivity = activity
                 val grandmaActor: Grandma = arena.getGrandma()
                 val grandmaStep = SnowAngelsStep(activity, 0)
                 val grandmaScript: SceneScript = ActivityScript(grandmaStep)

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A moving thing on a landscape: world position, speed, rotation, and a signal when disposed.
-public class Actor extends DisplayObject {
+public class Actor extends SkinImage {
     public float vx;
     public float vy;
     public float worldX;

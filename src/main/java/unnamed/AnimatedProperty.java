@@ -7,6 +7,27 @@ import kotlin.jvm.functions.Function3;
  * value.
  */
 public final class AnimatedProperty {
+    // A straight path from value (the start point) by a length along a direction.
+    public float length = 1f;
+    public float directionX = 1f;
+    public float directionY;
+
+    public AnimatedProperty(Object value) {
+        this(value, null);
+    }
+
+    public float getLength() {
+        return length;
+    }
+
+    public float getDirectionX() {
+        return directionX;
+    }
+
+    public float getDirectionY() {
+        return directionY;
+    }
+
     public Object value;
     public final Function3 observer;
 

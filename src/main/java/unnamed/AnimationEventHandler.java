@@ -8,6 +8,10 @@ public final class AnimationEventHandler {
         Log.w("Warning", message);
     }
 
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
     public static String join(String a, String b, String c) {
         return a + b + c;
     }
@@ -25,5 +29,10 @@ public final class AnimationEventHandler {
 
     public static void checkArguments(Object state, Object entry, String data) {
         handle(state, entry, data);
+    }
+
+    // A value spread evenly by up to spread/2 around the middle.
+    public static float randomAround(java.util.Random random, float middle, float spread) {
+        return middle + (random.nextFloat() - 0.5f) * spread;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A value at a fraction (0..1) of an animation.
-public final class AnimationKeyframe {
+public class AnimationKeyframe {
     public final float fraction;
     public final Object value;
 

@@ -2,6 +2,11 @@ package unnamed;
 
 // Shared helpers; also the base of several small value types.
 public class AnimationNames {
+    // Alert severities from the lowest.
+    public static final String[] severities = {"unknown", "minor", "moderate", "severe", "extreme"};
+    // Leaving home happy, sad or plain.
+    public static final String[] homeOutAnimations = {"home_out/homeout_happy", "home_out/homeout_sad", "home_out/home_out"};
+
     public AnimationNames() {
     }
 

@@ -14,6 +14,8 @@ public final class AnimationParams {
     public final float mixDuration;
     public final float timeScale;
     public final boolean reverse;
+    // Set when the overlay tracks (tail, head) should be left as they are.
+    public boolean skipOverlays;
 
     public AnimationParams(String name, boolean loop, boolean queue, boolean restart, float delay, float mixDuration, float timeScale, boolean reverse, int mask) {
         this.name = name;
@@ -24,5 +26,14 @@ public final class AnimationParams {
         this.mixDuration = (mask & 0x20) != 0 ? Float.NaN : mixDuration;
         this.timeScale = (mask & 0x40) != 0 ? Float.NaN : timeScale;
         this.reverse = (mask & 0x80) == 0 && reverse;
+    }
+
+    // The remaining arguments take their defaults (no delay, no mix or time scale given, forward).
+    public AnimationParams(String name, boolean loop, boolean queue, boolean restart, float delay, float mixDuration) {
+        this(name, loop, queue, restart, delay, mixDuration, Float.NaN, false, 0x40);
+    }
+
+    public AnimationParams(String name, boolean loop, boolean queue) {
+        this(name, loop, queue, false, 0.0f, Float.NaN, Float.NaN, false, 0x70);
     }
 }

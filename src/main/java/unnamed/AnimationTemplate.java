@@ -23,10 +23,17 @@ public class AnimationTemplate {
         this.name = name;
         this.animation = name;
         this.animationName = name;
+        // Clips of a gait are named under it ("walk/default", "walk/45").
+        this.category = name;
     }
 
     @Override
     public String toString() {
         return "AnimationTemplate(" + name + ")";
     }
+
+    public Orientation orientation = Orientation.HORIZONTAL;
+
+    // Told the spine events of the gait's clips (steps, sounds).
+    public EventListener listener;
 }

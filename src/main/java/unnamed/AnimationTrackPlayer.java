@@ -125,6 +125,11 @@ public class AnimationTrackPlayer {
         return prev;
     }
 
+    // Starts the animation looping on the main track.
+    public final SpineTrackEntry start(String animName) {
+        return playSimpleAnimation(0, animName, true, false);
+    }
+
     public final SpineTrackEntry playSimpleAnimation(int track, String animName, boolean loop, boolean queue) {
         return playAnimation(track, new AnimationParams(animName, loop, queue, false, 0.0f, 0.0f, 0.0f, false, 248));
     }

@@ -83,10 +83,9 @@ public final class ArenaCommand extends Command {
                 // A null track entry means nothing plays, so the command finishes at once instead
                 // of waiting for completion.
                 if (playAnimation != null) {
-                    playAnimation.runOnComplete((Action) new Action() {
-                        public final void invoke() {
-                            finish();
-                        }
+                    playAnimation.runOnComplete(() -> {
+                        finish();
+                        return kotlin.Unit.INSTANCE;
                     });
                 }
                 else {

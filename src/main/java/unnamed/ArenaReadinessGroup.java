@@ -19,6 +19,40 @@ public abstract class ArenaReadinessGroup extends ActionCallback {
         super();
         this.arenas = actors;
         this.pendingLoads = new LinkedHashMap<>();
+        this.partners = this.pendingLoads;
+    }
+
+    // The partners' handlers by actor (the same map as pendingLoads).
+    public final LinkedHashMap partners;
+    public String debugLabel;
+    // Set when the group was cancelled before it finished.
+    public boolean isAborted;
+    // Told (with the group) when the group ends.
+    public final Signal groupSignal = new Signal();
+
+    // Each tick of the first arena's frame clock ticks the group.
+    public final void onTickerTick(long ms) {
+        tick(ms);
+    }
+
+    public boolean getCanRun() {
+        return running && !isFinished;
+    }
+
+    public static Object valueFor(Object key, java.util.Map map) {
+        return map.get(key);
+    }
+
+    // Runs once the group has started: the partners are brought to their play.
+    public void runAfterFinish2() {
+    }
+
+    public void doFinish() {
+    }
+
+    @Override
+    public void doStart() {
+        runAfterFinish2();
     }
 
     /**
@@ -88,6 +122,9 @@ public abstract class ArenaReadinessGroup extends ActionCallback {
 
         // The map is cleared after cancellation, so a later startLoading starts from scratch.
         loads.clear();
+        isAborted = cancelled;
+        doFinish();
+        groupSignal.dispatch(this);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
-public abstract class ArenaScriptBase extends ArenaHost {
+public abstract class ArenaScriptBase extends ArenaHost implements WalkingScript {
 
     public ArenaScriptBase(String scriptName) {
         super(scriptName);
@@ -93,4 +93,11 @@ public abstract class ArenaScriptBase extends ArenaHost {
         return super.getMixDuration(str, str2);
     }
 
+
+    // The pig scripts' hooks: the slow gait, and the setup that places the pig and gives it its biped gait.
+    public void setSlowMode() {
+    }
+
+    public void setupPig() {
+    }
 }

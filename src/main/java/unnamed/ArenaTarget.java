@@ -248,4 +248,17 @@ public class ArenaTarget {
         sb.append(this.levelId.getName()).append(", xOffset=").append(xOffset).append(", zOffset=");
         sb.append(zOffset); return sb.toString();
     }
+
+    // The place beside the actor, facing it (where a partner of a joint play goes).
+    public static ArenaTarget beside(yo.lib.mp.gl.landscape.arena.ArenaActor actor) {
+        ArenaTarget target = new ArenaTarget();
+        target.x = actor.getWorldX();
+        target.z = actor.getWorldZ();
+        return target;
+    }
+
+    // Puts the walker at this target at once.
+    public void attach(yo.lib.mp.gl.landscape.arena.ArenaActor walker) {
+        applyTo(walker);
+    }
 }

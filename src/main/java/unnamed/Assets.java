@@ -11,4 +11,9 @@ public class Assets {
     public Texture getTextureByName(String name) {
         return atlas.loadTexture(name);
     }
+
+    // A picture of the named texture.
+    public Image getImage(String name) {
+        return new Image(getTextureByName(name), true);
+    }
 }

@@ -21,6 +21,19 @@ public class Bar extends SkinnedWidget {
     public float padding;
     public final HashMap<String, ActionItem> actionButtons = new HashMap<>();
 
+    // The action chosen in the bar; told to listeners of onActionSelected.
+    public yo.lib.mp.model.landscape.ui.LandscapeAction selectedAction;
+    public final Signal onActionSelected = new Signal();
+
+    public void selectCategory(String id) {
+        selectedCategoryId = id;
+    }
+
+    public void selectAction(yo.lib.mp.model.landscape.ui.LandscapeAction action) {
+        selectedAction = action;
+        onActionSelected.dispatch(action);
+    }
+
     public LandscapeActions getActions() {
         return actions;
     }

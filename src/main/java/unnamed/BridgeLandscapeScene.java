@@ -224,7 +224,7 @@ public final class BridgeLandscapeScene extends Landscape {
                 // This extra group is added only when the context feature is enabled.
                 layer.add( new LayerGroup( null, 3, 27 ));
             }
-            LandscapeSource context = getContext();
+            LandscapeSource context = (LandscapeSource) getContext();
             WindModel model = getWindModel();
             // Needs the wind model, so it has to be created after windModel is set above.
             SoundController controller = new SoundController( context, model );

@@ -21,4 +21,37 @@ public class Button extends Button2 {
         setMinHeight(h);
         setSizeInternal(width, h, true);
     }
+
+    // A transparent button shows no skin; style picks a size variant (0 regular, 1 small); size is its side.
+    public boolean transparent;
+    public int style;
+    public float size;
+    public FontStyle smallFontStyle;
+
+    public void init() {
+        validate();
+    }
+
+    public void setStyle(int style) {
+        this.style = style;
+        fontStyle = style == 1 && smallFontStyle != null ? smallFontStyle : fontStyle;
+        invalidate();
+    }
+
+    public void bindProperty(String key) {
+        bindAlpha(key);
+    }
+
+    // Takes the current label and sizes.
+    public void update() {
+        if (size > 0f) {
+            setMinWidth(size);
+            setMinHeight(size);
+        }
+        invalidate();
+    }
+
+    public void refresh() {
+        validate();
+    }
 }

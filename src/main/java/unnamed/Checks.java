@@ -4,8 +4,26 @@ import java.util.Objects;
 
 // Checks and comparisons.
 public final class Checks {
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
+    }
+
+    // A lateinit property read before it was set.
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
+
+    // A failed requirement.
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     public static void fail(String message) {
@@ -32,5 +50,17 @@ public final class Checks {
 
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void uninitialized(String name) {
+        throwUninitialized(name);
     }
 }

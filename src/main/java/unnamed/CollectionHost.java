@@ -4,6 +4,11 @@ package unnamed;
 public class CollectionHost {
     public final Texture texture;
     public final Bounds insets;
+    public boolean loaded;
+
+    public void load() {
+        loaded = true;
+    }
 
     public CollectionHost(Texture texture, Bounds insets) {
         this.texture = texture;

@@ -4,11 +4,38 @@ import java.util.Collection;
 
 // Collection helpers.
 public final class CollectionUtils {
+    // A random element; null for an empty collection.
+    public static Object random(java.util.Collection items) {
+        if (items.isEmpty()) return null;
+        int i = new java.util.Random().nextInt(items.size());
+        for (Object o : items) if (i-- == 0) return o;
+        return null;
+    }
+
+    // The items' texts joined by the separator (prefix, postfix and limit are not used).
+    public static String join(java.util.List items, String separator, Object prefix, Object postfix, Object limit, int mask) {
+        StringBuilder b = new StringBuilder();
+        for (Object o : items) {
+            if (b.length() > 0) b.append(separator);
+            b.append(o);
+        }
+        return b.toString();
+    }
+
+    // The step a scroll amount points to: +1 forward, -1 backward, 0 none.
+    public static int toIndex(float scroll) {
+        return scroll > 0 ? 1 : scroll < 0 ? -1 : 0;
+    }
+
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
 
     // Non-negative int.
+    public static <T> java.util.List<T> toList(T[] array) {
+        return java.util.Arrays.asList(array);
+    }
+
     public static int roundToInt(float value) {
         return Util.roundToInt(value);
     }
@@ -49,5 +76,13 @@ public final class CollectionUtils {
     // The two values as a pair.
     public static kotlin.Pair combine(Object first, Object second) {
         return new kotlin.Pair(first, second);
+    }
+
+    public static java.util.List asList(Object[] values) {
+        return java.util.Arrays.asList(values);
+    }
+
+    public static java.util.List listOf(Object value) {
+        return java.util.Collections.singletonList(value);
     }
 }

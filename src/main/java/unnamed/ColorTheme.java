@@ -13,6 +13,13 @@ public class ColorTheme extends SkinImage {
     public String altAlphaKey;
     public String altColorKey;
     public float altAlpha = Float.NaN;
+    public float intensity = 1f;
+    // The colour keys defined for this theme.
+    public final java.util.ArrayList<String> definedKeys = new java.util.ArrayList<>();
+
+    public void define(String key) {
+        definedKeys.add(key);
+    }
     public int altColor = -1;
     public float opacity = Float.NaN;
     public int tint = -1;

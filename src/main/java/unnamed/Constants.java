@@ -16,6 +16,7 @@ public final class Constants {
     public static int CODE;
     // Read before posting to the main dispatcher.
     public static int token;
+    public static int level;
     // The key under which coroutine error handlers sit in a context.
     public static final Object EXCEPTION_HANDLER_KEY = NoContext.handlerKey;
 }

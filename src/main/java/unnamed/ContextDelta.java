@@ -9,4 +9,7 @@ public class ContextDelta {
     public boolean seasonChanged;
     public boolean unitsChanged;
     public WeatherDelta weather;
+
+    // Set when the time of day changed.
+    public boolean timeOfDay;
 }

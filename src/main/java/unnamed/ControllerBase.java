@@ -23,6 +23,17 @@ public abstract class ControllerBase extends ThermalWatcher {
     public void onStart() {
     }
 
+    // Work held back while the controller is busy or locked; finishPending() runs it.
+    public boolean busy;
+    public boolean locked;
+    public final java.util.ArrayList<Runnable> pending = new java.util.ArrayList<>();
+
+    public void finishPending() {
+        java.util.ArrayList<Runnable> work = new java.util.ArrayList<>(pending);
+        pending.clear();
+        for (Runnable r : work) r.run();
+    }
+
     public void onDispose() {
     }
 }

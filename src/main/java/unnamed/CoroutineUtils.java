@@ -6,6 +6,25 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 // JSON element helpers over kotlinx.serialization.
 public final class CoroutineUtils {
+    public static java.util.concurrent.CancellationException createCancellation(String message, Throwable cause) {
+        java.util.concurrent.CancellationException e = new java.util.concurrent.CancellationException(message);
+        if (cause != null) e.initCause(cause);
+        return e;
+    }
+
+    public static boolean getBoolean(JsonObject json, String key, boolean defaultValue) {
+        return JsonUtil.getBoolean(json, key, defaultValue);
+    }
+
+    // Whether the device has a network connection; none known counts as connected.
+    public static boolean isConnected() {
+        android.content.Context c = AppContext.get();
+        android.net.ConnectivityManager cm = c == null ? null : (android.net.ConnectivityManager) c.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        if (cm == null) return true;
+        android.net.NetworkInfo info = cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
     // The child under key, or null when json is not an object or has no such key.
     public static JsonElement getElement(JsonElement json, String key) {
         return json instanceof JsonObject ? ((JsonObject) json).get(key) : null;
@@ -30,5 +49,19 @@ public final class CoroutineUtils {
         } catch (Exception e) {
             return new ScriptFactory(null, e);
         }
+    }
+
+    // Suspends until flow has been collected to its end.
+    public static Object collect(kotlinx.coroutines.flow.Flow<?> flow, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.flow.FlowKt.collect(flow, completion);
+    }
+
+    // A slide of the node's x (the HUD's and panels' moves).
+    public static PositionTween animate(DisplayNode node) {
+        return new PositionTween(node);
+    }
+
+    public static PositionTween createPositionTween(DisplayNode node) {
+        return new PositionTween(node);
     }
 }

@@ -14,6 +14,7 @@ public final class CurrentWeatherRecord extends CacheRecord {
     public final SkyInfo sky = new SkyInfo();
     public long updateTime;
     public int alertCount;
+    public AlertReport alertReport;
 
     public CurrentWeatherRecord(String locationId, String requestType, String itemId) {
         super(locationId, requestType, itemId);
@@ -22,6 +23,7 @@ public final class CurrentWeatherRecord extends CacheRecord {
     public void readAlertReport(JsonObject report) {
         JsonArray alerts = JsonPaths.arrayAt(report, "alert");
         alertCount = alerts == null ? 0 : alerts.size();
+        alertReport = AlertReport.read(report);
     }
 
     public void readWeather(JsonObject weather) {

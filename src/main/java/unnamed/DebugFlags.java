@@ -5,6 +5,8 @@ public final class DebugFlags {
     public static boolean enabled;
     // Strict mode turns reported data problems into exceptions.
     public static boolean strict;
+    // Shows a marker at each actor's pivot.
+    public static final SettingValue pivotMarkers = new SettingValue(Boolean.FALSE);
 
     // Draws debug backgrounds behind radar timeline labels.
     public static boolean a;
@@ -12,4 +14,8 @@ public final class DebugFlags {
     public static boolean isDebug;
     // The debug menu may switch servers.
     public static boolean isServerSelectionEnabled;
+
+    // Whether the arena leaves its actors out, and whether it shows the world coordinates of a tap.
+    public static final FlagSignal ignoreActors = new FlagSignal(false);
+    public static final FlagSignal showCoordinates = new FlagSignal(false);
 }

@@ -8,11 +8,19 @@ public final class DebugLog {
         Log.i("yo", String.format(format, args));
     }
 
+    public static void warn(String message) {
+        Log.w("yo", message);
+    }
+
     public static void log(String message) {
         Log.d("yo", message);
     }
 
     public static void log(String tag, String format, Object... args) {
         Log.d(tag, String.format(format, args));
+    }
+
+    public static void warn(String message, Object value) {
+        warn(message + value);
     }
 }

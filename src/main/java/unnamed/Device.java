@@ -12,6 +12,9 @@ public final class Device {
     }
 
     public static final Device instance = new Device();
+    // The device the app runs on, with its cache of places found by coordinates.
+    public static final Device current = instance;
+    public final GeoLocationInfoCache locationInfoCache = new GeoLocationInfoCache();
 
     // A location id in its stored form.
     public String normalize(String id) {
@@ -26,6 +29,10 @@ public final class Device {
     }
 
     // The domain of the app's servers.
+    public static String getDomain() {
+        return domain();
+    }
+
     public static String domain() {
         return "example.com";
     }

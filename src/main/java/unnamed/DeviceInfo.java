@@ -43,6 +43,11 @@ public class DeviceInfo extends ListenerList {
         return listeners.contains(listener);
     }
 
+    // Whether a listener given as a Kotlin function is registered.
+    public boolean contains(kotlin.Function<?> listener) {
+        return has(new FunctionListener(listener));
+    }
+
     public void dispatch(Object event) {
         for (EventListener l : new ArrayList<>(listeners)) {
             if (onceListeners.remove(l)) listeners.remove(l);
@@ -63,11 +68,28 @@ public class DeviceInfo extends ListenerList {
         addListener(new FunctionListener(listener));
     }
 
+    public void addCallback(EventListener listener) {
+        add(listener);
+    }
+
+    // Dispatches with no event.
+    public void fire() {
+        dispatch(null);
+    }
+
+    public void addListener(kotlin.Function<?> listener) {
+        add(listener);
+    }
+
     public void remove(kotlin.Function<?> listener) {
         removeListener(new FunctionListener(listener));
     }
 
     public void once(kotlin.Function<?> listener) {
         once(new FunctionListener(listener));
+    }
+
+    public boolean has(kotlin.Function<?> listener) {
+        return has(new FunctionListener(listener));
     }
 }

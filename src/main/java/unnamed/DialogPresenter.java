@@ -17,6 +17,10 @@ public abstract class DialogPresenter {
 
     public abstract void showDialog();
 
+    public void close() {
+        onDismissed();
+    }
+
     public void onDismissed() {
         isShowing = false;
         owner.onDialogClosed(this);

@@ -37,4 +37,20 @@ public final class DirectionTable {
         int a = ((angle % 360) + 360) % 360;
         return Math.round(a / 45f) % 8;
     }
+
+    public static AngleKind kindOf(int angle) {
+        int a = ((angle % 360) + 360) % 360;
+        if (a % 90 != 0) return AngleKind.DIAGONAL;
+        return a == 0 || a == 180 ? AngleKind.SIDE : AngleKind.STRAIGHT;
+    }
+
+    // Facing right or left (0 or 180).
+    public static boolean isSideways(int angle) {
+        return kindOf(angle) == AngleKind.SIDE;
+    }
+
+    // The index (0..7) of the nearest of the eight view angles to an angle in degrees (-180..180).
+    public static int indexOf(float degrees) {
+        return index(Math.round(degrees));
+    }
 }

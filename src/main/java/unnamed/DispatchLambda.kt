@@ -65,7 +65,7 @@ class DispatchLambda(
             3 -> {
                 val group = first as ScriptGroup
                 val member = second as GroupedScript
-                val finished = it as Script
+                val finished = it as ActionCallback
                 // Cancelled members stay in the list, so a cancelled member prevents onAllFinished
                 // from firing.
                 if (!finished.isCancelled) {
@@ -85,14 +85,14 @@ class DispatchLambda(
                 // throws if no such sound is in the bank.
                 if (event.startsWith("chest_")) {
                     val sound = bank.sounds.getValue(event.removePrefix("chest_"))
-                    SoundPlayer.playSound(script.getSoundPlayer(), sound, 0.0f, 6)
+                    SoundPlayer.play(script.getSoundPlayer(), sound, 0.0f, 6)
                 }
                 if (event == "snd") {
                     val player = script.getSoundPlayer()
                     // pick may return null on an empty array; checkNotNull turns that into an
                     // exception.
-                    val name = checkNotNull(CommonUtils.pick(*DogModel.DIG_ANIMATIONS))
-                    SoundPlayer.playFile(player, "$name.ogg", 0.0f, 6)
+                    val name = checkNotNull(ArrayUtils2.pick(DogModel.DIG_ANIMATIONS))
+                    SoundPlayer.playPath(player, "$name.ogg", 0.0f, 6)
                 }
             }
             5 -> {
@@ -104,7 +104,7 @@ class DispatchLambda(
             6 -> {
                 val script = first as WalkScript
                 val key = second as String
-                val arenaActor = script.getActor() as ArenaActor
+                val arenaActor = script.getActor() as SkeletonActor
                 arenaActor.setRotation(-1)
                 val actor = script.getActor()
                 val worldX = actor.worldX
@@ -113,7 +113,7 @@ class DispatchLambda(
                 // 0.5 move the actor by about -2092.9 in world X.
                 val distance = WalkScript.DISTANCES[key] as Float?
                 val offset = directionSign * (distance ?: 4185.9f)
-                actor.worldX = (script.getActor() as ArenaActor).getScale() * offset + worldX
+                actor.worldX = (script.getActor() as SkeletonActor).getScale() * offset + worldX
             }
             7 -> {
                 val script = first as LabelScript
@@ -121,9 +121,9 @@ class DispatchLambda(
                 script.label = source.value as String?
             }
             8 -> {
-                val script = first as MushroomScript
-                val holder = second as ValueHolder
-                (script.getActor() as SkeletonActor).skeleton.setAttachment("mushroom", holder.value as String?)
+                val script = first as GrandpaMushrooms
+                val holder = second as DrawCommand
+                (script.getActor() as GaitActor).spine.skeleton.setAttachment("mushroom", holder.value as String?)
             }
             9 -> {
                 val request = first as OffViewportSpawnRequest
@@ -146,7 +146,7 @@ class DispatchLambda(
                     (script.getActor() as SkeletonActor).worldZ = script.getArena().track.start.z
                     (script.getActor() as SkeletonActor).worldX = request.computeWorldX()
                     MushroomScript.prepareSpawn(script)
-                    val target = Vector2(0.0f, 0.0f)
+                    val target = Vector2F(0.0f, 0.0f)
                     val move = RunAnimationRequest(2, target)
                     move.mode = 1
                     script.start(move, null)
@@ -171,7 +171,7 @@ class DispatchLambda(
                     // direction.
                     val targetX = DirectionMath.sign((script.getActor() as SkeletonActor).direction) * 200.0f + worldX
                     val worldZ = (script.getActor() as SkeletonActor).worldZ
-                    val farTarget = Vector2(targetX, worldZ)
+                    val farTarget = Vector2F(targetX, worldZ)
                     script.start(RunAnimationRequest(farTarget), null)
                 }
             }
@@ -184,7 +184,7 @@ class DispatchLambda(
                 script.getActor().worldZ = point.z
                 // The actor starts outside the viewport edge by half its body width plus 200, on
                 // the side opposite its walking direction, so it walks in from off screen.
-                script.getActor().worldX = ArenaActor.getViewportEdgeX(script.getActor() as SkeletonActor, 0, 3) -
+                script.getActor().worldX = SkeletonActor.getViewportEdgeX(script.getActor() as SkeletonActor, 0, 3) -
                     (script.getBody().bounds.getWidth() / 2.0f + 200.0f) * script.getActor().directionSign
             }
             11 -> {
@@ -192,29 +192,29 @@ class DispatchLambda(
                 val child = second as ArenaActor
                 // A disposed scene has no usable container, so the child is dropped instead of
                 // added.
-                if (!(script.getActor() as ArenaActor).scene.isDisposed) {
-                    (script.getActor() as ArenaActor).scene.getContainer().addChild(child)
+                if (!(script.getActor() as SkeletonActor).scene.isDisposed) {
+                    (script.getActor() as SkeletonActor).scene.getContainer().addChild(child)
                 }
             }
             12 -> {
                 val script = first as AddChildScript
                 val child = second as ArenaActor
-                if (!(script.getActor() as ArenaActor).scene.isDisposed) {
-                    (script.getActor() as ArenaActor).scene.getContainer().addChild(child)
+                if (!(script.getActor() as SkeletonActor).scene.isDisposed) {
+                    (script.getActor() as SkeletonActor).scene.getContainer().addChild(child)
                 }
             }
             13 -> {
                 val script = first as MountChildScript
                 val child = second as ArenaActor
-                if (!(script.getActor() as ArenaActor).scene.isDisposed) {
-                    (script.getActor() as ArenaActor).scene.getContainer().addChild(child)
+                if (!(script.getActor() as SkeletonActor).scene.isDisposed) {
+                    (script.getActor() as SkeletonActor).scene.getContainer().addChild(child)
                 }
             }
             14 -> {
                 val script = first as PlaceChildScript
                 val child = second as ArenaActor
-                if (!(script.getActor() as ArenaActor).scene.isDisposed) {
-                    (script.getActor() as ArenaActor).scene.getContainer().addChild(child)
+                if (!(script.getActor() as SkeletonActor).scene.isDisposed) {
+                    (script.getActor() as SkeletonActor).scene.getContainer().addChild(child)
                 }
             }
             15 -> {
@@ -286,15 +286,15 @@ class DispatchLambda(
                 listener?.invoke(LoadResult(0))
             }
             20 -> {
-                val model = first as CopyrightSettingsModel
-                val view = second as CopyrightSettingsView
+                val model = first as SwitchSettingItem
+                val view = second as SettingsPage
                 val booleanValue = it as Boolean
                 if (YoModel.licenseManager.isFree) {
                     model.upgradeRequest.setValue(true)
                     val onUpgradeClick = view.onUpgradeClick
                     onUpgradeClick?.invoke()
                 } else {
-                    UiOptions.setToShowCopyrightBar(booleanValue)
+                    UiOptions.INSTANCE.setToShowCopyrightBar(booleanValue)
                 }
             }
             21 -> {
@@ -311,7 +311,7 @@ class DispatchLambda(
                     val activity = controller.activity
                     val mainInfo = ((activity.getHostApp().getMainController() as MainController)
                         .getView().landscape as LandscapeView)
-                        .getStage().landscapeContext.getLandscape().mainInfo
+                        .getStage().landscapeContext.getLandscape().info
                     // Sharing as a file is limited to local picture landscapes; both checks throw
                     // and stop the share rather than silently skipping it.
                     check(mainInfo.manifest.type == "picture") { "Not a picture" }
@@ -385,9 +385,9 @@ class DispatchLambda(
                                 return Unit
                             }
                         }
-                        task.errorFinish(RsError("error", "Profile missing in response", null))
+                        task.errorFinish(RsError("error", "Profile missing in response", null as String?))
                     } else {
-                        task.errorFinish(RsError("error", "Error getting profile", null))
+                        task.errorFinish(RsError("error", "Error getting profile", null as String?))
                     }
                 }
             }
@@ -426,9 +426,9 @@ class DispatchLambda(
                                 return Unit
                             }
                         }
-                        task.errorFinish(RsError("error", "Profile missing in response", null))
+                        task.errorFinish(RsError("error", "Profile missing in response", null as String?))
                     } else {
-                        task.errorFinish(RsError("error", "Error getting profile", null))
+                        task.errorFinish(RsError("error", "Error getting profile", null as String?))
                     }
                 }
             }
@@ -447,7 +447,7 @@ class DispatchLambda(
                         // A missing token ends the whole sign-in with an error, so no callback
                         // request is sent.
                         if (commenterToken == null) {
-                            task.errorFinish(RsError("error", "No token in response", null))
+                            task.errorFinish(RsError("error", "No token in response", null as String?))
                         } else {
                             task.commenterToken = commenterToken
                             val googleToken = task.googleToken as String?
@@ -463,7 +463,7 @@ class DispatchLambda(
                             task.add(callbackTask, false, "successive")
                         }
                     } else {
-                        task.errorFinish(RsError("error", "Error getting token", null))
+                        task.errorFinish(RsError("error", "Error getting token", null as String?))
                     }
                 }
             }
@@ -479,7 +479,7 @@ class DispatchLambda(
                     // passed is false; the server message is used when present.
                     if (!JsonUtil.getBoolean(json, "success", false)) {
                         val errorMessage = message ?: "Error response"
-                        task.errorFinish(RsError("error", errorMessage, null))
+                        task.errorFinish(RsError("error", errorMessage, null as String?))
                     } else {
                         log("SignInWithIdTokenTask", "downloadCommenterInfo: ...")
                         val commenterToken = task.commenterToken
@@ -513,9 +513,9 @@ class DispatchLambda(
                                 return Unit
                             }
                         }
-                        task.errorFinish(RsError("error", "Profile missing in response", null))
+                        task.errorFinish(RsError("error", "Profile missing in response", null as String?))
                     } else {
-                        task.errorFinish(RsError("error", "Error getting profile", null))
+                        task.errorFinish(RsError("error", "Error getting profile", null as String?))
                     }
                 }
             }

@@ -56,19 +56,19 @@ class DispatchLambda2(
         var returnValue: Any? = null
         when (caseId) {
             0 -> {
-                val signInTask = firstArg as SignInWithIdTokenTask
-                val downloadTask = secondArg as JsonDownloadTask
+                val signInTask = firstArg as IdTokenSignInTask
+                val downloadTask = secondArg as JsonLoadTask
                 owner as ToggleOwner
 
                 val success = downloadTask.isSuccess
-                AnimationEventHandler.logFlag("handleDownloadCommenterTokenResult: ", "SignInWithIdTokenTask", success)
+                LogUtil.logBoolean("handleDownloadCommenterTokenResult: ", "SignInWithIdTokenTask", success)
 
                 if (success) {
-                    val json = downloadTask.getJson()
+                    val json = downloadTask.json
                     // A missing body and a body that is not a JSON object are treated the same
                     // way, both ending the sign-in task with an error.
-                    if (json == null || json !is kotlinx.serialization.json.c) {
-                        signInTask.errorFinish(RsError("error", "Error getting token", null))
+                    if (json == null || json !is kotlinx.serialization.json.JsonObject) {
+                        signInTask.errorFinish(RsError("error", "Error getting token", null as String?))
                     } else {
                         val string = JsonUtils.getString(json, "commenterToken")
                         // The "success" flag is read but its value is not used; only the presence
@@ -76,7 +76,7 @@ class DispatchLambda2(
                         JsonUtils.getBoolean(json, "success", false)
 
                         if (string == null) {
-                            signInTask.errorFinish(RsError("error", "No token in response", null))
+                            signInTask.errorFinish(RsError("error", "No token in response", null as String?))
                         } else {
                             signInTask.commenterToken = string
                             val commenterTask = CommenterSignInTask(signInTask.session, string, signInTask.account)
@@ -176,7 +176,7 @@ class DispatchLambda2(
             }
             4 -> {
                 return SimpleYoGlView.onTaskFinish(
-                    firstArg as ViewLoadTask,
+                    firstArg as WorkerJob,
                     secondArg as SimpleYoGlView,
                     owner as ToggleOwner
                 )
@@ -278,7 +278,7 @@ class DispatchLambda2(
 
                 val hashMap = HashMap<String, String>()
                 hashMap["name"] = "menu_surprise"
-                val analytics = NavigationUrl.analytics
+                val analytics = Analytics.tracker
                 if (analytics != null) {
                     analytics.logEvent("action", hashMap)
                 }
@@ -316,14 +316,14 @@ class DispatchLambda2(
                             } catch (e: ActivityNotFoundException) {
                                 // 0 is Toast.LENGTH_SHORT; a missing handler for the link only
                                 // shows a short error.
-                                Toast.makeText(hostActivity, Translations.translate("Error"), 0).show()
+                                Toast.makeText(hostActivity, Localizer.translate("Error"), 0).show()
                             } catch (e: Exception) {
                                 ErrorReporter.report(e)
                             }
 
                             val hashMap2 = HashMap<String, String>()
                             hashMap2["name"] = "fillwords_menu_item_tap"
-                            val analytics2 = NavigationUrl.analytics
+                            val analytics2 = Analytics.tracker
                             if (analytics2 != null) {
                                 analytics2.logEvent("action", hashMap2)
                             }
@@ -339,7 +339,7 @@ class DispatchLambda2(
                             try {
                                 hostActivity2.startActivity(intent2)
                             } catch (e: ActivityNotFoundException) {
-                                Toast.makeText(hostActivity2, Translations.translate("Error"), 0).show()
+                                Toast.makeText(hostActivity2, Localizer.translate("Error"), 0).show()
                             } catch (e: Exception) {
                                 ErrorReporter.report(e)
                             }
@@ -520,7 +520,7 @@ class DispatchLambda2(
                 val boneFrame = secondArg as BoneFrame
                 owner as ArenaEvent
 
-                val landscapeContext = arenaFactory.context
+                val landscapeContext = arenaFactory.arena
                 // Both characters' scripts are stopped before the shared sled script starts, so no
                 // earlier animation overrides it.
                 landscapeContext.getGrandpa().stopScripts()
@@ -536,7 +536,7 @@ class DispatchLambda2(
                 // Plays once at 0.4x speed.
                 sledScript.repeatCount = 1
 
-                ArenaActions.runScript(grandpa, sledScript)
+                grandpa.runScript(sledScript)
                 return unit
             }
             22 -> {
@@ -554,7 +554,7 @@ class DispatchLambda2(
                     alertTitle.setValue(null)
 
                     if (record == null) {
-                        AnimationEventHandler.logWarning("record is null")
+                        AnimationEventHandler.s("record is null")
                     } else {
                         val currentRecord = record as CurrentWeatherRecord
                         val alertReport = currentRecord.alertReport
@@ -601,7 +601,7 @@ class DispatchLambda2(
                             alertState.apply()
                             alertStates.save()
                         } else {
-                            AnimationEventHandler.logWarning("alertReport is null")
+                            AnimationEventHandler.s("alertReport is null")
                         }
                     }
                 }
@@ -615,7 +615,7 @@ class DispatchLambda2(
 
                 // A cache miss fails the precondition and the task is neither given a record nor
                 // finished.
-                val record = weatherCache.load(cacheLoadTask.request, false)
+                val record = weatherCache.getRecord(cacheLoadTask.request, false)
                 if (record != null) {
                     cacheLoadTask.record = record
                     // The record is stored even on a cancelled task, but done() is only called
@@ -654,7 +654,7 @@ class DispatchLambda2(
 
                         // A forced request is still answered from a record downloaded less than 5
                         // seconds ago, so repeated taps do not start a download each time.
-                        if (weatherRequest.isForced && Time.now() - record.getDownloadGmt() < 5000L) {
+                        if (weatherRequest.forceUpdate && Time.now() - record.getDownloadGmt() < 5000L) {
                             weatherLoadTask.done()
                             return unit
                         }
@@ -669,7 +669,7 @@ class DispatchLambda2(
                     // With no connection the task fails right away instead of starting a download
                     // that would time out.
                     if (!CoroutineUtils.isConnected()) {
-                        weatherLoadTask.errorFinish(RsError("noConnection", "No connection", null))
+                        weatherLoadTask.errorFinish(RsError("noConnection", "No connection", null as String?))
                     } else {
                         val maxAge = weatherRequest.maxAge
                         val weatherError = record?.error
@@ -695,8 +695,8 @@ class DispatchLambda2(
                         weatherDownloadTask.setName("WeatherDownloadTask from WeatherLoadTask, requestId=" + weatherRequest.requestId)
                         // Progress and finish are forwarded to the load task; the download task is
                         // kept so that it can be cancelled.
-                        weatherDownloadTask.onProgressSignal.listen(weatherLoadTask.onDownloadProgress)
-                        weatherDownloadTask.onFinishSignal.listen(weatherLoadTask.onDownloadFinish)
+                        weatherDownloadTask.onProgressSignal.add(weatherLoadTask.onDownloadProgress)
+                        weatherDownloadTask.onFinishSignal.add(weatherLoadTask.onDownloadFinish)
                         weatherLoadTask.downloadTask = weatherDownloadTask
                         weatherDownloadTask.start()
                     }
@@ -707,7 +707,7 @@ class DispatchLambda2(
             25 -> {
                 val str = firstArg as String
                 val computeFunction = secondArg as ComputeFunction
-                val weatherRecord = owner as WeatherRecord?
+                val weatherRecord = owner as CacheRecord?
 
                 val isSelectedLocation = WeatherManager.traceLocationId == str
                 if (isSelectedLocation) {
@@ -729,8 +729,8 @@ class DispatchLambda2(
             }
             26 -> {
                 val computeFunction = firstArg as ComputeFunction
-                val weatherRecordFirst = secondArg as WeatherRecord?
-                val weatherRecordSecond = owner as WeatherRecord?
+                val weatherRecordFirst = secondArg as CacheRecord?
+                val weatherRecordSecond = owner as CacheRecord?
 
                 if (weatherRecordSecond != null && weatherRecordSecond.isUpdated(-1L)) {
                     computeFunction.invoke(weatherRecordSecond)
@@ -740,7 +740,7 @@ class DispatchLambda2(
                             computeFunction.invoke(weatherRecordFirst)
                             return unit
                         }
-                        AnimationEventHandler.logWarning("record.getDownloadTime() is null")
+                        AnimationEventHandler.s("record.getDownloadTime() is null")
                     }
 
                     if (weatherRecordSecond != null && weatherRecordSecond.isValid && !weatherRecordSecond.isExpired()) {
@@ -748,7 +748,7 @@ class DispatchLambda2(
                             computeFunction.invoke(weatherRecordSecond)
                             return unit
                         }
-                        AnimationEventHandler.logWarning("record.getDownloadTime() is null")
+                        AnimationEventHandler.s("record.getDownloadTime() is null")
                     }
 
                     if (weatherRecordFirst?.downloadTime != null) {
@@ -761,8 +761,8 @@ class DispatchLambda2(
             }
             27 -> {
                 val weatherUpdater = firstArg as WeatherUpdater
-                val weatherRecordFirst = secondArg as WeatherRecord?
-                val weatherRecordSecond = owner as WeatherRecord?
+                val weatherRecordFirst = secondArg as CacheRecord?
+                val weatherRecordSecond = owner as CacheRecord?
 
                 if (weatherUpdater.isRunning) {
                     var selectedRecord = weatherRecordFirst
@@ -779,7 +779,7 @@ class DispatchLambda2(
                         // The next update is the download time plus the interval for the weather
                         // type. For example, 600 s × 1000 added to a download at T gives T+600000
                         // ms.
-                        var nextUpdateTime = WeatherRecord.getUpdateIntervalSec(selectedRecord.weatherType) * 1000L + downloadGmt
+                        var nextUpdateTime = CacheRecord.getUpdateIntervalSec(selectedRecord.weatherType) * 1000L + downloadGmt
                         var needsUpdate = selectedRecord.isUpdated(-1L)
 
                         if (!needsUpdate) {
@@ -836,7 +836,7 @@ class DispatchLambda2(
                 val computeFunction = secondArg as ComputeFunction?
                 val result = owner as LandscapeOrganizerResult
 
-                val yoModel = YoModel
+                val yoModel = YoModel.INSTANCE
                 val landscapeManager = yoModel.landscapeManager
 
                 // Result codes that hand the work to another component leave this block early
@@ -861,7 +861,7 @@ class DispatchLambda2(
 
                             val horizonPage = controller.horizonPage
                             val pageEditorTask = EditPageCallback(mainActivity, 0)
-                            controller.editPage(horizonPage, callback = pageEditorTask)
+                            controller.editPage(horizonPage, null, pageEditorTask)
                         }
                         18 -> {
                             val controller = mainActivity.getEditController()
@@ -869,7 +869,7 @@ class DispatchLambda2(
 
                             val panPage = controller.panPage
                             val pageEditorTask = EditPageCallback(mainActivity, 1)
-                            controller.editPage(panPage, callback = pageEditorTask)
+                            controller.editPage(panPage, null, pageEditorTask)
                         }
                         19 -> {
                             val controller = mainActivity.getEditController()
@@ -885,7 +885,7 @@ class DispatchLambda2(
                     val landscapeId = result.selectedLandscapeId
                     val selectedLandscapeId = landscapeManager.selectedLandscapeId
 
-                    val geoLandscapeBinding = GeoLandscapeBinding.read(locationId)
+                    val geoLandscapeBinding = GeoLandscapeBinding.INSTANCE.read(locationId)
 
                     // A null selection keeps the currently selected landscape.
                     val targetLandscapeId = if (landscapeId == null) selectedLandscapeId else landscapeId
@@ -900,7 +900,7 @@ class DispatchLambda2(
 
                         // Prompts are throttled to once every 60 s when MpLogger.rd is set, or
                         // every 5 min otherwise.
-                        val timeout = if (MpLogger.rd) 60000L else 300000L
+                        val timeout = if (MpLogger.INSTANCE.rd) 60000L else 300000L
                         val currentTime = Time.now()
                         val elapsed = currentTime - UiOptions.lastGeoLandscapeBindingRequestTimestamp
 

@@ -62,6 +62,11 @@ public final class Dispatcher {
         return main();
     }
 
+    // Runs the task on the main thread after the current work.
+    public void post(Object task) {
+        main().post(task);
+    }
+
     public static Scheduler getScheduler() {
         return main();
     }

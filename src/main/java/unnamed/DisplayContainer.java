@@ -55,4 +55,17 @@ public class DisplayContainer extends DisplayNode {
         super.updateWorldTransform();
         for (DisplayNode c : children) c.updateWorldTransform();
     }
+
+    public void disposeChildren() {
+        for (DisplayNode c : new java.util.ArrayList<>(children)) {
+            removeChild(c);
+            c.dispose();
+        }
+    }
+
+    // The child of that name, or null.
+    public DisplayNode findChildByName(String name) {
+        for (DisplayNode c : children) if (name.equals(c.name)) return c;
+        return null;
+    }
 }

@@ -11,4 +11,9 @@ public class DisplayInfo {
     public DeviceType getDeviceType() {
         return deviceType;
     }
+
+    // Pixels per dp.
+    public float getDensity() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
 }

@@ -5,6 +5,10 @@ package unnamed;
  * name, position, size, scale, pivot, rotation, tint, alpha and visibility, and its parent.
  */
 public class DisplayNode {
+    public float getRotation() {
+        return rotation;
+    }
+
     public String name;
     public float x;
     public float y;
@@ -152,6 +156,13 @@ public class DisplayNode {
         return n instanceof Stage ? (Stage) n : null;
     }
 
+    // The stage the node is on; it must be on one.
+    public Stage requireStage() {
+        Stage stage = getStage();
+        if (stage == null) throw new IllegalStateException("Not on stage: " + name);
+        return stage;
+    }
+
     // Recomputes the world transform from the parent's (translation and scale; rotation is kept but not composed).
     public void updateWorldTransform() {
         float[] p = parent != null ? parent._worldTransform : new float[]{1f, 0f, 0f, 1f, 0f, 0f};
@@ -189,5 +200,12 @@ public class DisplayNode {
     private void updateChainTransforms() {
         if (parent != null) ((DisplayNode) parent).updateChainTransforms();
         updateWorldTransform();
+    }
+
+    // The depth by which the arena sorts its children (NaN: not sorted).
+    public float pseudoZ = Float.NaN;
+
+    public float getPseudoZ() {
+        return pseudoZ;
     }
 }

@@ -58,6 +58,11 @@ public class DisplayObject extends DisplayContainer {
     public void doLayout() {
     }
 
+    // Lays the children out now.
+    public void layout() {
+        doLayout();
+    }
+
     @Override
     public void setSize(float width, float height) {
         setSizeInternal(width, height, true);
@@ -97,10 +102,18 @@ public class DisplayObject extends DisplayContainer {
         return onAddedToStage;
     }
 
+    // Told each time the object leaves a stage.
+    public final Signal onRemovedFromStage = new Signal();
+
+    public Signal getOnRemovedFromStage() {
+        return onRemovedFromStage;
+    }
+
     @Override
     public void onStageRemoved() {
         super.onStageRemoved();
         doStageRemoved();
+        onRemovedFromStage.dispatch(this);
     }
 
     public void doStageAdded() {
@@ -132,6 +145,23 @@ public class DisplayObject extends DisplayContainer {
     public ThreadController getThreadController() {
         if (threadController == null) threadController = Dispatcher.main();
         return threadController;
+    }
+
+    // The area that takes touches: a fixed rectangle, or one a provider gives when asked.
+    public HitRect hitRect;
+    public kotlin.jvm.functions.Function0<HitRect> hitRectProvider;
+
+    public void setHitRect(HitRect rect) {
+        hitRect = rect;
+        hitRectProvider = null;
+    }
+
+    public void setHitRect(kotlin.jvm.functions.Function0<HitRect> provider) {
+        hitRectProvider = provider;
+    }
+
+    public HitRect getHitRect() {
+        return hitRectProvider != null ? hitRectProvider.invoke() : hitRect;
     }
 
     public float[] requestColorTransform() {

@@ -9,10 +9,14 @@ import yo.lib.mp.gl.landscape.arena.ArenaActor
  * Coordinates a dog actor and a cat actor so that both reach the ready state before the group's
  * ready callback runs.
  */
-class DogCatTailPlay(val arena: DogModel, val cat: PlayfulCat) : ArenaReadinessGroup(arena, cat) {
+class DogCatTailPlay(@JvmField val arena: DogModel, val cat: SpriteWalker) : ArenaReadinessGroup(arena, cat) {
     init {
         debugLabel = "dog_tail_play"
     }
+
+    // The cat, as the tail play scripts call it.
+    @JvmField
+    val controller: SpriteWalker = cat
 
     val startTask: TailPlayScript = TailPlayScript(this, 1)
 
@@ -25,7 +29,7 @@ class DogCatTailPlay(val arena: DogModel, val cat: PlayfulCat) : ArenaReadinessG
     override fun runAfterFinish2() {
         val dog = this.arena
         dog.runScript(startTask)
-        val onFinish = ActionCallback(this, 0)
+        val onFinish = TailPlayCallback(this, 0)
         val playCat = this.cat
         val started = isStarted
         val map = pendingLoads
@@ -60,7 +64,7 @@ class DogCatTailPlay(val arena: DogModel, val cat: PlayfulCat) : ArenaReadinessG
             }
         }
         val arenas = arrayOf<ArenaActor>(dog, playCat)
-        val onReady = ActionCallback(this, 1)
+        val onReady = TailPlayCallback(this, 1)
         // Requires canRun; otherwise this throws after the cat has already been moved to
         // finishing.
         if (canRun) {
@@ -79,7 +83,7 @@ class DogCatTailPlay(val arena: DogModel, val cat: PlayfulCat) : ArenaReadinessG
                     if (partner.state == PartnerState.READY) {
                         collectArena(arenas, list, onReady, actor)
                     } else {
-                        partner.stateSignal.addOnce(GroupCallback(arenas, list, onReady, 0))
+                        partner.stateSignal.addOnce(PartnerReadyListener(arenas, list, onReady))
                     }
                 }
             }

@@ -24,22 +24,25 @@ public class DogModel(arena: VillageArena) : BaseLandscapePart(arena) {
         AnimatedReactiveProperty(12, 0.0f, ValueChangeCallback(0, DogPropertyListener(this, 0)))
     public var isMouthSlotVisible: Boolean by
         AnimatedReactiveProperty(12, true, ValueChangeCallback(0, DogPropertyListener(this, 1)))
-    private var boneLocation: BoneLocation? by
+    var boneLocation: BoneLocation? by
         AnimatedReactiveProperty(12, null, ValueChangeCallback(0, DogPropertyListener(this, 2)))
+
+    // The level the bone lies on (none when there is no bone).
+    fun getBoneAnchor(): TrackSurface = boneLocation?.level ?: CommonUtil.NO_LEVEL
 
     public val ufoBoneObject = AppleTreeArena(hostArena(), 8).apply {
         name = "ufo_bone"
-        directory = "dog"
-        skeletonName = "dog"
-        animationNames = arrayOf("ufo_bone.skel")
+        assetDir = "dog"
+        atlasName = "dog"
+        skeletonFiles = arrayOf("ufo_bone.skel")
         defaultAnimation = "default"
         setScale(0.06f)
     }
     public val meatObject = AppleTreeArena(hostArena(), 3).apply {
         name = "meat"
-        directory = "dog"
-        skeletonName = "dog"
-        animationNames = arrayOf("meat.skel")
+        assetDir = "dog"
+        atlasName = "dog"
+        skeletonFiles = arrayOf("meat.skel")
         defaultAnimation = "run"
         setScale(0.09374999f)
     }
@@ -50,9 +53,9 @@ public class DogModel(arena: VillageArena) : BaseLandscapePart(arena) {
     init {
         defaultAnimation = "walk/default"
         name = "dog"
-        directory = "dog"
-        skeletonName = "dog"
-        animationNames = arrayOf("dog.skel")
+        assetDir = "dog"
+        atlasName = "dog"
+        skeletonFiles = arrayOf("dog.skel")
         setLayer(2)
         setScale(0.09374999f)
         isSelectable = true
@@ -64,7 +67,7 @@ public class DogModel(arena: VillageArena) : BaseLandscapePart(arena) {
         val json = info.getJson("bone") as JsonObject?
         if (json != null) {
             val x = JsonUtil.getFloat(json, "x")
-            val levels = hostArena().levels
+            val levels = hostArena().trackRegistry
             val levelName = JsonUtil.getString(json, "level")
             val entry = levels.items.firstOrNull { it.descriptor.getId() == levelName }
             if (entry != null) {
@@ -133,7 +136,7 @@ public class DogModel(arena: VillageArena) : BaseLandscapePart(arena) {
     override fun createBehavior(owner: BehaviorHost): ActorBehavior = SpineActorBehavior(owner, 1)
 
     override fun onTap() {
-        landscape.context.onActorTap?.invoke("dog")
+        context.onActorTap?.invoke("dog")
     }
 
     override fun collectAnimationNames(): Set<String> = super.collectAnimationNames() + setOf(
@@ -151,13 +154,14 @@ public class DogModel(arena: VillageArena) : BaseLandscapePart(arena) {
     )
 
     public fun isNightHour(): Boolean {
-        val hour = TimeUtil.hourOf(landscape.context.moment.getLocalTime())
+        val hour = TimeUtil.hourOf(context.moment.getLocalTime())
         return hour >= 0 && hour < 7
     }
 
     public fun isHeavyPrecipitation(): Boolean {
-        val precipitation = landscape.context.model.weather.sky.precipitation
-        return precipitation.isPresent() && precipitation.intensity != "light"
+        val precipitation = context.model.weather.sky.precipitation
+        // Light precipitation is up to a quarter of the full intensity.
+        return precipitation.isFalling() && precipitation.intensity > 0.25f
     }
 
     override fun getAnimationSpeed(name: String, progress: Float): Float {
@@ -208,9 +212,9 @@ public class DogModel(arena: VillageArena) : BaseLandscapePart(arena) {
     // Picks the clothing skin from the temperature and combines it with the seasonal dirt skin.
     public fun onWeatherChange() {
         val temperature = context.model.weather.temperature.value
-        // A NaN temperature always picks "grey". The sweater threshold is -5 when MpLogger.rd is
+        // A NaN temperature always picks "grey". The sweater threshold is -5 when MpLogger.INSTANCE.rd is
         // set and -15 otherwise.
-        val skinName = if (!temperature.isNaN() && temperature < (if (MpLogger.rd) -5.0f else -15.0f)) {
+        val skinName = if (!temperature.isNaN() && temperature < (if (MpLogger.INSTANCE.rd) -5.0f else -15.0f)) {
             if (context.model.season.prefersSweater()) "sweater" else "telogreika_black"
         } else {
             "grey"
@@ -229,7 +233,7 @@ public class DogModel(arena: VillageArena) : BaseLandscapePart(arena) {
         val skeleton = spine.getSkeleton()
         val skin = CppSpineCompositeSkin("current")
         val dirtSkin = skeleton.findSkin(
-            if (landscape.context.model.season.getSeasonId() == "winter") "dirt/snow" else "dirt/summer"
+            if (context.model.season.getSeasonId() == "winter") "dirt/snow" else "dirt/summer"
         )
         if (dirtSkin == null) {
             severe("dirtSkin is null")
@@ -302,20 +306,20 @@ public class DogModel(arena: VillageArena) : BaseLandscapePart(arena) {
         meatObject.dispose()
     }
 
-    override fun doScriptFinish(script: ActorScript) {
-        threadController.post(ActorTask(this, 10))
+    override fun doScriptFinish(script: ActionCallback) {
+        getThreadController().post(ActorTask(this, 10))
     }
 
     override fun doStageAdded() {
         super.doStageAdded()
         // The same function reference is removed in doStageRemoved, so weather changes reach the
         // dog only while it is on stage.
-        landscape.context.model.weather.onChange.add(::onWeatherChange)
+        context.model.weather.onChange.add(::onWeatherChange)
     }
 
     override fun doStageRemoved() {
         super.doStageRemoved()
-        landscape.context.model.weather.onChange.remove(::onWeatherChange)
+        context.model.weather.onChange.remove(::onWeatherChange)
     }
 
     // Starts the tail and head overlay tracks that match the animation on the main track.
@@ -366,7 +370,7 @@ public class DogModel(arena: VillageArena) : BaseLandscapePart(arena) {
                         val controller = host.getTrackController()
                         controller.setTrackAnimation(
                             2,
-                            AnimationParams(head.first, head.second, false, params.holdPrevious, 0.0f, params.mixDuration)
+                            AnimationParams(head.first, head.second, false, params.restart, 0.0f, params.mixDuration)
                         )
                         return
                     }
@@ -374,7 +378,7 @@ public class DogModel(arena: VillageArena) : BaseLandscapePart(arena) {
                     val controller = host.getTrackController()
                     controller.setTrackAnimation(
                         1,
-                        AnimationParams(tail.first, true, false, params.holdPrevious, 0.0f, params.mixDuration)
+                        AnimationParams(tail.first, true, false, params.restart, 0.0f, params.mixDuration)
                     )
                     // A non-finite mix duration falls back to a fixed fade time: 0.3 here, and 0.2
                     // or 0.35 in the other branches.
@@ -429,12 +433,12 @@ public class DogModel(arena: VillageArena) : BaseLandscapePart(arena) {
          * Each call builds a numbered name series with the given count, starting at 1, under the
          * given prefix.
          */
-        public val BARK_ANIMATIONS: Array<String> = MathUtil.numberedNames(3, 1, "village/dog_bark_")
-        public val DIG_ANIMATIONS: Array<String> = MathUtil.numberedNames(6, 1, "village/dog_dig_")
-        public val DIG_WINTER_ANIMATIONS: Array<String> = MathUtil.numberedNames(6, 1, "village/dog_dig_winter_")
-        public val SIT_IDLE_ANIMATIONS: Array<String> = MathUtil.numberedNames(5, 1, "sit/idle_")
-        public val LIE_IDLE_ANIMATIONS: Array<String> = MathUtil.numberedNames(5, 1, "lie/on_paws/idle_")
-        public val TRACK_ANIMATIONS: Array<String> = arrayOf(
+        @JvmField public val BARK_ANIMATIONS: Array<String> = MathUtil.numberedNames(3, 1, "village/dog_bark_")
+        @JvmField public val DIG_ANIMATIONS: Array<String> = MathUtil.numberedNames(6, 1, "village/dog_dig_")
+        @JvmField public val DIG_WINTER_ANIMATIONS: Array<String> = MathUtil.numberedNames(6, 1, "village/dog_dig_winter_")
+        @JvmField public val SIT_IDLE_ANIMATIONS: Array<String> = MathUtil.numberedNames(5, 1, "sit/idle_")
+        @JvmField public val LIE_IDLE_ANIMATIONS: Array<String> = MathUtil.numberedNames(5, 1, "lie/on_paws/idle_")
+        @JvmField public val TRACK_ANIMATIONS: Array<String> = arrayOf(
             "walk/tracks/11_track",
             "walk/tracks/12_track",
             "walk/tracks/21_track",

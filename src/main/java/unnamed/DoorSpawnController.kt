@@ -55,7 +55,7 @@ open class DoorSpawnController(landscape: Landscape, val spawnInfo: SpawnInfo, c
             // 50% chance that a second creature is brought through the same opening in parallel.
             if (onFinish.isActive && landscape.canSpawnMore()) {
                 val maxCount = landscape.getMaxCreatureCount()
-                if (landscape.creatures.size != maxCount && e04.b.c() < 0.5f) {
+                if (landscape.creatures.size != maxCount && Randoms.generator.nextFloat() < 0.5f) {
                     val spawnTemplate = checkNotNull(landscape.createSpawnTemplate(onFinish))
 
                     if (doorSpawnController.isBusy) {
@@ -68,8 +68,8 @@ open class DoorSpawnController(landscape: Landscape, val spawnInfo: SpawnInfo, c
                     val startDoorTask = DoorScript(doorSpawn, doorSpawnInfo)
                     startDoorTask.mode = 4
                     startDoorTask.openDuration = landscape.doorOpenDuration
-                    startDoorTask.onStartSignal.add(hx(doorSpawnController, 2))
-                    startDoorTask.onFinishSignal.add(hx(doorSpawnController, 3))
+                    startDoorTask.onStartSignal.add(DoorBusyListener(doorSpawnController, 2))
+                    startDoorTask.onFinishSignal.add(DoorBusyListener(doorSpawnController, 3))
                     parallelTask.add(startDoorTask, null as String?)
 
                     val childrenTasks = ArrayList<Task>()
@@ -92,8 +92,8 @@ open class DoorSpawnController(landscape: Landscape, val spawnInfo: SpawnInfo, c
             val startDoorTask = DoorScript(onFinish, doorSpawnInfo)
             startDoorTask.mode = 4
             startDoorTask.openDuration = doorSpawnController.openDuration
-            startDoorTask.onStartSignal.add(hx(doorSpawnController, 4))
-            startDoorTask.onFinishSignal.add(bj(1, doorSpawnController, onFinish))
+            startDoorTask.onStartSignal.add(DoorBusyListener(doorSpawnController, 4))
+            startDoorTask.onFinishSignal.add(DoorSpawnedListener(1, doorSpawnController, onFinish))
             startDoorTask
         }
 
@@ -101,8 +101,8 @@ open class DoorSpawnController(landscape: Landscape, val spawnInfo: SpawnInfo, c
         // runs on the creature.
         val closeDoorAction = closeDoorTask
 
-        closeDoorAction.onStartSignal.add(hx(doorSpawnController, 7))
-        closeDoorAction.onFinishSignal.add(hx(doorSpawnController, 8))
+        closeDoorAction.onStartSignal.add(DoorBusyListener(doorSpawnController, 7))
+        closeDoorAction.onFinishSignal.add(DoorBusyListener(doorSpawnController, 8))
         onFinish.runScript(closeDoorAction)
     }
 }

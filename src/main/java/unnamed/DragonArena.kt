@@ -16,12 +16,12 @@ class DragonArena(cx: VillageArena) : ArenaActor(cx) {
     }
 
     init {
-        this.initialAnimation = "fly_1"
+        this.defaultAnimation = "fly_1"
         this.setName("dragon")
-        this.assetName = "dragon"
+        this.assetDir = "dragon"
         this.atlasName = "dragon"
         this.skeletonFiles = arrayOf("dragon.skel")
-        setDepthLayer(2)
+        setLayer(2)
         setScale(2.5f)
         setSkinName("dragon")
     }
@@ -43,7 +43,7 @@ class DragonArena(cx: VillageArena) : ArenaActor(cx) {
         val delay = Engine.randomIn(Defaults.settings, DELAY_RANGE)
         val debug = DebugFlags.isDebug
         val script = DelayScript((delay / 1.0f).toLong())
-        script.setTicker(getLandscape().getRenderer().ticker)
+        script.setTicker(getTicker())
         // addOnce means each scheduled delay fires the flap callback only one time.
         script.onFinish.addOnce(flapTimer)
         runScript(script)

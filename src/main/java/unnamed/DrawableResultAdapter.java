@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Bridges a drawable callback into an ImageResult on the target, and lets callers suspend on the
  * target's state.
@@ -29,7 +31,7 @@ public final class DrawableResultAdapter implements DrawableCallback, SuspendSou
     }
 
     @Override
-    public Object await(Completion completion) {
+    public Object await(Continuation completion) {
         // Suspends until the collector over the target's state completes.
         return CoroutineUtils.collect(new StateCollector(this.target.state, 0), completion);
     }

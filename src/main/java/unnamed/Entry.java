@@ -9,4 +9,6 @@ public class Entry {
     public String locale;
     public Season season;
     public String country;
+    // Photo landscape ids by preset id.
+    public Map photoIds = new java.util.HashMap();
 }

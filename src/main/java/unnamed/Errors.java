@@ -4,6 +4,11 @@ package unnamed;
  * Throws the standard argument and state errors.
  */
 public final class Errors {
+    // The message is the text followed by the value.
+    public static void fail(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
     public static void checkArgument(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -13,7 +18,15 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

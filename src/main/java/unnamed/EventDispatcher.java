@@ -24,13 +24,24 @@ import yo.lib.mp.model.storage.YoStorage;
 import yo.skyeraser.activity.SkyEraserActivity;
 
 /**
- * Single listener type whose behaviour is picked by opcode; target holds the object that opcode
+ * A listener list (Signal) that is also a single listener type whose behaviour is picked by opcode; target holds the object that opcode
  * acts on and is cast to the type that case expects, so a mismatched pair fails with a
  * ClassCastException on the first event.
  */
-public final class EventDispatcher implements EventListener {
+public final class EventDispatcher extends Signal implements EventListener {
     public final int opcode;
     public final Object target;
+
+    // A plain listener list (buttons' and the localizer's events): no opcode of its own.
+    public EventDispatcher() {
+        this.opcode = -1;
+        this.target = null;
+    }
+
+    // Dispatches to the listeners; the flags are not used.
+    public void dispatch(Object event, int flags) {
+        dispatch(event);
+    }
 
     /**
      * Always opcode 23, so onEvent opens the stored string through Activity2.open; the activity
@@ -698,7 +709,7 @@ public final class EventDispatcher implements EventListener {
                                     if (event2 != null) {
                                         stationInfo = event2.info;
                                     }
-                                    int length = asArray.content.size();
+                                    int length = asArray.size();
                                     for (int i5 = 0; i5 < length; i5++) {
                                         JsonElement element = asArray.get(i5);
                                         element.getClass();

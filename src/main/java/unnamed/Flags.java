@@ -31,6 +31,21 @@ public final class Flags {
         return "1.0";
     }
 
+    // Screen size classes of this device.
+    public static boolean isLarge = screenSize() == Configuration.SCREENLAYOUT_SIZE_LARGE;
+    public static boolean isExtraLarge = screenSize() == Configuration.SCREENLAYOUT_SIZE_XLARGE;
+    // Paid landscape actions open without a licence; never set in a normal build.
+    public static boolean isUnlocked;
+
+    private static int screenSize() {
+        return android.content.res.Resources.getSystem().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+    }
+
+    // A compact screen: less than 360dp on its shortest side.
+    public static boolean isCompact() {
+        return android.content.res.Resources.getSystem().getConfiguration().smallestScreenWidthDp < 360;
+    }
+
     // Read only to load this class first.
     public static int value;
 

@@ -76,7 +76,7 @@ public final class ForecastPart extends ForecastItem {
    }
 
    @Override
-   public final RenderObject getView() {
+   public final DisplayObject getView() {
       switch (this.kind) {
          case 0:
             return (ForecastLabel) this.lazyView.getValue();

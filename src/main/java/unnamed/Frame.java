@@ -2,6 +2,8 @@ package unnamed;
 
 /** The frame clock of a landscape: while running, tick(ms) tells tickSignal listeners the elapsed milliseconds. */
 public class Frame {
+    // The frame number of the clock.
+    public int index;
     public final Signal tickSignal = new Signal();
     public boolean running = true;
     public long time;

@@ -129,18 +129,18 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements F
                 ((WalkingActorHolder) this.receiver).handleTouch((TouchEvent) call);
                 return unit;
             case 20:
-                ((GrandpaWell) this.receiver).playBucketSound(((Number) call).intValue());
+                ((GrandpaWell) this.receiver).onStepStart(((Number) call).intValue());
                 return unit;
             case 21:
-                ((GrandpaWell) this.receiver).playBucketSound(((Number) call).intValue());
+                ((GrandpaWell) this.receiver).onStepStart(((Number) call).intValue());
                 return unit;
             case 22:
                 Number delay = (Number) call;
-                ((ArenaReadinessGroup) this.receiver).scheduleLoad(delay.longValue());
+                ((ArenaReadinessGroup) this.receiver).onTickerTick(delay.longValue());
                 return unit;
             case 23:
                 Number delay2 = (Number) call;
-                ((ArenaReadinessGroup) this.receiver).scheduleLoad(delay2.longValue());
+                ((ArenaReadinessGroup) this.receiver).onTickerTick(delay2.longValue());
                 return unit;
             case 24:
                 boolean enabled = (Boolean) call;

@@ -494,6 +494,23 @@ public abstract class GaitActor extends LandscapeActor {
    * example, -90 becomes 270). The lookup falls back from "[mushrooms/]idle/<dir>" to
    * "idle/default" and then to "idle/stand".
    */
+  // The pose the actor stands in (stand, sit, lie).
+  public SpriteStandState stance = SpriteStandState.STAND;
+
+  public void setStance(SpriteStandState stance) {
+    this.stance = stance;
+  }
+
+  // Empties every track, so the next animation starts from a clean pose.
+  public void resetState() {
+    for (int i = 0; i < 5; i++) clearTrackAt(i);
+  }
+
+  // Queues an animation on a track after the current one.
+  public SpineTrackEntry queueAnimation(int trackIndex, int mask, String name) {
+    return playAnimation(this, trackIndex, name, false, true, 1.0F, 0.0F, mask);
+  }
+
   public final void enterIdle(int angle) {
     this.idleRequested = true;
     this.setLeadingLeg(0);

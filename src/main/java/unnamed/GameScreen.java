@@ -7,6 +7,12 @@ public class GameScreen {
     public final DisplayObject overlayView = new DisplayObject();
     public final Button2 menuButton = new Button2();
     public GameStage stage;
+    // The skin of the screen's round buttons.
+    public ColorTheme buttonSkin = new ColorTheme(new InsetShape());
+
+    public ColorTheme getButtonSkin() {
+        return buttonSkin;
+    }
 
     public TopPanel getTopPanel() {
         return topPanel;

@@ -9,16 +9,14 @@ import yo.lib.mp.gl.landscape.arena.ArenaCharacter;
  * One activity class covering eight behaviours, chosen by kind: 0 go, 1 pair skating, 2 patty
  * cake, 3 photo, 4 snow angels, 5 snowballs, 6 swings, 7 pull-ups.
  */
-public final class GrandpaActivity extends BaseActor {
+public final class GrandpaActivity extends LandscapeScript {
    // Selects which grandpa activity this instance drives; target holds that activity's data.
    public final int kind;
    public final Object target;
 
    public GrandpaActivity() {
-      // Kind is assigned before the super call so overridden methods the base constructor may
-      // reach already see the pull-ups kind.
-      kind = 7;
       super("grandpa_pullups");
+      kind = 7;
       ActorLambda stateFactory = new ActorLambda(this, 24);
       // The pull-ups state is built lazily on first access through getLazyState, not in the
       // constructor.
@@ -79,8 +77,8 @@ public final class GrandpaActivity extends BaseActor {
             }
             // Also drops this grandpa from the equipment's waiting queue so he is not served after
             // leaving.
-            if (this.getActionQueue().contains((GrandpaActor)this.getActor())) {
-               this.getActionQueue().remove((GrandpaActor)this.getActor());
+            if (this.getWaitingActors().contains((GrandpaActor)this.getActor())) {
+               this.getWaitingActors().remove((GrandpaActor)this.getActor());
             }
             return;
          default:
@@ -88,7 +86,7 @@ public final class GrandpaActivity extends BaseActor {
       }
    }
 
-   public AppleTreeArena getActionQueue() {
+   public java.util.ArrayList<yo.lib.mp.gl.landscape.arena.ArenaActor> getWaitingActors() {
       return this.getArena().equipment.getActionQueue();
    }
 
@@ -169,7 +167,7 @@ public final class GrandpaActivity extends BaseActor {
             break;
          }
          case 1: {
-            StateOwner skating = (StateOwner)this.target;
+            SkatingActivity skating = (SkatingActivity)this.target;
             ArenaActions actor = (ArenaPerson)(ArenaCharacter)this.getActor();
             String name = skating.activityName;
             if (actor.canPerform(name) && this.getPartner().canPerform(name)) {
@@ -187,7 +185,7 @@ public final class GrandpaActivity extends BaseActor {
             break;
          }
          case 2: {
-            PattyCakeData pattyCake = (PattyCakeData)this.target;
+            PattyCakeActivity pattyCake = (PattyCakeActivity)this.target;
             ArenaActions actor = (ArenaPerson)(ArenaCharacter)this.getActor();
             if (actor.canPerform("patty_cake") && this.getPartner().canPerform("patty_cake")) {
                if (RuntimeChecks.areEqual(this.getPartner().getCurrentActivity(), "patty_cake")) {
@@ -217,7 +215,7 @@ public final class GrandpaActivity extends BaseActor {
             break;
          }
          case 3: {
-            PhotoData photo = (PhotoData)this.target;
+            PhotoActivity photo = (PhotoActivity)this.target;
             ArenaActions actor = (ArenaPerson)(ArenaCharacter)this.getActor();
             if (actor.canPerform("photo") && this.getPartner().canPerform("photo")) {
                if (RuntimeChecks.areEqual(this.getPartner().getCurrentActivity(), "photo")) {
@@ -234,7 +232,7 @@ public final class GrandpaActivity extends BaseActor {
             break;
          }
          case 4: {
-            SnowAngelsData snowAngels = (SnowAngelsData)this.target;
+            SnowAngelsActivity snowAngels = (SnowAngelsActivity)this.target;
             ArenaActions actor = (ArenaPerson)(ArenaCharacter)this.getActor();
             if (actor.canPerform("snow_angels") && this.getPartner().canPerform("snow_angels")) {
                if (RuntimeChecks.areEqual(this.getPartner().getCurrentActivity(), "snow_angels")) {
@@ -253,7 +251,7 @@ public final class GrandpaActivity extends BaseActor {
             break;
          }
          case 5: {
-            SnowballData snowball = (SnowballData)this.target;
+            SnowballActivity snowball = (SnowballActivity)this.target;
             ArenaActions actor = (ArenaPerson)(ArenaCharacter)this.getActor();
             if (actor.canPerform("snowball") && this.getPartner().canPerform("snowball")) {
                if (RuntimeChecks.areEqual(this.getPartner().getCurrentActivity(), "snowball")) {
@@ -270,7 +268,7 @@ public final class GrandpaActivity extends BaseActor {
             break;
          }
          case 6: {
-            SwingsData swings = (SwingsData)this.target;
+            SwingsActivity swings = (SwingsActivity)this.target;
             ArenaActions actor = (ArenaPerson)(ArenaCharacter)this.getActor();
             if (actor.canPerform("swings") && this.getPartner().canPerform("swings")) {
                if (RuntimeChecks.areEqual(this.getPartner().getCurrentActivity(), "swings")) {
@@ -290,17 +288,17 @@ public final class GrandpaActivity extends BaseActor {
             // Weighted choice of how many failed starts precede the pull-ups.
             Float weight0 = 0.5F;
             Integer failCount0 = 0;
-            WeightedOption option0 = new WeightedOption(weight0, failCount0);
+            AnimationPair option0 = new AnimationPair(weight0, failCount0);
             Float weight1 = 0.2F;
             Integer failCount1 = 1;
-            WeightedOption option1 = new WeightedOption(weight1, failCount1);
+            AnimationPair option1 = new AnimationPair(weight1, failCount1);
             Float weight2 = 0.1F;
             Integer failCount2 = 2;
-            WeightedOption option2 = new WeightedOption(weight2, failCount2);
+            AnimationPair option2 = new AnimationPair(weight2, failCount2);
             Float weight3 = 0.05F;
             Integer failCount3 = 3;
-            WeightedOption[] options = Arrays.copyOf(new WeightedOption[]{option0, option1, option2, new WeightedOption(weight3, failCount3)}, 4);
-            Object picked = new RandomPicker(Arrays.copyOf(options, options.length)).pick();
+            AnimationPair[] options = Arrays.copyOf(new AnimationPair[]{option0, option1, option2, new AnimationPair(weight3, failCount3)}, 4);
+            Object picked = new WeightedPicker(Arrays.copyOf(options, options.length)).pick();
             if (picked != null) {
                int failedStarts = ((Number)picked).intValue();
                // The loop runs failedStarts plus one times, so a pick of 0 still plays one failed
@@ -345,45 +343,45 @@ public final class GrandpaActivity extends BaseActor {
       }
    }
 
-   public GrandpaActivity(StateOwner skating) {
+   public GrandpaActivity(SkatingActivity skating) {
+      super("grandpa-pair-ice-skating");
       kind = 1;
       target = skating;
-      super("grandpa-pair-ice-skating");
    }
 
-   public GrandpaActivity(SnowAngelsData snowAngels) {
+   public GrandpaActivity(SnowAngelsActivity snowAngels) {
+      super("grandpa-snow-angels");
       kind = 4;
       target = snowAngels;
-      super("grandpa-snow-angels");
    }
 
-   public GrandpaActivity(PhotoData photo) {
+   public GrandpaActivity(PhotoActivity photo) {
+      super("grandpa-photo");
       kind = 3;
       target = photo;
-      super("grandpa-photo");
    }
 
-   public GrandpaActivity(SwingsData swings) {
+   public GrandpaActivity(SwingsActivity swings) {
+      super("grandpa_swings");
       kind = 6;
       target = swings;
-      super("grandpa_swings");
    }
 
-   public GrandpaActivity(PattyCakeData pattyCake) {
+   public GrandpaActivity(PattyCakeActivity pattyCake) {
+      super("grandpa-patty-cake");
       kind = 2;
       target = pattyCake;
-      super("grandpa-patty-cake");
    }
 
    public GrandpaActivity(GoData go) {
+      super("go");
       kind = 0;
       target = go;
-      super("go");
    }
 
-   public GrandpaActivity(SnowballData snowball) {
+   public GrandpaActivity(SnowballActivity snowball) {
+      super("grandpa-snowball");
       kind = 5;
       target = snowball;
-      super("grandpa-snowball");
    }
 }

@@ -4,7 +4,7 @@ import java.util.LinkedHashSet
 
 import rs.core.MpLogger
 
-class GrandpaActor(cx: VillageArena) : ArenaActions(cx) {
+class GrandpaActor(cx: VillageArena) : ArenaPerson(cx), ClothedCharacter {
     @JvmField
     val weatherState: WeatherState = WeatherState(this.landscape as LandscapeImpl)
     @JvmField
@@ -37,7 +37,7 @@ class GrandpaActor(cx: VillageArena) : ArenaActions(cx) {
     val mermaidSpine: AppleTreeArena
 
     override fun doScriptFinish(callback: ActionCallback) {
-        this.threadController.post(ActionTask(this))
+        this.threadController.post(Runnable { ActionTask(this, 0).invoke() })
     }
 
     override fun resetAnimation() {
@@ -250,7 +250,7 @@ class GrandpaActor(cx: VillageArena) : ArenaActions(cx) {
         }
     }
 
-    fun getNakedClothesAnimation(): String {
+    override fun getNakedClothesAnimation(): String {
         // The flower variant needs both a holiday and the summer season.
         val isFlowerVariant = context.model.seasonInfo.isHoliday() && context.localeInfo.season == Season.SUMMER
         if(isFlowerVariant){
@@ -353,7 +353,7 @@ class GrandpaActor(cx: VillageArena) : ArenaActions(cx) {
     }
 
     fun showDebugIndicator() {
-        if (MpLogger.rd) {
+        if (MpLogger.INSTANCE.rd) {
             val isDebug = DebugSettings.isEnabled
             val width = 100f
             val height = 5f
@@ -385,6 +385,9 @@ class GrandpaActor(cx: VillageArena) : ArenaActions(cx) {
     }
 
     companion object {
+        // The reactions grandpa shows when a play he wants can't start (the first three are the mild ones).
+        @JvmField
+        val REACTION_ANIMATIONS = arrayOf<String>("reaction/nevermind", "mini_scene/scratch_head", "idle/0")
         @JvmField
         val joyAnimations = arrayOf<String>("joy/joy", "joy/joy2", "joy/joy3")
         @JvmField

@@ -52,7 +52,7 @@ public final class GrandpaCommand extends Command {
                 // Marks that chicken food is still to be dropped; update drops it once the feed
                 // animation passes 15 percent and then clears the flag so it happens only once.
                 feedChicken.feedPending = true;
-                feedChicken.getAnimator().setAnimation(0, "feed_chicken", false, false);
+                feedChicken.getAnimator().playSimpleAnimation(0, "feed_chicken", false, false);
                 return;
             case 1:
                 // Each child command is bound to this command's script before it starts, so
@@ -82,11 +82,11 @@ public final class GrandpaCommand extends Command {
                 }
             case 4:
                 getScriptActor().setVisible(true);
-                ((BaseActor) this.target).getAnimator().setAnimation(0, "stretch", false, false);
+                ((BaseActor) this.target).getAnimator().playSimpleAnimation(0, "stretch", false, false);
                 return;
             case 5:
                 GrandpaSit sit = (GrandpaSit) this.target;
-                sit.getAnimator().setAnimation(0, sit.sitAnimations[0], false, false);
+                sit.getAnimator().playSimpleAnimation(0, sit.sitAnimations[0], false, false);
                 return;
             case 6:
                 GrandpaDiggingScene grandpaDiggingScene = (GrandpaDiggingScene) this.target;
@@ -113,12 +113,12 @@ public final class GrandpaCommand extends Command {
                 return;
             case 9:
                 GrandpaWell grandpaWell = (GrandpaWell) this.target;
-                final SpineTrackEntry waterEntry = grandpaWell.getAnimator().setAnimation(0, "well/take_water2", false, false);
+                final SpineTrackEntry waterEntry = grandpaWell.getAnimator().playSimpleAnimation(0, "well/take_water2", false, false);
                 if (waterEntry != null) {
                     waterEntry.setListener(new AnimationEventListener(16, waterEntry, grandpaWell));
                     // The well's own skeleton starts its animation together with the grandpa's
                     // water animation; update keeps the two track times in step.
-                    grandpaWell.getLandscape().well.getSpine().skeleton.setAnimation(0, "animation2", false, false);
+                    grandpaWell.getLandscape().well.spine.setAnimation(0, "animation2", false, false);
                     Vector3F offset = grandpaWell.getLayout().offset;
                     float[] source = new Vector2F(0.0f).coords;
                     float[] dest = offset.coords;
@@ -131,24 +131,25 @@ public final class GrandpaCommand extends Command {
                 Errors.illegalState("Required value was null.");
                 return;
             case 10:
-                GrandpaWorkout workout = (GrandpaWorkout) this.target;
+                WorkoutScene workout = (WorkoutScene) this.target;
                 // A NaN start x would make every interpolated moonwalk position NaN, so the
                 // command refuses to start.
                 if (Float.isNaN(workout.getWorldPoint().coords[0])) {
                     Errors.illegalState("wp.x is NaN, L");
                     return;
                 }
-                SpineTrackEntry moonwalkEntry = workout.getAnimator().setAnimation(0, "fitness/moon_walk", false, true);
+                SpineTrackEntry moonwalkEntry = workout.getAnimator().playSimpleAnimation(0, "fitness/moon_walk", false, true);
                 if (moonwalkEntry == null) {
                     Errors.illegalState("Required value was null.");
                     return;
                 }
+                workout.startPoint = workout.getWorldPoint();
                 workout.trackMoonwalk = moonwalkEntry;
                 // The rotation is set on track 0 after the moonwalk, and the moonwalk entry stays
                 // kept separately for progress in update.
-                SpineTrackEntry rotationEntry = workout.getAnimator().setAnimation(0, "rotation/0", false, true);
+                SpineTrackEntry rotationEntry = workout.getAnimator().playSimpleAnimation(0, "rotation/0", false, true);
                 if (rotationEntry != null) {
-                    rotationEntry.runOnComplete(new ThreadTask(8, workout, this));
+                    rotationEntry.runOnComplete(() -> { reset(); return null; });
                     return;
                 } else {
                     Errors.illegalState("Required value was null.");
@@ -233,7 +234,7 @@ public final class GrandpaCommand extends Command {
             case 9:
                 GrandpaWell grandpaWell = (GrandpaWell) this.target;
                 SpineTrackEntry wellEntry = ((ArenaSpineActor) grandpaWell.getActor()).tracks[0];
-                SpineTrackEntry current = grandpaWell.getLandscape().well.getSpine().skeleton.getState().getCurrent(0);
+                SpineTrackEntry current = grandpaWell.getLandscape().well.spine.getState().getCurrent(0);
                 if (wellEntry != null && current != null) {
                     // Copies the grandpa's track time onto the well skeleton so bucket and well
                     // stay in sync each frame.
@@ -247,8 +248,8 @@ public final class GrandpaCommand extends Command {
                 }
                 return;
             case 10:
-                GrandpaWorkout workout = (GrandpaWorkout) this.target;
-                Vector2F start = workout.moonwalkStart;
+                WorkoutScene workout = (WorkoutScene) this.target;
+                Vector2F start = workout.startPoint;
                 // The moonwalk always covers 70 units to the right of its start point.
                 Vector2F end = start.plus(new Vector2F(70.0f, 0.0f));
                 float[] startCoords = start.coords;
@@ -340,7 +341,7 @@ public final class GrandpaCommand extends Command {
         this.label = "showKite";
     }
 
-    public GrandpaCommand(GrandpaWorkout workout) {
+    public GrandpaCommand(WorkoutScene workout) {
         super();
         this.kind = 10;
         this.target = workout;

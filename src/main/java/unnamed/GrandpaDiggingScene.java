@@ -8,7 +8,7 @@ import rs.lib.mp.spine.SpineObject;
 import rs.lib.mp.spine.SpineTrackEntry;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
-public final class GrandpaDiggingScene extends BaseActor implements ActionHandler {
+public final class GrandpaDiggingScene extends ScriptBase implements ActionHandler {
     public boolean chestVisible;
     public boolean shovelVisible;
     public ArenaActor oilJet;
@@ -40,9 +40,9 @@ public final class GrandpaDiggingScene extends BaseActor implements ActionHandle
     @Override
     public void onCreate() {
         super.onCreate();
-        ArenaFactory.createActor(getArena().content, "chest", "animation", 1.0f);
-        ArenaFactory.createActor(getArena().content, "shovel", "animation", 1.0f);
-        ArenaActor actor = ArenaFactory.createActor(getArena().content, "diging_add", "oil_jet", getActor().getScale());
+        ArenaFactory.createActor(getArena(), "chest", "animation", 1.0f);
+        ArenaFactory.createActor(getArena(), "shovel", "animation", 1.0f);
+        ArenaActor actor = ArenaFactory.createActor(getArena(), "diging_add", "oil_jet", getActor().getScale());
         actor.setState(1);
         this.oilJet = actor;
     }
@@ -286,7 +286,7 @@ public final class GrandpaDiggingScene extends BaseActor implements ActionHandle
 
     @Override
     public void updateFade(long elapsedMs) {
-        SpineActor actor = this.oilJet;
+        ArenaActor actor = this.oilJet;
         SpineObject o = null;
         if (actor != null) {
             o = actor.spine;

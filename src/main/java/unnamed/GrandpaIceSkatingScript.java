@@ -13,7 +13,7 @@ public final class GrandpaIceSkatingScript extends LandscapeScript {
     public static final String[] SKATE_ANIMATIONS = {"skates/skating", "skates/skating2", "skates/toe_loop", "skates/lastochka"};
     public int loopCount;
     public int loopLimit;
-    public final pa5 lazySkater;
+    public final LazyValue lazySkater;
 
     /**
      * The skater is created lazily on first getValue; the script may run again.
@@ -21,7 +21,7 @@ public final class GrandpaIceSkatingScript extends LandscapeScript {
     public GrandpaIceSkatingScript() {
         super("grandpa_ice_skating");
         ScriptCallback factory = new ScriptCallback(this, 20);
-        lazySkater = new pa5(factory);
+        lazySkater = new LazyValue(factory);
         repeatable = true;
     }
 
@@ -38,24 +38,24 @@ public final class GrandpaIceSkatingScript extends LandscapeScript {
 
     @Override
     public final void onFinish() {
-        ((ResourceProvider) ((ViewModelHolder) lazySkater.getValue()).resource.getValue()).dispose();
+        ((ResourceProvider) ((SkatesHolder) lazySkater.getValue()).resource.getValue()).dispose();
     }
 
     @Override
     public final void onStart() {
-        pa5 lazySkater = this.lazySkater;
-        ((ViewModelHolder) lazySkater.getValue()).reset();
-        d04 random = e04.a;
+        LazyValue lazySkater = this.lazySkater;
+        ((SkatesHolder) lazySkater.getValue()).reset();
+        RandomSource random = Defaults.random;
         // Picks how many skate loops run before the end sequence, from the range 8 to 10.
-        loopLimit = g04.z(new n82(8, 10, 1));
+        loopLimit = Defaults.random.randomInt(8, 10);
         ((GrandpaActor) getActor()).setCloth("cloth/sport2");
         // Never true as written, since null never equals "jump", so the jump setup is skipped.
         if (ec2.c(null, "jump")) {
-            ((ArenaActor) getAnimator().owner.getActor()).resetState();
-            float[] coords = getLandscape().getMarker(18).point.values;
+            ((ArenaActor) getAnimator().scene.getActor()).resetState();
+            float[] coords = getPoints().getPoint(18).point.values;
             getActor().setWorldX(coords[0] + 80.0F);
             getActor().setWorldZ(coords[1] + 50.0F);
-            SpineTrackEntry entry = getAnimator().setAnimation(0, "skates/lastochka", false, false);
+            SpineTrackEntry entry = getAnimator().playSimpleAnimation(0, "skates/lastochka", false, false);
             setState(1);
             if (entry != null) {
                 SpineTrackEntry.Companion companion = SpineTrackEntry.Companion;
@@ -63,7 +63,7 @@ public final class GrandpaIceSkatingScript extends LandscapeScript {
                 entry.setTrackTime(7.3333335F);
                 return;
             }
-            h.p("Required value was null.");
+            Errors.illegalState("Required value was null.");
             return;
         }
         // From state 1 the actor walks to marker 18 and goes to state 2; otherwise it enters via
@@ -77,21 +77,21 @@ public final class GrandpaIceSkatingScript extends LandscapeScript {
             runAction(new MoveAction(18), null);
         }
         addCallback(new ScriptAction(this, 14));
-        runAction(new PlayAnimationAction((ViewModelHolder) lazySkater.getValue(), "skates/start"), null);
+        runAction(new PlayAnimationAction((SkatesHolder) lazySkater.getValue(), "skates/start"), null);
     }
 
     @Override
     public final void onNext() {
         int loopCount = this.loopCount;
         int loopLimit = this.loopLimit;
-        pa5 lazySkater = this.lazySkater;
+        LazyValue lazySkater = this.lazySkater;
         // After the limit, the partner may react half the time, then the end, exit and finish
         // actions are queued.
         if (loopCount >= loopLimit) {
-            if (!getPartner().busy && e04.b.c() < 0.5F) {
+            if (!getPartner().busy && Defaults.random.nextFloat() < 0.5F) {
                 getPartner().runScript(new ReactionScript(), null);
             }
-            runAction(new PlayAnimationAction((ViewModelHolder) lazySkater.getValue(), "skates/end"), null);
+            runAction(new PlayAnimationAction((SkatesHolder) lazySkater.getValue(), "skates/end"), null);
             runAction(new MoveAction(2), null);
             runAction(new PauseAction(3), null);
             runAction(createExitAction(), null);
@@ -101,12 +101,12 @@ public final class GrandpaIceSkatingScript extends LandscapeScript {
         loopCount++;
         this.loopCount = loopCount;
         // Copies the array so the shared constant is not passed on.
-        Object animation = ArrayUtils.pickRandom(Arrays.copyOf(SKATE_ANIMATIONS, 4));
+        Object animation = ArrayUtils.randomElement(Arrays.copyOf(SKATE_ANIMATIONS, 4));
         if (animation != null) {
             String name = (String) animation;
-            runAction(new PlayAnimationAction((ViewModelHolder) lazySkater.getValue(), name), null);
+            runAction(new PlayAnimationAction((SkatesHolder) lazySkater.getValue(), name), null);
             return;
         }
-        h.p("Required value was null.");
+        Errors.illegalState("Required value was null.");
     }
 }

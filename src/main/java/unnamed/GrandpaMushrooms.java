@@ -11,7 +11,7 @@ import unnamed.ArenaActions;
  * Mushroom-gathering behaviour: alternates between walking steps and pluck, kick or look
  * animations, and keeps the actor off the bush border and the arena's back and front edges.
  */
-public final class GrandpaMushrooms extends BaseActor {
+public final class GrandpaMushrooms extends ScriptBase {
     public boolean pluckPending;
     public final LazyValue borderLine;
     public final long idleTimeoutMs = 180000L;
@@ -23,7 +23,7 @@ public final class GrandpaMushrooms extends BaseActor {
 
     public GrandpaMushrooms() {
         super("grandpa_mushrooms");
-        LazyValue lazyValue = new LazyValue(new Action(this, 22));
+        LazyValue lazyValue = new LazyValue(() -> getBorderSegment(0.0F, 2));
         this.borderLine = lazyValue;
     }
 
@@ -31,7 +31,7 @@ public final class GrandpaMushrooms extends BaseActor {
     public boolean isAllowedPath(String path) {
         // Allowed paths are "mushrooms/walk" paths that are not "home_" variants, plus any
         // "mushrooms/idle" path; everything else is rejected.
-        if ((!TextMatch.startsWith(path, "mushrooms/walk", false) || TextSearch.contains(path, "home_")) && !TextMatch.startsWith(path, "mushrooms/idle", false)) {
+        if ((!TextMatch.startsWith(path, "mushrooms/walk", false) || TextMatch.contains(path, "home_")) && !TextMatch.startsWith(path, "mushrooms/idle", false)) {
             return false;
         }
         return true;
@@ -489,13 +489,13 @@ public final class GrandpaMushrooms extends BaseActor {
                 LogUtil.setValue("z", px[1]);
                 IllegalStateException error = new IllegalStateException("DEFERRED 500 ms. Grandpa gone way too far");
                 if (DebugFlags.enabled) {
-                    ActorRef stage = actor.getLandscapeView().getStage();
+                    Stage stage = actor.getLandscapeView().getStage();
                     if (stage != null) {
                         Scheduler threadController = stage.getThreadController();
                         if (threadController != null) {
                             // Only in debug builds the error is also rethrown, 500 ms later on the
                             // stage scheduler.
-                            threadController.schedule(new Action(error, 23), 500L);
+                            threadController.postDelayed((Runnable) () -> { throw error; }, 500L);
                         }
                     }
                 }

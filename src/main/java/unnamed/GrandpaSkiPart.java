@@ -43,7 +43,7 @@ public final class GrandpaSkiPart extends BaseActor implements ActionHandler {
         } else if (name.equals("disappear")) {
             Actor value = e.source;
             if (value != null) {
-                if (Objects2.areEqual(value.getActor().getName(), "tractor")) {
+                if (Objects2.areEqual(value.getName(), "tractor")) {
                     this.bewareRoadActive = false;
                 }
             } else {
@@ -149,7 +149,7 @@ public final class GrandpaSkiPart extends BaseActor implements ActionHandler {
 
         SpineTrackEntry entry;
         for(int i = 0; i < repeat - 1; ++i) {
-            entry = getAnimator().play(0, this.currentAnimation, false, i > 0);
+            entry = getAnimator().playSimpleAnimation(0, this.currentAnimation, false, i > 0);
             if (entry == null) {
                 Preconditions2.fail("Required value was null.");
                 return;
@@ -158,7 +158,7 @@ public final class GrandpaSkiPart extends BaseActor implements ActionHandler {
             entry.setListener(new SpineTrackListener(entry, this, 0));
         }
 
-        entry = getAnimator().play(0, this.currentAnimation, false, true);
+        entry = getAnimator().playSimpleAnimation(0, this.currentAnimation, false, true);
         if (entry != null) {
             entry.setListener(new SpineTrackListener(entry, this, 1));
         } else {
@@ -205,8 +205,8 @@ public final class GrandpaSkiPart extends BaseActor implements ActionHandler {
                 }
             } else {
                 // follow the grandpa that is already on the slope
-                boneFrame = getSharedGrandpa().getLocation();
-                direction = getSharedGrandpa().getDirection();
+                boneFrame = getArena().sharedGrandpa.getLocation();
+                direction = getArena().sharedGrandpa.getDirection();
             }
 
             this.applyDirection(direction, boneFrame);

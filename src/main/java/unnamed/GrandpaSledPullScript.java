@@ -24,7 +24,7 @@ public final class GrandpaSledPullScript extends LandscapeScript {
         // A cancelled run cancels the arena's script; a normal end finishes it unless the sled was
         // already released.
         boolean cancelled = this.isCancelled;
-        ScriptedActor arena = this.arena;
+        ArenaActor arena = this.arena;
         if (cancelled) {
             ActionCallback currentScript = arena.getCurrentScript();
             if (currentScript != null) {
@@ -48,7 +48,7 @@ public final class GrandpaSledPullScript extends LandscapeScript {
         ((GrandpaActor) getActor()).setSkin(0, 0, "sled/0");
         ((GrandpaActor) getActor()).getBounds().set(((GrandpaActor) getActor()).getSledBounds());
         ((GrandpaActor) getActor()).setGroundLevel(getScene().world.ground.level);
-        ((GrandpaActor) getActor()).setDirection(e04.b.b() ? 1 : 2);
+        ((GrandpaActor) getActor()).setDirection(Defaults.random.nextBoolean() ? 1 : 2);
         ((GrandpaActor) getActor()).setWorldX(ArenaActor.computeStartX((GrandpaActor) getActor(), DirectionMath.sign(((GrandpaActor) getActor()).getDirection()), 2));
         runAction(new MoveToAction(arena.findTarget(null)), null);
         addCallback(new ScriptStep(this, 0));

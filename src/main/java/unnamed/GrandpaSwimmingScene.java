@@ -1,6 +1,6 @@
 package unnamed;
 
-import yo.lib.mp.gl.landscape.arena.ArenaSprite;
+import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
 public final class GrandpaSwimmingScene extends BaseActor {
    public float worldOffsetX;
@@ -8,7 +8,7 @@ public final class GrandpaSwimmingScene extends BaseActor {
    public GaitActor splash;
    public GaitActor splashLoop;
    public SoundAsset splashSprite;
-   public Gait defaultRunProfile;
+   public AnimationTemplate defaultRunProfile;
    public int loopCount;
 
    public GrandpaSwimmingScene() {
@@ -35,7 +35,7 @@ public final class GrandpaSwimmingScene extends BaseActor {
       // Clears mainActor on start; onEnter set it only if it was empty.
       this.getScene().mainActor = null;
       GaitActor actor = (GrandpaActor)this.getActor();
-      Gait defaultRunProfile = this.defaultRunProfile;
+      AnimationTemplate defaultRunProfile = this.defaultRunProfile;
       // defaultRunProfile is set in onEnter, so onStart before onEnter fails here.
       if (defaultRunProfile == null) {
          Objects2.fail("defaultRunProfile");
@@ -75,11 +75,11 @@ public final class GrandpaSwimmingScene extends BaseActor {
       this.defaultRunProfile = ((GrandpaActor)this.getActor()).getRunProfile();
       Motion motion = this.getMotion();
       motion.type = MotionType.INERTIA;
-      ArenaSprite splash = ((GrandpaActor)this.getActor()).waterPluhSpine;
+      ArenaActor splash = ((GrandpaActor)this.getActor()).waterPluhSpine;
       // Both splash sprites are detached from their owner before this scene keeps them.
       splash.setOwner(null);
       this.splash = splash;
-      ArenaSprite splashLoop = ((GrandpaActor)this.getActor()).waterSplashSpine;
+      ArenaActor splashLoop = ((GrandpaActor)this.getActor()).waterSplashSpine;
       splashLoop.setOwner(null);
       this.splashLoop = splashLoop;
       float[] position = this.getSpawnSet().getPoint(2).location.values;
@@ -87,7 +87,7 @@ public final class GrandpaSwimmingScene extends BaseActor {
       // Starts 2 units past spawn point 2 on Z and hidden until the queued actions show it.
       this.getActor().setWorldZ(position[1] + 2.0F);
       this.getActor().setVisible(false);
-      this.splashSprite = ((ArenaSprite)this.getActor()).assets.getAtlas().getSoundAsset("village/splash_easy");
+      this.splashSprite = ((ArenaActor)this.getActor()).assets.getAtlas().getSoundAsset("village/splash_easy");
       ((GrandpaActor)this.getActor()).setClothesAnimation(((GrandpaActor)this.getActor()).getNakedClothesAnimation());
       // A first run always follows the scripted swim. Otherwise about 70% take the swim-and-splash
       // path and the rest the walk-and-run path.
@@ -96,12 +96,12 @@ public final class GrandpaSwimmingScene extends BaseActor {
          this.waitFor(2);
       } else if (Defaults.random.randomFloat() < 0.7F) {
          this.enqueue(new PauseAction(3), null);
-         this.enqueue(new GrandpaCommand((ActorOwner)this), null);
+         this.enqueue(new GrandpaCommand((BaseActor)this), null);
          this.enqueue(new SwimCommand(this, 1), null);
          this.enqueue(new GrandpaCommand("run"), null);
          // enqueueFirst puts this splash ahead of actions already queued.
          this.enqueueFirst(new SplashCommand(this, 0));
-         Vector2 target = new Vector2(-50.0F, 40.0F);
+         Vector2F target = new Vector2F(-50.0F, 40.0F);
          MoveAction move = new MoveAction(18);
          move.target = target;
          this.enqueue(move, null);
@@ -109,12 +109,12 @@ public final class GrandpaSwimmingScene extends BaseActor {
          this.enqueue(new GrandpaCommand("walk"), null);
       } else {
          this.setSwimMode(2);
-         if (this.getRandomness().nextBoolean() && !((ArenaSprite)this.getActor()).isReady()) {
+         if (this.getRandomness().nextBoolean() && !((ArenaActor)this.getActor()).isReady()) {
             this.enqueue(new GrandpaCommand(this), null);
          }
 
          this.enqueue(new GrandpaCommand("walk"), null);
-         Vector2 target = new Vector2(50.0F, 40.0F);
+         Vector2F target = new Vector2F(50.0F, 40.0F);
          this.enqueueRunning(new RunAnimationRequest(18, target), null);
          this.enqueue(new WaitCommand(this, 1), null);
       }
@@ -133,7 +133,7 @@ public final class GrandpaSwimmingScene extends BaseActor {
          this.enqueueFirst(new SplashCommand(this, 2));
          this.enqueueRunning(new RunAnimationRequest(2), null);
          this.enqueue(new PauseAction(3), null);
-         Action exitAction = new ControllerHost((GrandpaActor)this.getActor());
+         ControllerHost exitAction = new ControllerHost((GrandpaActor)this.getActor());
          exitAction.exclusive = true;
          this.enqueue(exitAction, null);
          this.finish();

@@ -6,9 +6,9 @@ import yo.lib.mp.gl.landscape.arena.ArenaActor;
  * Grandpa walks between random points and plays short mini scenes, then leaves after about 90
  * seconds.
  */
-public final class GrandpaWanderScene extends BaseActor implements ActionHandler {
+public final class GrandpaWanderScene extends ScriptBase implements ActionHandler {
     
-	public final AnimatedProperty random = new AnimatedProperty( 5 );
+	public final java.util.Random random = new java.util.Random( 5 );
 	
 	public Integer[] points;
 	
@@ -36,7 +36,7 @@ public final class GrandpaWanderScene extends BaseActor implements ActionHandler
 
 	@Override
 	public final void doStart() {
-		ArenaActor arenaActor = (ArenaActor) getArena();
+		ArenaActor arenaActor = (ArenaActor) getActor();
 		arenaActor.speed = 0.65f;
 		// One of two fixed waypoint sets is picked at random for the whole walk.
 		points = getRandomizer().nextBoolean() ? new Integer[]{ 8, 9, 34, 2, 3, 18 } : new Integer[]{ 1, 23, 0, 5 };
@@ -54,7 +54,7 @@ public final class GrandpaWanderScene extends BaseActor implements ActionHandler
 			}
 		}
 		setMode( 2 );
-		if (getLandscapeHost().isReady() && !((ArenaActions) (ArenaActor) getArena()).isBusy()) {
+		if (getLandscapeHost().isReady() && !((ArenaActions) (ArenaActor) getActor()).isBusy()) {
 			this.addAction( new GrandpaCommand( this ), null );
 		}
 	}
@@ -78,7 +78,7 @@ public final class GrandpaWanderScene extends BaseActor implements ActionHandler
 			addAction( animateAction, null);
 			// Above 27 degrees there is a 30% chance of a sweat scene, checked both before and
 			// after the random scenes.
-			if ( getLandscapeHost().landscape.getContext().weather.current.temperature.value > 27.0f && getRandomizer().nextFloat() > 0.7f) {
+			if ( getLandscapeHost().landscape.getContext().model.weather.current.temperature.value > 27.0f && getRandomizer().nextFloat() > 0.7f) {
 				addAction(new MiniSceneAction( "mini_scene/sweat" ), null);
 			}
 			// Two to four random mini scenes, counting the nextInt bounds as inclusive low and
@@ -90,7 +90,7 @@ public final class GrandpaWanderScene extends BaseActor implements ActionHandler
 				String scene = miniScenes[index];
 				addAction(new MiniSceneAction( scene ), null);
 			}
-			if (getLandscapeHost().landscape.getContext().weather.current.temperature.value > 27.0f && getRandomizer().nextFloat() > 0.7f) {
+			if (getLandscapeHost().landscape.getContext().model.weather.current.temperature.value > 27.0f && getRandomizer().nextFloat() > 0.7f) {
 				addAction(new MiniSceneAction( "mini_scene/sweat" ), null);
 			}
 			return;

@@ -2,7 +2,7 @@ package unnamed;
 
 import yo.lib.mp.gl.landscape.arena.ArenaSpineActor;
 
-public final class GrandpaWell extends BaseActor {
+public final class GrandpaWell extends ScriptBase {
     public static final String[] bucketSounds;
 
     static {

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 /**
  * Plays a looping graze sound after optional intro and outro scripts have run.
  */
-public final class GrazeSoundController extends ScriptController {
-    public final ScriptFactory scriptFactory;
+public final class GrazeSoundController extends SoundScriptController {
+    public final GrazeSoundListener scriptFactory;
     public boolean isPaused;
-    public final TrackListener trackListener;
+    public final GrazeDelayListener trackListener;
     /**
      * -1 means no delay timer is created when the sound starts.
      */
@@ -18,8 +18,8 @@ public final class GrazeSoundController extends ScriptController {
 
     public GrazeSoundController(GrazeParams grazeParams) {
         super(grazeParams);
-        this.scriptFactory = new ScriptFactory(3, this, grazeParams);
-        this.trackListener = new TrackListener(this, 5);
+        this.scriptFactory = new GrazeSoundListener(3, this, grazeParams);
+        this.trackListener = new GrazeDelayListener(this, 5);
     }
 
     public final void playGrazeSound() {
@@ -31,7 +31,7 @@ public final class GrazeSoundController extends ScriptController {
             Preconditions2.fail("trackStack is already disposed");
             return;
         }
-        Track track = trackStack.getTrack(str);
+        SoundTrack track = trackStack.getTrack(str);
         ScriptInstance scriptInstance = new ScriptInstance(track);
         // -1 makes the track repeat until the script is disposed.
         scriptInstance.repeatCount = -1;
@@ -96,7 +96,7 @@ public final class GrazeSoundController extends ScriptController {
 
     @Override
     public final void startScripts() {
-        RouteSequence routeSequence = new RouteSequence(3);
+        SubScriptSequence routeSequence = new SubScriptSequence(3);
         // Once started, only side 0 replays the outro. Otherwise the intro runs in mode 4 and then
         // the outro.
         if (((GrazeParams) getParams()).started) {
@@ -115,5 +115,10 @@ public final class GrazeSoundController extends ScriptController {
         } else {
             playGrazeSound();
         }
+    }
+
+    // The intro and outro have run: the graze sound starts.
+    public final void onSubScriptFinish(ActionCallback script) {
+        if (!script.isCancelled) playGrazeSound();
     }
 }

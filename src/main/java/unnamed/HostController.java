@@ -13,7 +13,7 @@ public final class HostController extends ControllerBase {
     public HostController( ControllerContext context ) {
         super( context );
         if (instance != null) {
-            Logger logger = LocationLog.logger;
+            LocationLogger logger = LocationLog.logger;
             ErrorReporter.report( "ourInstance is not null" );
         }
         instance = this;

@@ -16,4 +16,13 @@ public final class Id {
         this.lowerBound = lowerBound;
         this.belowBound = belowBound;
     }
+
+    // Whether id is in the set.
+    public boolean get(long id) {
+        long offset = id - lowerBound;
+        if (offset >= 0 && offset < 64) return (lowerBits & (1L << offset)) != 0;
+        if (offset >= 64 && offset < 128) return (upperBits & (1L << (offset - 64))) != 0;
+        if (offset > 0) return false;
+        return belowBound != null && java.util.Arrays.binarySearch(belowBound, id) >= 0;
+    }
 }

@@ -24,7 +24,7 @@ public final class IdleAnimationAction implements Callback0 {
                 return new IdleSceneAction(grandpaScene);
             case 1:
 
-                SpineTrackEntry trackEntry = ((ArenaActor) grandpaScene.getArena()).trackEntries[0];
+                SpineTrackEntry trackEntry = ((ArenaActor) grandpaScene.getActor()).trackEntries[0];
                 SpineTrackEntry current = grandpaScene.getSpine().getState().getCurrent(0);
 
                 // If either the arena or the spine track 0 is still playing, false is returned and
@@ -46,7 +46,7 @@ public final class IdleAnimationAction implements Callback0 {
                 return true;
 
             default:
-                SpineTrackEntry trackEntry2 = ((ArenaActor) grandpaScene.getArena()).trackEntries[0];
+                SpineTrackEntry trackEntry2 = ((ArenaActor) grandpaScene.getActor()).trackEntries[0];
                 SpineTrackEntry current2 = grandpaScene.getSpine().getState().getCurrent(0);
 
                 if (trackEntry2 != null && !trackEntry2.isComplete()) {

@@ -4,6 +4,8 @@ package unnamed;
 public class Image extends SkinImage {
     public static final Object Companion = new Object();
     public Texture texture;
+    // How it is blended: 0 normal, 2 additive.
+    public int blendMode;
     public final boolean smoothing;
 
     public Image(Texture texture, boolean smoothing) {

@@ -11,6 +11,11 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 // Turns parsed JSON into plain values: maps, lists, strings, numbers, booleans and null.
 public final class JsonHelper {
+    public static JsonObject asObject(JsonElement e) {
+        if (e instanceof JsonObject) return (JsonObject) e;
+        throw new IllegalArgumentException("Element is not a JsonObject");
+    }
+
     public static Object parse(kotlinx.serialization.json.b json) {
         return toPlain(json.element);
     }

@@ -46,6 +46,11 @@ public class JsonLoadTask extends WorkerJob {
         onFinishSignal.dispatch(event);
     }
 
+    // The loaded JSON when it is an object, else null.
+    public kotlinx.serialization.json.JsonObject getJsonObject() {
+        return json instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) json : null;
+    }
+
     public void doJsonComplete() {
     }
 

@@ -6,6 +6,10 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 // Reads values from JSON objects.
 public final class JsonUtils {
+    public static boolean getBoolean(JsonObject object, String key, boolean defaultValue) {
+        return JsonUtil.getBoolean(object, key, defaultValue);
+    }
+
     // The string under the key, or null when absent or JSON null.
     public static String getString(JsonObject object, String key) {
         JsonElement e = object.get(key);

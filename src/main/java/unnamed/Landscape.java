@@ -4,7 +4,43 @@ import yo.lib.mp.model.landscape.LandscapeInfo;
 
 // A landscape shown on the stage: the display tree of its scene over its info.
 public class Landscape extends DisplayObject {
+    // The renderer and root container the landscape is drawn with.
+    public final Renderer renderer = new Renderer();
+
+    public Renderer getRenderer() {
+        return renderer;
+    }
+
+    public DisplayContainer getRootContainer() {
+        return this;
+    }
+
+    public boolean isDisposed() {
+        return disposed;
+    }
+
+    // Told of the landscape's events.
+    public final Signal listeners = new Signal();
     public LandscapeInfo info;
+    // 0 when idle, 1 while loading; the thread it works on.
+    public int loadState;
+    public ThreadController thread = Dispatcher.main();
+
+    // Clears what a load left.
+    public void reset() {
+        getView().getContent().overrideId = null;
+        removeChildren();
+    }
+
+    // Loads the landscape of the id (its content shows it instead of its own) and tells the callback.
+    public void load(String id, Callback0 callback) {
+        loadState = 1;
+        getView().getContent().overrideId = id;
+        invalidate();
+        loadState = 0;
+        callback.invoke();
+    }
+    public LandscapeContext context = new LandscapeSource();
     // Stations registered by the arena's listeners, and the arena living in this landscape.
     public final java.util.List<ToggleOwner> stations = new java.util.ArrayList<>();
     public yo.lib.mp.gl.landscape.arena.Arena arena = new yo.lib.mp.gl.landscape.arena.Arena();
@@ -21,7 +57,77 @@ public class Landscape extends DisplayObject {
         stations.clear();
     }
 
+    // The load job in progress; a finished one is forgotten.
+    public WorkerJob loadJob;
+
+    public void onJobFinish(WorkerJob job) {
+        if (loadJob == job) loadJob = null;
+    }
+
+    public Invalidatable view;
+
+    public void attach(LandscapeContext context, LandscapeInfo info) {
+        this.context = context;
+        this.info = info;
+    }
+
+    public LandscapeInfo getLandscapeInfo() {
+        return info;
+    }
+
+    public void setLandscapeInfo(LandscapeInfo info) {
+        this.info = info;
+    }
+
+    // What draws the sky, the initializer run once the landscape is set up, and its priority among landscapes.
+    public final SkyPainter painter = new SkyPainter();
+    public Runnable initializer;
+    public int priority;
+
+    public void setInitializer(Runnable initializer) {
+        this.initializer = initializer;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    // The named assets of the landscape's scene.
+    public AssetLibrary assets = new AssetLibrary(new TextureAtlas());
+
+    public AssetLibrary getAssets() {
+        return assets;
+    }
+
+    // The view of the landscape's parts, and whether the landscape plays (animates).
+    public ChainResult viewResult;
+    public boolean isPlay = true;
+
+    public void setView(ChainResult view) {
+        viewResult = view;
+    }
+
+    public void setPlay(boolean play) {
+        if (isPlay == play) return;
+        isPlay = play;
+        onPlayChange(play);
+    }
+
+    public void onPlayChange(boolean play) {
+    }
+
+    public LandscapeContext getContext() {
+        return context;
+    }
+
     public LandscapeInfo getInfo() {
         return info;
+    }
+
+    // The view the landscape is drawn in.
+    public LandscapeView landscapeView = new LandscapeView();
+
+    public LandscapeView getView() {
+        return landscapeView;
     }
 }

@@ -8,7 +8,7 @@ public final class LandscapeActionPanel {
    public int shownX;
    public int hiddenX;
    public float currentX;
-   public DelayedTask positionAnimation;
+   public PositionTween positionAnimation;
    public final PanelHost host;
    public final Button2 saveButton;
    public boolean skipNextVisibilityChange;
@@ -98,7 +98,7 @@ public final class LandscapeActionPanel {
       // onLandscapeSwitch is registered only while the panel is visible, so it is removed only if
       // present.
       if (getController().switchEvents.contains(new MethodListener(1, this, LandscapeActionPanel.class, "onLandscapeSwitch", "onLandscapeSwitch(Lrs/core/event/Event;)V", 0, 16))) {
-         EventDispatcher switchEvents = getController().switchEvents;
+         Signal switchEvents = getController().switchEvents;
          switchEvents.remove(new MethodListener(1, this, LandscapeActionPanel.class, "onLandscapeSwitch", "onLandscapeSwitch(Lrs/core/event/Event;)V", 0, 17));
       }
 
@@ -106,11 +106,11 @@ public final class LandscapeActionPanel {
       SaveRestoreAction listener = this.panStateListener;
       // panStateListener is in panEvents only while visible, so it is checked before removal.
       if (panEvents.containsListener(listener)) {
-         EventDispatcher panDispatcher = getController().panEvents;
+         ListenerSet panDispatcher = getController().panEvents;
          panDispatcher.remove(listener);
       }
 
-      DelayedTask positionAnimation = this.positionAnimation;
+      PositionTween positionAnimation = this.positionAnimation;
       if (positionAnimation != null) {
          positionAnimation.stop();
       }
@@ -140,7 +140,7 @@ public final class LandscapeActionPanel {
       int orientation;
       // Orientation 1 is portrait and 2 is landscape; the same value goes to the transform
       // callback.
-      if (getController().landscape.requireStage().isPortrait) {
+      if (getController().landscape.requireStage().portrait) {
          orientation = 1;
       } else {
          orientation = 2;
@@ -177,10 +177,10 @@ public final class LandscapeActionPanel {
    public final void setPositionX(float x) {
       if (this.currentX != x) {
          this.currentX = x;
-         DelayedTask delayed = this.positionAnimation;
+         PositionTween delayed = this.positionAnimation;
          if (delayed == null) {
             LayoutContainer container = this.container;
-            DelayedTask tween = CoroutineUtils.createPositionTween(container);
+            PositionTween tween = CoroutineUtils.createPositionTween(container);
             // Every later move animates over 500 ms.
             tween.setDuration(500L);
             this.positionAnimation = tween;
@@ -206,7 +206,7 @@ public final class LandscapeActionPanel {
       Button2 saveButton = this.saveButton;
       // The panel is shown while the landscape is panned or a button is pressed, unless a modal state is open or the host is busy
       boolean visible;
-      if (!pinned && !getController().panState.panning && this.restoreButton.getState() != 2 && saveButton.getState() != 2 || stageHost.root.getNavigator().state instanceof ModalState || host.busyCount != 0) {
+      if (!pinned && !getController().panState.panning && this.restoreButton.getState() != 2 && saveButton.getState() != 2 || stageHost.root.getNavigator().getCurrent() instanceof ModalState || host.busyCount != 0) {
          visible = false;
       } else {
          visible = true;
@@ -219,7 +219,7 @@ public final class LandscapeActionPanel {
          host.refresh();
          LandscapeHost controller = stageHost.getController();
          ListenerSet panEvents = controller.panEvents;
-         EventDispatcher switchEvents = controller.switchEvents;
+         Signal switchEvents = controller.switchEvents;
          SaveRestoreAction listener = this.panStateListener;
          if (visible) {
             switchEvents.add(new MethodListener(1, this, LandscapeActionPanel.class, "onLandscapeSwitch", "onLandscapeSwitch(Lrs/core/event/Event;)V", 0, 18));

@@ -68,9 +68,9 @@ public abstract class LandscapeHolder extends LandscapePart {
             super.setActive(active);
             LandscapeSource source = (LandscapeSource) this.owner;
             if (active) {
-               source.updateSignal.addListener(task);
+               source.onUpdate.addListener(task);
             } else {
-               source.updateSignal.removeListener(task);
+               source.onUpdate.removeListener(task);
             }
          }
          break;

@@ -5,6 +5,19 @@ public class LandscapePart {
     public LandscapePart parent;
     public LandscapeView landscapeView = new LandscapeView();
     public Actor actor;
+    public boolean active;
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    // Called before the part is disposed.
+    public void beforeDispose() {
+    }
 
     public LandscapeView getLandscapeView() {
         return landscapeView;
@@ -12,5 +25,12 @@ public class LandscapePart {
 
     public Actor getActor() {
         return actor;
+    }
+
+    // Whether the part has started its play, and starting it again from the beginning.
+    public boolean started;
+
+    public void restart() {
+        started = true;
     }
 }

@@ -5,7 +5,14 @@ package unnamed;
  * details.
  */
 public final class LayerVisibilityState {
+    // Whether the day, everything, and the weather part are shown.
+    public boolean day;
+    public boolean all;
+    public WeatherVisibilityInfo weather;
+
     public boolean allEnabled;
+    // Whether the layer has become visible.
+    public boolean visible;
     public VisibilityDetails details;
     public boolean momentEnabled;
     public boolean weatherEnabled;

@@ -12,6 +12,8 @@ public final class LazyConfig {
     public String description;
     public boolean active;
     public Listener listener;
+    // The location the dialog is for; null means the selected one.
+    public String resolvedLocationId;
 
     /**
      * The dialog is built lazily, on the first getDialog call, from an ActionTask tagged 20 that

@@ -12,7 +12,12 @@ public class LazyValue {
         this.factory = factory;
     }
 
-    public Object getValue() {
+    // mode is the Kotlin LazyThreadSafetyMode ordinal (0 = synchronized); reads are always synchronized.
+    public LazyValue(int mode, Function0<?> factory) {
+        this.factory = factory;
+    }
+
+    public synchronized Object getValue() {
         if (!made) {
             value = factory.invoke();
             made = true;

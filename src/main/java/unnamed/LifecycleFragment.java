@@ -5,6 +5,9 @@ package unnamed;
  */
 public abstract class LifecycleFragment {
     public boolean attached;
+    // This node itself, and the layout node it is attached to.
+    public final LifecycleFragment node = this;
+    public TreeNode layoutNode;
 
     public void onAttach() {
     }

@@ -5,7 +5,6 @@ public class ListAdapter extends SkinImage {
     public final String fontFace;
     public FontStyle fontStyle;
     public String text = "";
-    public int multColor = 0xFFFFFF;
 
     public ListAdapter(String fontFace, FontStyle fontStyle) {
         this.fontFace = fontFace;
@@ -17,12 +16,13 @@ public class ListAdapter extends SkinImage {
         measure();
     }
 
-    public String getText() {
-        return text;
+    public void setStyle(FontStyle style) {
+        fontStyle = style;
+        invalidate();
     }
 
-    public void setMultColor(int color) {
-        multColor = color;
+    public String getText() {
+        return text;
     }
 
     private void measure() {

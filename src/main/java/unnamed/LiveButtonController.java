@@ -13,7 +13,7 @@ public final class LiveButtonController {
     public final Hud host;
     public final LiveButton liveButton;
     public final LiveButtonListener liveListener;
-    public DelayedTask slideAnimation;
+    public PositionTween slideAnimation;
     public final LiveButtonTask updateAction;
     public boolean visible;
     public float targetX;
@@ -122,12 +122,12 @@ public final class LiveButtonController {
             return;
         }
         this.targetX = newX;
-        DelayedTask delayedTask = this.slideAnimation;
+        PositionTween delayedTask = this.slideAnimation;
         // The first call creates the animation with a 500 ms duration; later calls retarget and
         // restart it.
         if (delayedTask == null) {
             LayoutBox box = this.container;
-            DelayedTask animation = CoroutineUtils.animate(box);
+            PositionTween animation = CoroutineUtils.animate(box);
             animation.setDuration(500L);
             box.setX(newX);
             animation.addListener(this.animationListener);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A job that loads one value into result; with missingOk a missing source ends it without result or error.
-public class LoadTask extends WorkerJob {
+public class LoadTask extends WeatherCacheLoadTask {
     public Object request;
     public boolean missingOk;
     public Object result;
@@ -23,6 +23,8 @@ public class LoadTask extends WorkerJob {
         WorkerJob job = (WorkerJob) request;
         job.onFinishSignal.once(e -> {
             result = job;
+            // A weather request ends with the record it wrote into the cache.
+            if (job instanceof WeatherRequest) record = WeatherManager.getCache().getRecord(((WeatherRequest) job).getRequest(), false);
             if (job.getError() != null) errorFinish(job.getError());
             else done();
         });

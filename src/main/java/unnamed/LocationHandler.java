@@ -34,7 +34,7 @@ public final class LocationHandler implements EventListener {
                     String name = sunMoonController.getPendingEntry().getName();
                     // Text, colour and the animation restart only when the name changes, so
                     // repeated events for the same location do not replay the animation.
-                    if (!ValueWrapper.equalsValue(listAdapter2.text, name)) {
+                    if (!Objects2.areEqual(listAdapter2.text, name)) {
                         listAdapter2.setText(name);
                         listAdapter2.setVisible(true);
                         if (panel.getStage() != null) {

@@ -5,6 +5,17 @@ public final class LocationInfoHolder {
     public final LocationInfo info;
     private String landscapeId;
 
+    public final DeviceInfo onChange = new DeviceInfo(false);
+
+    // The home location (where the device is).
+    public boolean isLocal() {
+        return info.id.equals(yo.lib.mp.model.YoModel.INSTANCE.getLocationManager().homeId);
+    }
+
+    public LocationInfo record() {
+        return info;
+    }
+
     public LocationInfoHolder(LocationInfo info) {
         this.info = info;
         this.landscapeId = info.landscapeId;
@@ -30,6 +41,19 @@ public final class LocationInfoHolder {
 
     public LocationInfoDelta delta() {
         return delta;
+    }
+
+    public String getId() {
+        return info.id;
+    }
+
+    public GeoPoint getLocation() {
+        return info.location;
+    }
+
+    // Available once the location's place is known.
+    public boolean isAvailable() {
+        return info.location != null;
     }
 
     public String getName() {

@@ -18,6 +18,7 @@ public final class LocationLog {
     }
 
     public static final LocationLogger a = logger;
+    public static final LocationLogger log = logger;
 
     public static final LocationLogger instance = logger;
 }

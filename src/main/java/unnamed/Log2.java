@@ -24,6 +24,10 @@ public final class Log2 {
     }
 
     // A debug log line with format arguments.
+    public static void applyColorTransform(DisplayObject target, float[] transform) {
+        target.setColorTransform(transform);
+    }
+
     public static void debug(String tag, String format, Object... args) {
         android.util.Log.d(tag, String.format(format, args));
     }

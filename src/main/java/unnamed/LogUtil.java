@@ -2,12 +2,35 @@ package unnamed;
 
 // Error logging.
 public final class LogUtil {
+    // Whether debug messages are reported.
+    public static boolean enabled;
+
+    // Puts the organizer's result into the intent handed back to the caller.
+    public static void attachResult(yo.lib.mp.model.ui.LandscapeOrganizerResult result, android.content.Intent data) {
+        data.putExtra("resultCode", result.resultCode);
+        data.putExtra("landscapeId", result.landscapeId);
+        data.putExtra("selectedLandscapeId", result.selectedLandscapeId);
+        data.putExtra("isLandscapeModified", result.isLandscapeModified);
+        data.putExtra("isLandscapeUnlocked", result.isLandscapeUnlocked);
+        data.putExtra("isLandscapeCreated", result.isLandscapeCreated);
+    }
+
     public static void error(Throwable e) {
         ErrorReporter.report(e);
     }
 
     public static void log(String tag, String message) {
         rs.core.MpLoggerKt.p(tag, message);
+    }
+
+    // Logs the message; a crash message is reported as well.
+    public static void log(String message, boolean report) {
+        log(message);
+        if (report) RemoteExceptionLogger.log(message);
+    }
+
+    public static void log(String message) {
+        rs.core.MpLoggerKt.p(message);
     }
 
     public static void log(Throwable e) {

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Looper;
 
 // The main thread's controller.
-public class MainThreadController extends ThreadController {
+public class MainThreadController extends MainDispatcher {
     public MainThreadController() {
-        super(Looper.getMainLooper());
+        super(new android.os.Handler(Looper.getMainLooper()));
     }
 }

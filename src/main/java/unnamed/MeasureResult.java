@@ -9,4 +9,9 @@ public interface MeasureResult {
     int getHeight();
 
     void placeChildren();
+
+    // The alignment line positions of the layout (LineKey to Integer); none by default.
+    default java.util.Map getLines() {
+        return java.util.Collections.emptyMap();
+    }
 }

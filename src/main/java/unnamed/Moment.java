@@ -2,6 +2,11 @@ package unnamed;
 
 // A moment of time shown by the map.
 public class Moment {
+    // A moment for now.
+    public static Moment instance() {
+        return new Moment(System.currentTimeMillis());
+    }
+
     public final long time;
 
     public Moment(long time) {

@@ -172,7 +172,7 @@ public final class MultiActionLambda implements OneArgFunction {
                         Checks.fail("Required value was null.");
                         return null;
                     }
-                    BackgroundTask saveTask = diskRepo.saveFile(landscapeId, data, "mask.png", "image/png");
+                    WorkerJob saveTask = diskRepo.saveFile(landscapeId, data, "mask.png", "image/png");
                     saveTask.onStartSignal.addCallback(new TaskStartListener(16));
                     // The "successive" mode with false keeps the mask write ordered after earlier
                     // jobs on the same landscape queue.
@@ -215,11 +215,11 @@ public final class MultiActionLambda implements OneArgFunction {
                         (ImportJob) this.third, (ToggleOwner) arg);
             }
             case 15: {
-                return MultiActionLambda.onCategoryClicked((ItemHost) this.first, (ActionItemView) this.second,
+                return MultiActionLambda.onCategoryClicked((ItemHost) this.first, (ActionItem) this.second,
                         (LandscapeActionCategory) this.third, (SelectableButton) arg);
             }
             case 16: {
-                return MultiActionLambda.onActionClicked((ActionItemView) this.first, (ActionsContainerView) this.second,
+                return MultiActionLambda.onActionClicked((ActionItem) this.first, (ActionsContainerView) this.second,
                         (LandscapeAction) this.third, (SelectableButton) arg);
             }
             case 17: {
@@ -305,7 +305,7 @@ public final class MultiActionLambda implements OneArgFunction {
                     }
                     // A missing or null current row leaves cache.current as it was.
                     if (currentJson != null) {
-                        cache.current = JsonConverter.asObject(CoroutineUtils.parseJson(currentJson));
+                        cache.current = JsonConverter.asObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(currentJson));
                     }
                     QueryHost queryHost = ((LocationDatabase) store).queryHost;
                     RowReader rowReader = new RowReader(13);
@@ -321,7 +321,7 @@ public final class MultiActionLambda implements OneArgFunction {
                             // A row with bad JSON is logged with its text and skipped, so one
                             // corrupt location does not drop the others.
                             try {
-                                element = CoroutineUtils.parseJson(json);
+                                element = kotlinx.serialization.json.Json.Default.parseToJsonElement(json);
                             } catch (Exception e) {
                                 LogUtil.putKey("json", json);
                                 LogUtil.logError(e);
@@ -350,10 +350,10 @@ public final class MultiActionLambda implements OneArgFunction {
                 DrawCommand taskRef = (DrawCommand) this.third;
                 // The pending entry is removed even on failure, so a later request for this path
                 // can retry.
-                manager.pendingLoads.remove(path);
+                manager.loadingTasks.remove(path);
                 if (((TextureLoadTask) taskRef.value).isSuccess()) {
-                    TextureHandle texture = ((TextureLoadTask) taskRef.value).requireTexture();
-                    manager.textures.put(path, texture);
+                    TextureRef texture = ((TextureLoadTask) taskRef.value).requireTexture();
+                    manager.texturesByName.put(path, texture);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -369,23 +369,23 @@ public final class MultiActionLambda implements OneArgFunction {
                     String path = dirTask.getResult().path;
                     SoundDirectory directory = new SoundDirectory(path);
                     SoundManager soundManager = context.soundManager;
-                    SoundLoader loader = new SoundLoader(soundManager, 3);
+                    SoundLoader loader = new SoundLoader(soundManager);
                     String firstPath = path.concat("/ocean1.ogg");
                     // The cached flag is cleared before each load, so each ocean track is a
                     // separate instance.
-                    loader.cached = false;
-                    Sound firstSound = loader.load(firstPath);
+                    loader.cacheEnabled = false;
+                    SoundAsset firstSound = loader.loadSound(firstPath);
                     // A loop count of -1 makes each track loop without end.
                     firstSound.loopCount = -1;
                     String secondPath = path.concat("/ocean2.ogg");
-                    loader.cached = false;
-                    Sound secondSound = loader.load(secondPath);
+                    loader.cacheEnabled = false;
+                    SoundAsset secondSound = loader.loadSound(secondPath);
                     secondSound.loopCount = -1;
                     String thirdPath = path.concat("/ocean3.ogg");
-                    loader.cached = false;
-                    Sound thirdSound = loader.load(thirdPath);
+                    loader.cacheEnabled = false;
+                    SoundAsset thirdSound = loader.loadSound(thirdPath);
                     thirdSound.loopCount = -1;
-                    Sound[] sounds = {firstSound, secondSound, thirdSound};
+                    SoundAsset[] sounds = {firstSound, secondSound, thirdSound};
                     ResultTask loadTask = new ResultTask(loader, directory, sounds);
                     loadTask.onStartSignal.addCallback(new SoundStartListener(17));
                     // Kind 24 receives this task to read its results when it finishes.
@@ -403,7 +403,7 @@ public final class MultiActionLambda implements OneArgFunction {
                 SoundContext context = (SoundContext) this.third;
                 // An empty result array is treated as failure, since the controller expects three
                 // sounds.
-                if (loadTask.isSuccess() && ((Sound[]) loadTask.results).length != 0) {
+                if (loadTask.isSuccess() && ((SoundAsset[]) loadTask.results).length != 0) {
                     StageNode node = part.getStageNode();
                     OceanSoundController controller = new OceanSoundController(context, loadTask);
                     if (!controller.initialized) {
@@ -412,11 +412,11 @@ public final class MultiActionLambda implements OneArgFunction {
                         if (controller.paused) {
                             controller.pause();
                         }
-                        Sound firstSound = controller.firstSound;
+                        SoundAsset firstSound = controller.firstSound;
                         firstSound.prepare();
-                        Sound secondSound = controller.secondSound;
+                        SoundAsset secondSound = controller.secondSound;
                         secondSound.prepare();
-                        Sound thirdSound = controller.thirdSound;
+                        SoundAsset thirdSound = controller.thirdSound;
                         thirdSound.prepare();
                         firstSound.setEnabled(!controller.paused);
                         secondSound.setEnabled(!controller.paused);
@@ -580,7 +580,7 @@ public final class MultiActionLambda implements OneArgFunction {
         return UnitValue.INSTANCE;
     }
 
-    private static UnitValue onCategoryClicked(ItemHost selectedItemHolder, ActionItemView view, LandscapeActionCategory category, SelectableButton clicked) {
+    private static UnitValue onCategoryClicked(ItemHost selectedItemHolder, ActionItem view, LandscapeActionCategory category, SelectableButton clicked) {
         // Only one category stays selected: the previous one is cleared before the clicked view is
         // marked.
         SelectableButton prevSelected = selectedItemHolder.selected;
@@ -594,10 +594,10 @@ public final class MultiActionLambda implements OneArgFunction {
         return UnitValue.INSTANCE;
     }
 
-    private static UnitValue onActionClicked(ActionItemView view, ActionsContainerView container, LandscapeAction action, SelectableButton clicked) {
+    private static UnitValue onActionClicked(ActionItem view, ActionsContainerView container, LandscapeAction action, SelectableButton clicked) {
 
         // Paid-only actions under a locked license emit a change signal instead of being selected.
-        if (view.paidOnly && YoModel.INSTANCE.getLicenseManager().getAreLandscapesAndActionsLocked()) {
+        if (view.locked && YoModel.INSTANCE.getLicenseManager().getAreLandscapesAndActionsLocked()) {
             container.changeSignal.emit(action);
             return UnitValue.INSTANCE;
         }
@@ -608,7 +608,7 @@ public final class MultiActionLambda implements OneArgFunction {
 
     private static UnitValue onManifestLoaded(LandscapeManifestLoadTask task, LandscapeCardModel card, ArgsOwner owner, ToggleOwner completion) {
         if (task.isSuccess()) {
-            LogHelper.logFlag("manifest loaded=", "LandscapeOrganizer::LandscapeCardViewModel", task.isSuccess());
+            LogUtil.logBoolean("manifest loaded=", "LandscapeOrganizer::LandscapeCardViewModel", task.isSuccess());
             LandscapeInfo info = LandscapeInfoCollection.getOrNull(card.landscapeId);
             if (info != null) {
                 // An existing info on the card is kept; the collection's info fills it only when

@@ -246,7 +246,7 @@ public final class MultiCallback implements AnimationStateListener {
     
     }
     // Any kind not listed above forwards the event to the target callback.
-    return SpineTrackEntry.notifyListener((Callback0) target, (SpineAnimationState) p1, (Integer) p2, (SpineTrackEntry) p3,
+    return SpineTrackEntry.invokeOnCompleteEvent((Callback0) target, (SpineAnimationState) p1, (Integer) p2, (SpineTrackEntry) p3,
             (String) p4);
 }
 }

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 import rs.lib.mp.spine.SpineTrackEntry;
 
@@ -410,7 +411,7 @@ public final class MultiCaseLambda implements Function1 {
                 actor.spine.setDefaultMix(0.0f);
                 // Plays the "full_to_empty" animation and stops it right away, then sets progress
                 // to 1 so the actor starts in its end pose.
-                ec.trackEntry = GaitActor.playAnimation$default(actor, 0, "full_to_empty", false, false, 0.0f, 0.0f, 120);
+                ec.trackEntry = GaitActor.playAnimation(actor, 0, "full_to_empty", false, false, 0.0f, 0.0f, 120);
                 VillageArena arena = ec.arena;
                 SpineTrackEntry trackEntry = ec.trackEntry;
                 trackEntry.stop();

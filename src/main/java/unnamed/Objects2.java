@@ -9,6 +9,14 @@ import androidx.core.content.ContextCompat;
  * Small object and resource helpers.
  */
 public final class Objects2 {
+    // Runs block in a new coroutine of the scope (the context and start mask are not used).
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, Runnable block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> {
+            block.run();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static Drawable getDrawable(Context context, int resId) {
         return ContextCompat.getDrawable(context, resId);
     }
@@ -62,5 +70,9 @@ public final class Objects2 {
     // Fails for a required value that is null, naming it.
     public static void requireNonNull(String name) {
         throw new NullPointerException(name + " must not be null");
+    }
+
+    public static void fail(String name) {
+        throwUninitialized(name);
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class Option {
     public String title;
     public String key;
+    // The id a picker reports.
+    public String id;
 
     public Option() {
     }

@@ -24,6 +24,13 @@ public class PageController implements Callback0 {
                 // ScopedResourceList's deferred release: closes the entry's key on the scope's scheduler.
                 ((ResourceKey) ((android.util.Pair) target).first).close();
                 return Unit.INSTANCE;
+            case 23:
+            case 24:
+                // A forecast cell's time label.
+                return new ForecastLabel();
+            case 27:
+                // A weather overlay label.
+                return new ListAdapter2();
             default:
                 throw new IllegalStateException("PageController kind " + kind);
         }

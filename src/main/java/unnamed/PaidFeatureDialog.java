@@ -80,20 +80,20 @@ public abstract class PaidFeatureDialog {
         textView3.setText(descriptionText);
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(self.getContext(), R.style.YoAlertDialog);
         materialAlertDialogBuilder.setView(view).setCancelable(true);
-        DialogFragmentHost dialog = materialAlertDialogBuilder.create();
+        androidx.appcompat.app.AlertDialog dialog = materialAlertDialogBuilder.create();
         self.dialog = dialog;
         dialog.setOnDismissListener(self.dismissListener);
         dialog.setOnCancelListener(self.cancelListener);
         View addButtonHolder = view.findViewById(R.id.add_button);
         Button button = (Button) addButtonHolder;
         ((MaterialButton) button).setText(self.buttonText);
-        button.setOnClickListener(new DialogClickListener(self, 0));
+        button.setOnClickListener(new PaidDialogClickListener(self, 0));
         View imageHolder = view.findViewById(R.id.image);
         ImageView imageView = (ImageView) imageHolder;
         String imageName = self.imageName;
         if (imageName != null) {
             imageView.setImageDrawable(DrawableUtil.getDrawable(self.getContext(), AndroidImages.INSTANCE.get(imageName)));
-            imageView.setOnClickListener(new DialogClickListener(self, 1));
+            imageView.setOnClickListener(new PaidDialogClickListener(self, 1));
         }
         // The image is shown only in portrait, even when an image name is given.
         imageView.setVisibility(self.imageName != null && portrait ? 0 : 8);
@@ -151,7 +151,7 @@ public abstract class PaidFeatureDialog {
         notNowHolder.setVisibility(self.notNowEnabled ? 0 : 8);
         TextView textView6 = (TextView) notNowHolder;
         textView6.setText(spannableString);
-        textView6.setOnClickListener(new DialogClickListener(self, 2));
+        textView6.setOnClickListener(new PaidDialogClickListener(self, 2));
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * A long held in snapshot records; reads and writes go through the current snapshot.
  */
-public final class ParcelableLongState extends StateBase implements Parcelable, RecordHolder, MergeableState, ValueHolder {
+public final class ParcelableLongState extends StateBase implements Parcelable, RecordHolder, MergeableState, MutableValueState {
         public static final Parcelable.Creator<ParcelableLongState> CREATOR = new LongStateCreator(22);
         public LongRecord state;
 

@@ -23,8 +23,8 @@ public abstract class PigActor extends ArenaScriptBase {
         this.spawnPoints = bones;
     }
 
-    public final ScriptRunner getArena() {
-        return getCamera().getRunner();
+    public final PigModel getArena() {
+        return getCamera().getPig();
     }
 
     public abstract SpineTrackEntry createTrackEntry();
@@ -75,7 +75,7 @@ public abstract class PigActor extends ArenaScriptBase {
     public final void updateSpineEntry() {
         GaitActor arena = this.getArena();
         LinkedHashMap gaits = arena.gaits;
-        ListenerSupport listener = ((AnimationTemplate)MapUtils.getValue(arena.getGaitName2(), gaits)).listener;
+        EventListener listener = ((AnimationTemplate)MapUtils.getValue(arena.getGaitName(), gaits)).listener;
         listener.getClass();
         ((PigSpineListener)listener).trackEntry = this.createTrackEntry();
     }

@@ -9,7 +9,10 @@ public class PixiRenderer {
     public PixiRenderer(String id, ThreadController threadController) {
         this.id = id;
         this.threadController = threadController;
+        this.name = id;
     }
+
+    public final String name;
 
     public ThreadController getThreadController() {
         return threadController;

@@ -6,6 +6,15 @@ public final class Preconditions2 {
         throw new IllegalStateException(message);
     }
 
+    public static boolean equal(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    // A lateinit property read before it was set.
+    public static void throwUninitializedPropertyAccessException(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
@@ -38,5 +47,9 @@ public final class Preconditions2 {
     // A required value was null.
     public static void reportError(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new IllegalStateException("no branch matched");
     }
 }

@@ -79,6 +79,8 @@ public final class PropertyHolder {
 
     public Host host;
 
+    public final TextureRepositoryHolder n96Holder = new TextureRepositoryHolder();
+
 
     public final float getScale() {
         PropertyState state = getState();

@@ -38,6 +38,25 @@ public final class RainNotificationController {
     public int silenceFromHour = 22;
     public int silenceToHour = 7;
 
+    // The forecast changed: check again.
+    public void requestUpdate() {
+        refresh("forecast");
+    }
+
+    public void onEnabledChanged(boolean enabled) {
+        this.enabled = enabled;
+        refresh("enabled");
+    }
+
+    // The check time passed: check again.
+    public void reschedule() {
+        refresh("schedule");
+    }
+
+    public void onMessage(Message message) {
+        refresh("message");
+    }
+
     public RainNotificationController(Context context) {
         this.context = context;
     }

@@ -335,7 +335,7 @@ public final class ReactAction extends Command {
       case 7: {
          MegaShakeActor shake = (MegaShakeActor)this.target;
          Vector2F destination = shake.getWaypoints().getPoint(8).position;
-         ActorSprite sprite = getSprite();
+         ArenaActor sprite = getSprite();
          float worldX = getSprite().getWorldX();
          float[] destinationData = destination.data;
          float destinationX = destinationData[0];

@@ -66,7 +66,7 @@ public final class ReceiverCallAdapter extends FunctionReferenceBase implements 
             case 6: {
                 ((Boolean) o).getClass();
                 VillageArena arena = (VillageArena) receiver;
-                ((ChainOwner) arena).getAppServices().getThreadController().post(new RefreshTask(arena, 1));
+                ((ChainOwner) arena).getAppServices().getThreadController().post(new RefreshTask(((ChainOwner) arena).getLandscapeView(), 1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -78,7 +78,7 @@ public final class ReceiverCallAdapter extends FunctionReferenceBase implements 
             case 8: {
                 ((Boolean) o).getClass();
                 VillageArena arena = (VillageArena) receiver;
-                ((ChainOwner) arena).getAppServices().getThreadController().post(new RefreshTask(arena, 1));
+                ((ChainOwner) arena).getAppServices().getThreadController().post(new RefreshTask(((ChainOwner) arena).getLandscapeView(), 1));
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -3,6 +3,8 @@ package unnamed;
 // A loaded result held for a later check.
 public class ResultWrapper {
     public java.util.Map map;
+    // Accepts or rejects values; none accepts everything.
+    public ObjectFilter filter;
 
     public ResultWrapper() {
     }

@@ -5,10 +5,12 @@ import kotlin.Function1
 import kotlin.Unit
 
 import android.view.View
-import androidx.work.impl.utils.PreferenceUtils
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import java.util.Arrays
 import rs.core.mpLog
 import rs.lib.mp.spine.SpineObjectLoadTask
+import yo.lib.mp.gl.landscape.arena.Arena
 import yo.lib.mp.gl.landscape.arena.ArenaActor
 import yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository
 import yo.lib.mp.model.server.ml.SkyMaskInferenceServerTask
@@ -24,7 +26,7 @@ class SceneActionFunction2(val target: Any, val caseIndex: Int) : Function1<Any?
      * Binds the observable-value case: this constructor always selects case 25 and keeps only the
      * target.
      */
-    constructor(target: ObservableValue, source: ValueSource) : this(target, 25)
+    constructor(target: MediatorLiveData<Any?>, source: LiveData<*>) : this(target, 25)
 
     override fun invoke(arg: Any?): Any? {
         when (caseIndex) {
@@ -52,7 +54,7 @@ class SceneActionFunction2(val target: Any, val caseIndex: Int) : Function1<Any?
                 val owner = target as InteractionPartner
                 arg as ActionCallback
                 val x = SceneConstants.giftX.value()
-                val y = owner.getArena().stage.position.y
+                val y = (owner.getArena() as Arena).stage.position.y
                 val point = Vector2F(x, y)
                 // The partner is consumed: it is cleared after the gift script starts, so a second
                 // call reaches the failure path.
@@ -107,12 +109,12 @@ class SceneActionFunction2(val target: Any, val caseIndex: Int) : Function1<Any?
                 val random = Defaults.random
                 // Tilt is a small random vertical offset in [-0.05, 0.05).
                 val tilt = (random.nextFloat() - 0.5f) * 0.1f
-                var direction = Vector3F(sign, tilt, 0.0f)
+                var direction = Vector3F(sign.toFloat(), tilt, 0.0f)
                 // Half the time the actor flies back the way it faced instead; half of those turn
                 // into straight down, so roughly 50% forward, 25% backward, 25% down.
                 if (random.nextFloat() < 0.5f) {
                     val backSign = DirectionMath.sign(DirectionMath.opposite(host.getActor().getDirection()))
-                    direction = Vector3F(backSign, 0.0f, 0.0f)
+                    direction = Vector3F(backSign.toFloat(), 0.0f, 0.0f)
                     if (random.nextFloat() < 0.5f) {
                         direction = Vector3F(0.0f, -1.0f, 0.0f)
                     }
@@ -298,7 +300,7 @@ class SceneActionFunction2(val target: Any, val caseIndex: Int) : Function1<Any?
                 val state = arg as BadgeState?
                 if (state != null) {
                     val root = controller.rootView
-                    val view: View = root.findViewById(2131362744)
+                    val view = root.findViewById<View>(2131362744)
                     ViewUtils.setVisible(view, state.isVisible())
                     // Label and icon are hidden first, so a state without details shows neither.
                     controller.getLabelView().setVisibility(8)
@@ -350,7 +352,8 @@ class SceneActionFunction2(val target: Any, val caseIndex: Int) : Function1<Any?
                 return Unit
             }
             25 -> {
-                (target as ObservableValue).setValue(PreferenceUtils.a(arg as Long?))
+                // A missing time maps to 0.
+                (target as MediatorLiveData<Any?>).setValue((arg as Long?) ?: 0L)
                 return Unit
             }
             26 -> {

@@ -24,9 +24,9 @@ public final class SceneElementView extends ChainOwner {
             // Pine wind animation ticks every 33 ms, started only while playing.
             RsTimer timer = new RsTimer(33L, 0);
             state = timer;
-            TickListener tickListener = new TickListener(this, 20);
+            SceneTickListener tickListener = new SceneTickListener(this, 20);
             listener = tickListener;
-            timer.onTick.add(tickListener);
+            timer.queue.add(tickListener);
             addPart(new TrunkPart("trunk_mc", 400.0F));
             return;
         }
@@ -34,10 +34,15 @@ public final class SceneElementView extends ChainOwner {
         // defaults.
         state = new WindSway();
         items = new PalmAnimation[0];
-        listener = new TickListener(this, 17);
+        listener = new SceneTickListener(this, 17);
     }
 
     private final void updateEnabled(boolean enable) {
+    }
+
+    // A scene event (the sleep state changed): the lights follow it.
+    public void refresh() {
+        updateLight();
     }
 
     public void updateLight() {
@@ -156,8 +161,8 @@ public final class SceneElementView extends ChainOwner {
     public void doLayout() {
         switch (this.kind) {
             case 3:
-                int w = getLandscapeView().width;
-                int h = getLandscapeView().height;
+                int w = (int) getLandscapeView().width;
+                int h = (int) getLandscapeView().height;
                 // A size of -1 means the view is not measured yet, so layout waits.
                 if (w == -1 || h == -1) {
                     return;
@@ -254,7 +259,7 @@ public final class SceneElementView extends ChainOwner {
                 WindSway sway = (WindSway) state;
                 sway.setContext(getContext());
 
-                TickListener tickListener = (TickListener) listener;
+                SceneTickListener tickListener = (SceneTickListener) listener;
                 sway.onChange.add(tickListener);
 
                 boolean playing = isPlaying();
@@ -293,7 +298,7 @@ public final class SceneElementView extends ChainOwner {
                 return;
             case 2:
                 // Without a view, groups stays unset and later reads of it fail through ec2.Q.
-                if (view == null) {
+                if (getResult() == null) {
                     return;
                 }
 
@@ -389,7 +394,7 @@ public final class SceneElementView extends ChainOwner {
                 WindSway sway = (WindSway) state;
                 sway.setContext(null);
 
-                TickListener tickListener = (TickListener) listener;
+                SceneTickListener tickListener = (SceneTickListener) listener;
                 sway.onChange.remove(tickListener);
 
                 int length = ((PalmAnimation[]) items).length;
@@ -402,8 +407,8 @@ public final class SceneElementView extends ChainOwner {
                     RsTimer rsTimer = (RsTimer) textureSet.timer;
                     rsTimer.stop();
 
-                    TickListener tickListener2 = (TickListener) textureSet.tickListener;
-                    rsTimer.onTick.remove(tickListener2);
+                    SceneTickListener tickListener2 = (SceneTickListener) textureSet.tickListener;
+                    rsTimer.queue.remove(tickListener2);
                 }
 
                 // An empty array stops a later detach or play from touching disposed palms.
@@ -470,8 +475,8 @@ public final class SceneElementView extends ChainOwner {
             case 2:
                 RsTimer rsTimer = (RsTimer) state;
 
-                TickListener tickListener = (TickListener) listener;
-                rsTimer.onTick.remove(tickListener);
+                SceneTickListener tickListener = (SceneTickListener) listener;
+                rsTimer.queue.remove(tickListener);
 
                 rsTimer.stop();
 

@@ -2,7 +2,6 @@ package unnamed
 
 import java.io.Serializable
 
-import kotlinx.coroutines.flow.internal.ChildCancelledException
 
 /**
  * Flow collector whose captured fields mean different things per variant.

@@ -12,6 +12,13 @@ public class Screen {
         this.ordinal = ordinal;
     }
 
+    // The activity the screen is shown in, once it is.
+    public android.app.Activity activity;
+
+    public android.app.Activity getActivity() {
+        return activity;
+    }
+
     public int ordinal() {
         return ordinal;
     }

@@ -12,12 +12,24 @@ public final class ScriptQueue {
     public final int capacity;
     public final ArrayList<Object> items = new ArrayList<>();
     public final ArrayList<Object> deferred = new ArrayList<>();
+    // The steps waiting to run (the same list as items).
+    public final ArrayList<Object> commands = items;
     public final ArrayList<Object> pending = new ArrayList<>();
     public final LinkedHashMap<String, Long> scheduled = new LinkedHashMap<>();
+    // Events that run now.
+    public final ArrayList<Object> running = new ArrayList<>();
     public boolean blocked;
 
     public ScriptQueue(int capacity) {
         this.capacity = capacity;
+    }
+
+    // Drops every waiting step.
+    public void cancel() {
+        items.clear();
+        deferred.clear();
+        pending.clear();
+        scheduled.clear();
     }
 
     public void add(Object step) {
@@ -40,5 +52,11 @@ public final class ScriptQueue {
 
     public boolean has(String name) {
         return scheduled.containsKey(name);
+    }
+
+    // Queues a named event (such as "rain") to run after delayMs.
+    public void add(QueueEvent event, long delayMs) {
+        scheduled.put(event.name, delayMs);
+        pending.add(event);
     }
 }

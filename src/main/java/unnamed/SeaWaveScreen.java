@@ -94,7 +94,7 @@ public final class SeaWaveScreen extends BaseScreen {
      * check.
      */
     public final void updateSoundLoopMuted() {
-        float temperature = getContext().weather.current.temperature.value;
+        float temperature = (float) getContext().weather.current.temperature.value;
         // audible only while active and when the temperature is unknown or above -2
         boolean audible = isActive() && (Float.isNaN(temperature) || temperature > -2.0F);
         soundLoop.setMuted(!audible);

@@ -4,6 +4,9 @@ package unnamed;
 public final class Season {
     // The season a landscape shows when its entry names none.
     public static final Season DEFAULT = new Season();
+    // The calendar season of a locale, and whether the locale dresses the American way.
+    public static final Season SUMMER = new Season();
+    public boolean isAmerican;
     public boolean primaryOption;
     public boolean secondaryOption;
 }

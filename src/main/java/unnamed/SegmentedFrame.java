@@ -7,29 +7,29 @@ import java.util.Iterator;
  */
 public final class SegmentedFrame extends DisplayContainer {
     public int color;
-    public final Segment segmentFour;
-    public final Segment segmentOne;
-    public final Segment segmentThree;
-    public final Segment segmentTwo;
+    public final SegmentLine segmentFour;
+    public final SegmentLine segmentOne;
+    public final SegmentLine segmentThree;
+    public final SegmentLine segmentTwo;
 
     public SegmentedFrame() {
-        Segment segment = new Segment();
+        SegmentLine segment = new SegmentLine();
         this.segmentOne = segment;
-        Segment segment2 = new Segment();
+        SegmentLine segment2 = new SegmentLine();
         this.segmentTwo = segment2;
-        Segment segment3 = new Segment();
+        SegmentLine segment3 = new SegmentLine();
         this.segmentThree = segment3;
-        Segment segment4 = new Segment();
+        SegmentLine segment4 = new SegmentLine();
         this.segmentFour = segment4;
         // Child order matters: the iteration below and setColor walk the children and cast them to
-        // Segment.
+        // SegmentLine.
         addChild(segment);
         addChild(segment2);
         addChild(segment3);
         addChild(segment4);
         Iterator<SkinImage> it = getChildren().iterator();
         while (it.hasNext()) {
-            ((Segment) it.next()).thickness = 2.0f;
+            ((SegmentLine) it.next()).thickness = 2.0f;
         }
     }
 

@@ -13,6 +13,14 @@ import yo.lib.mp.model.Disk;
 
 // The app's locations and their shared settings; save() writes them to "locations.json" in the storage root.
 public final class SelectedLocation {
+    // The selected location's id, and whether the location is followed.
+    public String locationId = "#home";
+    public boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
     public final LinkedHashMap<String, LocationInfo> infos = new LinkedHashMap<>();
     public final LocationSettings settings = new LocationSettings();
     public final DeviceInfo onChange = new DeviceInfo(false);
@@ -52,4 +60,11 @@ public final class SelectedLocation {
 
     // The home location's id: the location widgets and notifications show unless one is chosen.
     public String homeId;
+    // The location the app shows.
+    public String selectedId = "#home";
+
+    // "#home" stands for the home location.
+    public String resolveId(String id) {
+        return "#home".equals(id) ? homeId : id;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 // A titled group of settings entries.
-public final class SettingsCategory extends PreferenceBase {
+public final class SettingsCategory extends SettingsEvent {
     public final String title;
     public final ArrayList<PreferenceBase> items = new ArrayList<>();
 

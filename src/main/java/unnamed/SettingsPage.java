@@ -13,6 +13,8 @@ import yo.lib.mp.model.options.UiOptions;
  */
 public final class SettingsPage extends BasePage {
     public PageController pageController;
+    // Opens the full-version offer; set by the screen showing the page.
+    public kotlin.jvm.functions.Function0<Object> onUpgradeClick;
     public final String title = Localizer.settingsTitle();
 
     @Override

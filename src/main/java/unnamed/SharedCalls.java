@@ -5,4 +5,8 @@ public final class SharedCalls {
     public static void reportProblem(String message) {
         LocationLog.report(new IllegalStateException(message));
     }
+
+    public static void reportProblemWithId(String message, String id) {
+        reportProblem(message + id);
+    }
 }

@@ -23,6 +23,20 @@ public class SoundAsset {
         AudioOutput.record("play", name, muted ? 0.0f : volume);
     }
 
+    // A prepared sound is ready to play; an enabled one plays, a disabled one is stopped.
+    public boolean prepared;
+    public boolean enabled;
+
+    public void prepare() {
+        prepared = true;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        if (enabled) play();
+        else stop();
+    }
+
     public void stop() {
         if (!playing) return;
         playing = false;

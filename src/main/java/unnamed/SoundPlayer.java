@@ -45,6 +45,14 @@ public class SoundPlayer {
         startSound(player, name, volume, mask);
     }
 
+    public static void playDefault(SoundPlayer player, String name, float volume, int mask) {
+        startSound(player, name, volume, mask);
+    }
+
+    public static void playAsset(SoundPlayer player, SoundAsset sound, float volume, int mask) {
+        play(player, sound, volume, mask);
+    }
+
     // Plays an already made sound again at the given volume.
     public static void play(SoundPlayer player, SoundAsset sound, float volume, int mask) {
         sound.muted = player.muted;

@@ -38,7 +38,7 @@ public final class SpineTrackHandler implements AnimationStateListener {
     }
 
     @Override  // unnamed.AnimationStateListener
-    public final Object handleEvent(Object state, Object event, Object eventEntry, Object eventName) {
+    public final Object invoke(Object state, Object event, Object eventEntry, Object eventName) {
 		int eventType;
         // The constructor used decides which fields hold which types, so each case casts the
         // fields back in its own order; a case id paired with the wrong constructor fails here

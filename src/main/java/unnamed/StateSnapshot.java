@@ -7,4 +7,8 @@ public class StateSnapshot {
     public StateSnapshot(long id) {
         this.id = id;
     }
+
+    public long getId() {
+        return id;
+    }
 }

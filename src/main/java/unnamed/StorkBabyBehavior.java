@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Drives the stork baby scene: fly in, idle on food a random number of times, feed, idle again,
  * then fly out.
  */
-public final class StorkBabyBehavior extends StateHolder {
+public final class StorkBabyBehavior extends SceneBehavior {
     public static final String[] storkBabyFrames;
     public static final String[] foodIdleFrames;
     public boolean fed;
@@ -48,7 +48,7 @@ public final class StorkBabyBehavior extends StateHolder {
         }
         // Removal relies on TickReference equality, since this is a new instance and not the one
         // added in onAttach.
-        frame.signal.remove(new TickReference(1, this, StorkBabyBehavior.class, "tick", "tick(J)V", 0, 15));
+        frame.tickSignal.remove(new TickReference(1, this, StorkBabyBehavior.class, "tick", "tick(J)V", 0, 15));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class StorkBabyBehavior extends StateHolder {
             throw null;
         }
         TickReference tr = new TickReference(1, this, StorkBabyBehavior.class, "tick", "tick(J)V", 0, 16);
-        v.signal.add(tr);
+        v.tickSignal.add(tr);
     }
 
     @Override
@@ -226,6 +226,11 @@ public final class StorkBabyBehavior extends StateHolder {
         }
         this.state = stage;
         this.prepareFrame(stage);
+    }
+
+    // Each frame tick (registered in onAttach as "tick(J)V") may play a sound.
+    public final void tick(long ms) {
+        playRandomSound();
     }
 
     public final void playRandomSound() {

@@ -2,6 +2,11 @@ package unnamed;
 
 // Builders started from several parts.
 public final class StringBuilders {
+    // Maps v from [a, b] to [0, c].
+    public static float map(float v, float a, float b, float c) {
+        return (v - a) / (b - a) * c;
+    }
+
     // Codes of the nine builder modes, by ordinal.
     public static final int[] codes = {0, 1, 2, 3, 4, 5, 6, 7, 8};
 

@@ -9,4 +9,13 @@ public final class StringConcat {
     public static String finish(StringBuilder sb, String value, String end) {
         return sb.append(value).append(end).toString();
     }
+
+    // The prefix followed by the number ("well_bucket_" and 1 give "well_bucket_1").
+    public static String numbered(int n, String prefix) {
+        return prefix + n;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

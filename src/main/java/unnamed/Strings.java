@@ -2,6 +2,11 @@ package unnamed;
 
 // String helpers.
 public final class Strings {
+    // The index of s in text from start (the mask is not used); -1 when missing.
+    public static int indexOf(String text, String s, int start, int mask) {
+        return text.indexOf(s, start);
+    }
+
     public static String removePrefix(String s, String prefix) {
         return s.startsWith(prefix) ? s.substring(prefix.length()) : s;
     }
@@ -20,5 +25,10 @@ public final class Strings {
         String s = get(key);
         for (int i = 0; i < args.length; i++) s = s.replace("{" + i + "}", String.valueOf(args[i]));
         return s;
+    }
+
+    // The first n characters of s.
+    public static String truncate(int n, String s) {
+        return s.length() <= n ? s : s.substring(0, n);
     }
 }

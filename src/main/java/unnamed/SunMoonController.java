@@ -8,6 +8,7 @@ public final class SunMoonController {
    public final SelectedLocation store;
    public final String sourceKey;
    public final DeviceInfo dispatcher;
+   public final Signal onChange;
    public final Scheduler threadController;
 
    public final String initialKey;
@@ -27,12 +28,24 @@ public final class SunMoonController {
    public String currentId;
    public String requestedId;
    public boolean expired;
+   // Listeners on the location and on the host, removed on teardown.
+   public EventListener changeListener;
+   public EventListener hostListener;
+   public boolean subscribed;
+
+   public final LocationInfoHolder location() {
+      return currentEntry;
+   }
+
+   public final SelectedLocation getHost() {
+      return store;
+   }
 
    public final LazyValue sunMoonLazy;
 
-   public final ActionHandler clearAction;
-   public final ActionHandler reloadAction;
-   public final ActionHandler resetAction;
+   public final LocationControllerAction clearAction;
+   public final LocationControllerAction reloadAction;
+   public final LocationControllerAction resetAction;
 
    public static final PropertyKey[] delegates;
 
@@ -68,9 +81,9 @@ public final class SunMoonController {
       sunEngine.disposed = true;
       RsTimer sunTimer = sunEngine.timer;
       sunTimer.stop();
-      sunTimer.tickSignal.remove(sunEngine.timerListener);
+      sunTimer.queue.remove(sunEngine.timerListener);
       sunEngine.worker.release();
-      int threadMode = ThreadConfig.mode;
+      int threadMode = RuntimeConfig.mode;
       Dispatcher.getMainScheduler().post(new StateTask(sunEngine, 1));
       MoonEngine moonEngine = observers.moonEngine;
       moonEngine.updateSignal.remove(observers.moonUpdateListener);
@@ -78,12 +91,12 @@ public final class SunMoonController {
       ((SchedulerImpl)moonEngine.scheduler).checkThread();
       moonEngine.disposed = true;
       RsTimer moonTimer = moonEngine.timer;
-      moonTimer.tickSignal.remove(moonEngine.timerListener);
+      moonTimer.queue.remove(moonEngine.timerListener);
       moonTimer.stop();
       moonEngine.getWorker().release();
       Dispatcher.getMainScheduler().post(new LocationTask(moonEngine, 1));
       Dispatcher.getMainScheduler().post(new ObserverTask(observers, 2));
-      Dispatcher.getMainScheduler().post(new ActionTask(this, 26));
+      Dispatcher.getMainScheduler().post(new LocationControllerAction(this, 3));
    }
 
    /**
@@ -105,13 +118,13 @@ public final class SunMoonController {
    }
 
    public final String getCurrentId() {
-      int threadMode = ThreadConfig.mode;
+      int threadMode = RuntimeConfig.mode;
       ((SchedulerImpl)Dispatcher.getMainScheduler()).checkThread();
       return this.currentId;
    }
 
    public final LocationInfoHolder getCurrentEntry() {
-      int threadMode = ThreadConfig.mode;
+      int threadMode = RuntimeConfig.mode;
       ((SchedulerImpl)Dispatcher.getMainScheduler()).checkThread();
       return this.currentEntry;
    }
@@ -120,7 +133,7 @@ public final class SunMoonController {
     * Prefers the current entry's id and falls back to resolving the stored current id.
     */
    public final String resolveCurrentId() {
-      int threadMode = ThreadConfig.mode;
+      int threadMode = RuntimeConfig.mode;
       ((SchedulerImpl)Dispatcher.getMainScheduler()).checkThread();
       if (this.getCurrentEntry() == null) {
          return this.store.resolveId(this.getCurrentId());
@@ -144,7 +157,7 @@ public final class SunMoonController {
    }
 
    public final boolean isReady() {
-      int threadMode = ThreadConfig.mode;
+      int threadMode = RuntimeConfig.mode;
       ((SchedulerImpl)Dispatcher.getMainScheduler()).checkThread();
       return this.ready;
    }
@@ -201,12 +214,12 @@ public final class SunMoonController {
     * thread.
     */
    public final void navigateInternal(String routeId, Callback callback) {
-      int threadMode = ThreadConfig.mode;
+      int threadMode = RuntimeConfig.mode;
       Dispatcher.getMainScheduler().post(new IndexedTask(this, 9, routeId, callback));
    }
 
    public final boolean isHomeRoute(String routeId) {
-      int threadMode = ThreadConfig.mode;
+      int threadMode = RuntimeConfig.mode;
       ((SchedulerImpl)Dispatcher.getMainScheduler()).checkThread();
       String resolvedId = this.store.resolveId(routeId);
       if (resolvedId != null) {
@@ -234,22 +247,22 @@ public final class SunMoonController {
       super();
       this.store = store;
       this.sourceKey = sourceKey;
-      this.dispatcher = new DeviceInfo(false);
+      this.dispatcher = this.onChange = new Signal();
       this.initialKey = sourceKey;
-      int threadMode = ThreadConfig.mode;
+      int threadMode = RuntimeConfig.mode;
       Scheduler scheduler = Dispatcher.getScheduler();
       // Construction requires a scheduler; without one it logs and throws.
       if (scheduler == null) {
-         Logger.error("threadController is null");
+         Logs.error("threadController is null");
          throw null;
       } else {
          this.threadController = scheduler;
          this.observers = new SunMoonObservers(this);
          CallbackFactory initializer = new CallbackFactory(18);
          this.sunMoonLazy = new LazyValue(initializer);
-         this.reloadAction = new ActionHandler(this, 1);
-         this.clearAction = new ActionHandler(this, 0);
-         this.resetAction = new ActionHandler(this, 2);
+         this.reloadAction = new LocationControllerAction(this, 1);
+         this.clearAction = new LocationControllerAction(this, 0);
+         this.resetAction = new LocationControllerAction(this, 2);
       }
    }
 }

@@ -296,7 +296,7 @@ public final class SwitchAction implements Callback0 {
                 }
             case 17:
                 {
-                    ScreenHost host = (ScreenController) arg1;
+                    ScreenController host = (ScreenController) arg1;
                     Callback1 callback = (Callback1) arg2;
                     GeoTracker tracker = ((AppState) host.getScreen().getContent().state).getServices().geoTracker;
                     // The result code is posted to the main thread, 0 when tracking is enabled
@@ -410,13 +410,13 @@ public final class SwitchAction implements Callback0 {
                 }
             case 26:
                 {
-                    ScriptStep step = (ScriptStepImpl) arg1;
+                    Command step = (Command) arg1;
                     Callback0 onFinished = (Callback0) arg2;
                     boolean finished = false;
                     // The step counts as finished when track 0 has no entry, has completed, or has
                     // no animation, or when both skip and finish have been requested. onFinished
                     // is then called once, and true is returned.
-                    SpineTrackEntry entry = ((ArenaSpineActor) ((ActorHolder) step.getOwner()).getActor()).trackEntries[0];
+                    SpineTrackEntry entry = ((ArenaSpineActor) step.getActor()).trackEntries[0];
                     if (entry == null || entry.isComplete() || entry.getAnimationName() == null || step.skipRequested && step.finishRequested) {
                         onFinished.invoke();
                         finished = true;

@@ -10,6 +10,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlin.math.floor
 import kotlin.random.Random
+import okio.buffer
 import rs.core.severe
 import rs.lib.mp.spine.CppSpineCompositeSkin
 import yo.app.AppController
@@ -57,7 +58,7 @@ class SwitchTask(val target: Any?, val kind: Int) : Callback0 {
                 Unit
             }
             5 -> {
-                val task = target as ScreenshotTask
+                val task = target as BitmapExportTask
                 var result: Bitmap? = null
                 // Cancellation is checked before capture, after the render target is read and
                 // again after decoding; a late cancel still posts a null result.
@@ -102,10 +103,10 @@ class SwitchTask(val target: Any?, val kind: Int) : Callback0 {
                 Unit
             }
             6 -> {
-                val body = target as TrackedResponseBody
-                val source = body.delegate.source()
-                val tracked = TrackedSource(source, body, 0)
-                a14(tracked)
+                val body = target as hx3
+                val source = body.b.source()
+                val tracked = te(source, body, 0)
+                tracked.buffer()
             }
             7 -> {
                 val task = target as GlSurfaceTask

@@ -49,7 +49,8 @@ public final class TailPlayScript extends AnimalScript {
                     // A hidden controller is placed at the arena's location and direction before
                     // it becomes visible, so it does not appear at a stale spot.
                     if (!controller.isVisible()) {
-                        controller.setLocation(arena.getLocation());
+                        controller.setWorldX(arena.getWorldX());
+                        controller.setWorldZ(arena.getWorldZ());
                         this.setDirection(arena.getDirection());
                         controller.startWalking();
                         controller.setVisible(true);

@@ -18,6 +18,8 @@ import com.vk.id.onetap.xml.OneTapBottomSheet
 import java.util.Collections
 
 import kotlinx.serialization.SerializationException
+import okio.buffer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 import rs.core.severe
 
@@ -87,14 +89,14 @@ class TaskDispatcher2(val target: Any?, val taskId: Int) : bp1 {
                 Unit
             }
             5 -> {
-                val view = target as ModelOwner
+                val view = target as RepositoryOwner
                 val v = view.model
-                val U52 = v.repository.load()
+                val U52 = v.repository.invoke()
                 LoadedData(U52)
             }
             6 -> {
                 val s = target as DependencyProvider
-                Dependencies.resolve(s.get()) as ResolvedDependency
+                Dependencies.resolve(s.invoke()) as ResolvedDependency
             }
             7 -> {
                 val result = target as FieldRegistry
@@ -138,7 +140,7 @@ class TaskDispatcher2(val target: Any?, val taskId: Int) : bp1 {
             }
             12 -> {
                 val m = target as DeferredAction
-                m.perform()
+                m.execute()
                 Unit
             }
             13 -> {
@@ -153,7 +155,7 @@ class TaskDispatcher2(val target: Any?, val taskId: Int) : bp1 {
                     )
                 } else {
                     val p6 = i.requireActivity()
-                    sy3.R(p6)
+                    ValueWrapper.openAppNotificationSettings(p6)
                 }
                 Unit
             }
@@ -175,7 +177,7 @@ class TaskDispatcher2(val target: Any?, val taskId: Int) : bp1 {
                 OneTapBottomSheetKt.f(t)
             }
             18 -> {
-                val n = target as FeatureFlags
+                val n = target as FlagSet
                 n.set(
                     "activity",
                     true
@@ -188,7 +190,7 @@ class TaskDispatcher2(val target: Any?, val taskId: Int) : bp1 {
                 Unit
             }
             20 -> {
-                val l = target as DialogHost as BaseDialogFragment
+                val l = target as PaidFeatureDialogImpl
                 l.dialog.cancel()
                 Unit
             }
@@ -207,9 +209,9 @@ class TaskDispatcher2(val target: Any?, val taskId: Int) : bp1 {
                 Unit
             }
             23 -> {
-                val b = target as ts3
-                val c = sy3.m("kotlinx.serialization.Polymorphic", ss3.b, arrayOf<qt4>(), uc3(b, 9))
-                return go0(c, b.a)
+                val b = target as PolymorphicSerializerHolder
+                val c = SerializerFactory.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicSerializerRef.kind, arrayOf<SerialDescriptor>(), MultiCallbackLambda(b, 9))
+                return SerializerFactory.withContext(c, b.baseClass)
             }
             24 -> {
                 val uuidGenerator = target as UuidGenerator
@@ -219,7 +221,7 @@ class TaskDispatcher2(val target: Any?, val taskId: Int) : bp1 {
                 val hx = target as hx3
                 val source = hx.b.source()
                 val v = te(source, hx, 1)
-                a14(v)
+                v.buffer()
             }
             26 -> {
                 val p5 = target as ButtonFactory
@@ -276,7 +278,7 @@ class TaskDispatcher2(val target: Any?, val taskId: Int) : bp1 {
                             // invoke, so result, isSuccess and onFinish are all skipped for this
                             // task.
                             if (DebugFlags.isDebug) {
-                                jf2.o(e)
+                                severe(e)
                                 return null
                             }
                             severe(e)
@@ -307,7 +309,7 @@ class TaskDispatcher2(val target: Any?, val taskId: Int) : bp1 {
                                 // The analytics event is logged only after loadTile returns
                                 // without throwing.
                                 val param = Collections.singletonMap("action", "tile")
-                                AnalyticsHolder.analytics?.logEvent("radar_foreca", param)
+                                Analytics.tracker?.logEvent("radar_foreca", param)
                                 result = tile
                             } catch (e: Exception) {
                                 severe(e)
@@ -342,7 +344,7 @@ class TaskDispatcher2(val target: Any?, val taskId: Int) : bp1 {
                 // Offer seen state is written only when the condition is met; the change signal is
                 // invalidated before the flag is set.
                 if (view.isMet()) {
-                    AnalyticsHolder.analytics?.logEvent("ru_subscription_offer_seen", null)
+                    Analytics.tracker?.logEvent("ru_subscription_offer_seen", null)
                     SubscriptionOfferFlags.changeSignal.invalidateOnChange(SubscriptionOfferFlags.isOfferSeen, true)
                     SubscriptionOfferFlags.isOfferSeen = true
                 }

@@ -3,4 +3,8 @@ package unnamed;
 // The temperature of a weather report.
 public class Temperature {
     public final MeasuredValue current = new MeasuredValue();
+
+    public double getValue() {
+        return current.value;
+    }
 }

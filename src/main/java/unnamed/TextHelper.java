@@ -11,6 +11,14 @@ import android.widget.TextView;
  * Keeps a text view's compound drawables tint and applies it to each compound drawable.
  */
 public final class TextHelper {
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static void logWarning(String message) {
+        android.util.Log.w("Warning", message);
+    }
+
     public final TextView view;
     public TintInfo drawableTint;
 

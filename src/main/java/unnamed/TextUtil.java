@@ -13,7 +13,24 @@ public final class TextUtil {
         return sb.toString();
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
+    }
+
+    public static boolean contains(String text, String part) {
+        return text.contains(part);
+    }
+
+    public static java.util.List<String> split(String text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    // The prefix followed by the number.
+    public static String join(int n, String prefix) {
+        return prefix + n;
     }
 }

@@ -10,6 +10,15 @@ public class TextureAtlas {
         textures.put(texture.name, texture);
     }
 
+    // The texture the atlas's regions are cut from.
+    public Texture getTexture() {
+        return loadTexture("atlas");
+    }
+
+    public Texture texture(String name) {
+        return findTexture(name);
+    }
+
     public Texture findTexture(String name) {
         return textures.get(name);
     }

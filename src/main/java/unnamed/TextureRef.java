@@ -5,6 +5,13 @@ public class TextureRef {
     public boolean loaded;
     public Object cached;
     public int handle = -1;
+    public int refCount;
+    public Vector2F dimensions;
+
+    // Each holder takes one reference.
+    public void retain() {
+        refCount++;
+    }
 
     public boolean isLoaded() {
         return loaded;

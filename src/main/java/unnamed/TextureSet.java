@@ -5,6 +5,9 @@ public class TextureSet {
     public final Texture texture;
     public final float startCap;
     public final float endCap;
+    // The timer that steps an animation of the set, and its listener.
+    public Object timer;
+    public Object tickListener;
 
     public TextureSet(Texture texture, float startCap, float endCap) {
         this.texture = texture;

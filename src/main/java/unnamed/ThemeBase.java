@@ -62,6 +62,10 @@ public class ThemeBase {
         return skin;
     }
 
+    public FontStyle getTextStyle() {
+        return getFontStyle();
+    }
+
     public FontStyle getFontStyle() {
         return regularFont != null ? regularFont : bodyStyle;
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 // Runs work on one looper thread (the main thread by default) and checks callers are on it.
-public class ThreadController implements ThreadScheduler {
+public class ThreadController implements ThreadScheduler, SchedulerImpl {
     public final Looper looper;
     public final Handler handler;
 
@@ -12,6 +12,12 @@ public class ThreadController implements ThreadScheduler {
     public final Thread thread;
     public boolean failed;
     public final java.util.concurrent.ConcurrentLinkedQueue<Object> queue = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+    public boolean active;
+
+    public void activate() {
+        active = true;
+    }
 
     public ThreadController(Looper looper) {
         this.looper = looper;
@@ -117,6 +123,18 @@ public class ThreadController implements ThreadScheduler {
                     handler.removeCallbacks(p);
                 }
             }
+        }
+    }
+
+    // Runs the tasks posted so far now, on this thread.
+    public void drain() {
+        Posted[] tasks;
+        synchronized (posted) {
+            tasks = posted.toArray(new Posted[0]);
+        }
+        for (Posted p : tasks) {
+            handler.removeCallbacks(p);
+            p.run();
         }
     }
 

@@ -79,6 +79,15 @@ class ThrowingHelper(val type: Int) : z21, vh3, OnProgressListener, OnFailureLis
         @JvmStatic
         fun throwIllegalArgument(): Nothing = throw IllegalArgumentException()
 
+        // The message is prefix, value and suffix in that order.
+        @JvmStatic
+        fun throwIllegalArgument(value: Any?, prefix: String, suffix: String): Nothing =
+            throw IllegalArgumentException(prefix + value + suffix)
+
+        @JvmStatic
+        fun throwIndexOutOfBounds(a: String, index: Int, b: String, count: Int, c: String): Nothing =
+            throw IndexOutOfBoundsException(a + index + b + count + c)
+
         @JvmStatic
         fun throwCharWriteFailure(index: Int, startIndex: Int): Nothing {
             // The int is printed as a char; for example 65 appears as 'A'.

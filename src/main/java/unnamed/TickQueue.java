@@ -1,7 +1,7 @@
 package unnamed;
 
 // The signal a timer or lifecycle dispatches its ticks through.
-public class TickQueue extends Signal {
+public class TickQueue extends EventSource {
     public TickQueue(boolean async) {
         super();
     }

@@ -23,4 +23,12 @@ public class Ticker {
     public void stop() {
         timer.stop();
     }
+
+    public void setRunning(boolean running) {
+        timer.setRunning(running);
+    }
+
+    public void dispose() {
+        timer.stop();
+    }
 }

@@ -5,6 +5,34 @@ import java.util.TimeZone;
 
 // Time helpers for times shifted to a location's local time (kept as UTC fields).
 public final class Time {
+    // 0 stands for no time.
+    public static boolean isNaN(long time) {
+        return time == 0;
+    }
+
+    public static long nowMillis() {
+        return System.currentTimeMillis();
+    }
+
+    // Hour of the day (0-23) of a time.
+    public static int hourOf(long time) {
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        c.setTimeInMillis(time);
+        return c.get(Calendar.HOUR_OF_DAY);
+    }
+
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+
+    // A UTC time of a date and a time of day (month 1-12).
+    public static long of(int year, int month, int day, int hour, int minute) {
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        c.clear();
+        c.set(year, month - 1, day, hour, minute);
+        return c.getTimeInMillis();
+    }
+
     // Shifts a UTC time by an offset in hours.
     public static long I(long time, float offsetHours) {
         return time + Math.round(offsetHours * 3600000.0);
@@ -15,6 +43,13 @@ public final class Time {
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         c.setTimeInMillis(time);
         return c.get(Calendar.MINUTE);
+    }
+
+    // Day of the week of a time: 1 Sunday .. 7 Saturday.
+    public static int getDayOfWeek(long time) {
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        c.setTimeInMillis(time);
+        return c.get(Calendar.DAY_OF_WEEK);
     }
 
     // The time as UTC text, e.g. 2024-05-01T10:00:00.000Z.

@@ -11,6 +11,14 @@ public final class TimeRange {
         this.startTime = startTime;
     }
 
+    // The end of a range of durations to draw from (see Engine.randomIn).
+    public long endTime;
+
+    public TimeRange(long startTime, long endTime) {
+        this(startTime);
+        this.endTime = endTime;
+    }
+
     @Override public final boolean equals(Object obj) {
         if (obj != null && obj instanceof TimeRange) {
             TimeRange timeRange = (TimeRange) obj;
@@ -29,5 +37,13 @@ public final class TimeRange {
     @Override public final String toString() {
         long currentTime = this.startTime;
         return DrawUtil.format(currentTime, "start=1000, end=");
+    }
+
+    public long getStart() {
+        return startTime;
+    }
+
+    public long getEnd() {
+        return endTime;
     }
 }

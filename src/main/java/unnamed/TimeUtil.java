@@ -7,6 +7,11 @@ import java.util.TimeZone;
 
 // GMT time helpers; NaN-like "undefined" time is 0.
 public final class TimeUtil {
+    // The GMT time shifted by a zone offset in hours.
+    public static long toLocalTime(long gmt, float timeZone) {
+        return gmt + Math.round(timeZone * 3600000.0);
+    }
+
     public static int mode;
     // When set (tests, debug), now() returns it instead of the clock.
     public static long fixedNow;
@@ -43,5 +48,14 @@ public final class TimeUtil {
     // A failed download is retried in 5 minutes.
     public static long nextRetryTime(long gmt) {
         return gmt + 5 * 60 * 1000L;
+    }
+
+    // The hour of the day (0..23) of a local time in ms.
+    public static int hourOf(long localTime) {
+        return (int) ((localTime / 3600000L) % 24L);
+    }
+
+    public static boolean isUnset(long time) {
+        return time < 0;
     }
 }

@@ -8,6 +8,9 @@ public abstract class TimedStatus {
    public String someURL;
    public String title;
    public String subtitle;
+   // Image name and button caption of a promo card.
+   public String detail;
+   public CharSequence caption;
    public boolean someEnabled;
    public boolean underThreshold;
    public long waitTime;

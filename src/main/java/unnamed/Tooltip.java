@@ -12,4 +12,27 @@ public class Tooltip extends SkinnedWidget {
         }
         super.setSkin(new ColorTheme(skin));
     }
+
+    public String text = "";
+    // A tooltip that hides itself hideDelayMs after it was shown.
+    public boolean autoHide;
+    public long hideDelayMs = 3000L;
+    public boolean initialized;
+
+    public Tooltip() {
+    }
+
+    public Tooltip(String name) {
+        this.name = name;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+        invalidate();
+    }
+
+    public void init() {
+        initialized = true;
+        validate();
+    }
 }

@@ -19,4 +19,26 @@ public class TouchEvent {
     public boolean isMoved() {
         return moved;
     }
+
+    // A tap: down and up without moving.
+    public boolean isClick() {
+        return action == 1 && !moved;
+    }
+
+    public boolean isMove() {
+        return action == 2;
+    }
+
+    public boolean isUp() {
+        return action == 1;
+    }
+
+    public boolean isDown() {
+        return action == 0;
+    }
+
+    // The first finger of the touch.
+    public boolean isPrimary() {
+        return pointerCount == 1;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import yo.lib.mp.model.landscape.LandscapeInfo;
+
 /**
  * Owns the track layer: loads train assets, spawns at most one train at a time and schedules the
  * next.
@@ -11,7 +13,7 @@ public final class TrainManager extends ChainOwner {
 
     public TrainSprite currentTrain;
 
-    public ControllerPair factory;
+    public TrainFactory factory;
 
     public long trainsSpawned;
 
@@ -51,7 +53,7 @@ public final class TrainManager extends ChainOwner {
             if (trainSprite != null) {
                 trainSprite.dispose();
             }
-            ControllerPair spawnFactory = this.factory;
+            TrainFactory spawnFactory = this.factory;
             if (spawnFactory != null) {
                 Train train = spawnFactory.createPassengerTrain();
                 train.setName("train");
@@ -93,7 +95,7 @@ public final class TrainManager extends ChainOwner {
                             if (armatureFactory != null) {
                                 // The factory needs both the sprite tree and the armature factory
                                 // from the preload; any missing piece fails here.
-                                this.factory = new ControllerPair(chainResult, spriteTree, armatureFactory, canvasTransform, info.getRenderer().skins);
+                                this.factory = new TrainFactory(chainResult, spriteTree, armatureFactory, canvasTransform, info.getRenderer().skins);
                                 getRoot().hub.events.hub.add(this.trackListener);
                                 RandomSource random = Defaults.random;
                                 // 20% of loads show a train at once at a random x in [-200, 1800);
@@ -199,7 +201,7 @@ public final class TrainManager extends ChainOwner {
         boolean passenger = Preconditions2.equal(type, "passenger");
         TrainSprite train;
         if (passenger) {
-            ControllerPair spawnFactory = this.factory;
+            TrainFactory spawnFactory = this.factory;
             if (spawnFactory != null) {
                 train = spawnFactory.createPassengerTrain();
             } else {
@@ -207,7 +209,7 @@ public final class TrainManager extends ChainOwner {
                 throw null;
             }
         } else if (Preconditions2.equal(type, "goods")) {
-            ControllerPair spawnFactory2 = this.factory;
+            TrainFactory spawnFactory2 = this.factory;
             if (spawnFactory2 != null) {
                 train = spawnFactory2.createGoodsTrain();
             } else {
@@ -217,7 +219,7 @@ public final class TrainManager extends ChainOwner {
         } else {
             // With no or unknown type, 40% passenger and 60% goods.
             double chance = Defaults.random.nextFloat();
-            ControllerPair spawnFactory3 = this.factory;
+            TrainFactory spawnFactory3 = this.factory;
             if (chance < 0.4d) {
                 if (spawnFactory3 != null) {
                     train = spawnFactory3.createPassengerTrain();

@@ -8,7 +8,7 @@ import yo.tv.TvFragment;
  * Runs one of two actions: mode 0 starts the landscape, and any other mode shows the
  * missing-resource dialog and reports it.
  */
-public final class TvFragmentTask implements Task {
+public final class TvFragmentTask implements Runnable {
 
 	public final int mode;
 	public final TvFragment fragment;

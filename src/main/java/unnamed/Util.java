@@ -6,4 +6,11 @@ public final class Util {
         if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
         return Math.round(value);
     }
+
+    // A random value between min and max; a power (not NaN) skews it towards min.
+    public static float randomFloat(float min, float max, float power) {
+        float r = Randoms.DEFAULT.randomFloat();
+        if (!Float.isNaN(power)) r = (float) Math.pow(r, power);
+        return min + (max - min) * r;
+    }
 }

@@ -44,4 +44,9 @@ public final class Utils {
         if (value != null) map.put(key, JsonElementKt.JsonPrimitive(value));
         else map.remove(key);
     }
+
+    // A float offset (packed floats) moved by an integer position (packed ints).
+    public static long addOffset(long offset, long position) {
+        return OffsetMath.pack(OffsetMath.x(offset) + (int) (position >> 32), OffsetMath.y(offset) + (int) position);
+    }
 }

@@ -4,6 +4,10 @@ package unnamed;
 public class ValueRef {
     public Object value;
 
+    public Object value() {
+        return value;
+    }
+
     public Object read() {
         return value;
     }

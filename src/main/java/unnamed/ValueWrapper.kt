@@ -55,6 +55,20 @@ abstract class ValueWrapper {
     abstract fun createRenderer(): Renderer
 
     companion object {
+        // Whether two values are equal (both null counts as equal).
+        @JvmStatic
+        fun equalsValue(a: Any?, b: Any?): Boolean = a == b
+
+        // Makes the form write to the state holder.
+        @JvmStatic
+        fun bindState(state: FormState, ref: StateHolder) {
+            state.boundRef = ref
+        }
+
+        // A value as a wrapped result.
+        @JvmStatic
+        fun wrap(value: Any?): Any? = value
+
         var settingsHolder: StoredSettings? = null
         var cacheHolder: StoredSettings? = null
         var primaryStore: PrimaryStore? = null
@@ -216,7 +230,7 @@ abstract class ValueWrapper {
             // Reports only when the value is null and MpLogger.rd is set.
             if (objectValue != null) return
 
-            val logger = MpLogger
+            val logger = MpLogger.INSTANCE
             if (!logger.rd) {
                 return
             }
@@ -225,7 +239,7 @@ abstract class ValueWrapper {
 
         fun logIfDebugAndFalse(message: String, isExpression: Boolean) {
             if (isExpression) return
-            val logger = MpLogger
+            val logger = MpLogger.INSTANCE
             if (!logger.rd) {
                 return
             }
@@ -517,13 +531,13 @@ abstract class ValueWrapper {
                         ret = if (src is String && "base" == src) {
                             value
                         } else {
-                            (src as Converter).toBase(value).toFloat()
+                            (src as UnitConverter).toBase(value).toFloat()
                         }
                         val dst = g[output]
                         if (dst == null) {
                             ret = Float.NaN
                         } else if (dst !is String && "base" != dst) {
-                            ret = (dst as Converter).fromBase(ret).toFloat()
+                            ret = (dst as UnitConverter).fromBase(ret).toFloat()
                         }
                     }
                     if (ret.isNaN()) break
@@ -661,14 +675,14 @@ abstract class ValueWrapper {
                     val frameCallback = StartFrameCallback(scopeRef, initialValue, animation, initialVelocity, state, durationScale, block)
                     if (animation.isInfinite()) {
                         // an installed infinite animation policy cannot be used here
-                        if (coroutineContext[AnimationPolicyKeys.infinitePolicy] != null) {
+                        if (coroutineContext[androidx.compose.ui.platform.InfiniteAnimationPolicy] != null) {
                             throw ClassCastException()
                         }
-                        FrameClocks.frameClockOf(coroutineContext).withFrameNanos(frameCallback)
+                        FrameClocks.of(coroutineContext).awaitFrame(frameCallback)
                     } else {
                         // Finite animations go through the wrapper. Infinite ones call the
                         // callback directly.
-                        FrameClocks.frameClockOf(coroutineContext).withFrameNanos(FrameCallbackWrapper(4, frameCallback))
+                        FrameClocks.of(coroutineContext).awaitFrame(FrameCallbackWrapper(4, frameCallback))
                     }
                 } else {
                     val scope = AnimScope(
@@ -678,7 +692,7 @@ abstract class ValueWrapper {
                         startTimeNanos,
                         animation.targetValue(),
                         startTimeNanos,
-                        CancelHandler(state, 0)
+                        AnimCancelHandler(state, 0)
                     )
                     val durationScale = getFontScale(coroutineContext)
                     updateSnapshot(scope, startTimeNanos, durationScale, animation, state, block)
@@ -689,12 +703,12 @@ abstract class ValueWrapper {
                     val durationScale = getFontScale(coroutineContext)
                     val frameCallback = NextFrameCallback(scopeRef, durationScale, animation, state, block)
                     if (animation.isInfinite()) {
-                        if (coroutineContext[AnimationPolicyKeys.infinitePolicy] != null) {
+                        if (coroutineContext[androidx.compose.ui.platform.InfiniteAnimationPolicy] != null) {
                             throw ClassCastException()
                         }
-                        FrameClocks.frameClockOf(coroutineContext).withFrameNanos(frameCallback)
+                        FrameClocks.of(coroutineContext).awaitFrame(frameCallback)
                     } else {
-                        FrameClocks.frameClockOf(coroutineContext).withFrameNanos(FrameCallbackWrapper(4, frameCallback))
+                        FrameClocks.of(coroutineContext).awaitFrame(FrameCallbackWrapper(4, frameCallback))
                     }
                 }
             } catch (e: CancellationException) {
@@ -867,7 +881,7 @@ abstract class ValueWrapper {
         }
 
         fun getFontScale(context: CoroutineContext): Float {
-            val pixelValue = (context[MotionScaleKeys.key] as MotionScale?)?.scaleFactor() ?: 1f
+            val pixelValue = context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
             // NaN also fails this test. A negative or NaN factor is reported but still returned.
             if (!(pixelValue >= 0f)) {
                 return pixelValue.also {

@@ -25,6 +25,18 @@ public class Vector2F {
         return new Vector2F(data[0], data[1]);
     }
 
+    public float getX() {
+        return data[0];
+    }
+
+    public float getY() {
+        return data[1];
+    }
+
+    public Vector2F add(Vector2F o) {
+        return plus(o);
+    }
+
     public Vector2F plus(Vector2F o) {
         return new Vector2F(data[0] + o.data[0], data[1] + o.data[1]);
     }
@@ -43,7 +55,22 @@ public class Vector2F {
     }
 
     // Component-wise product.
+    // The element-wise product.
+    public Vector2F multiply(Vector2F o) {
+        return new Vector2F(data[0] * o.data[0], data[1] * o.data[1]);
+    }
+
     public Vector2F timesVector(Vector2F o) {
         return new Vector2F(data[0] * o.data[0], data[1] * o.data[1]);
+    }
+
+    public Vector2F minus(Vector2F o) {
+        return new Vector2F(data[0] - o.data[0], data[1] - o.data[1]);
+    }
+
+    // The vector of length 1 in the same direction (itself when it is zero).
+    public Vector2F normalize() {
+        float length = (float) Math.hypot(data[0], data[1]);
+        return length == 0.0f ? new Vector2F(data[0], data[1]) : new Vector2F(data[0] / length, data[1] / length);
     }
 }

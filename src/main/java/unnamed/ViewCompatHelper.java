@@ -15,4 +15,9 @@ public final class ViewCompatHelper {
     public static void applyPendingInsets(View view) {
         view.requestApplyInsets();
     }
+
+    // Asks the view to dispatch its window insets again (after a bar over it shows or hides).
+    public static void updateLayer(View view) {
+        view.requestApplyInsets();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ViewDispatcher extends ArityLambda implements Callback1 {
+public final class ViewDispatcher extends Lambda implements Callback1 {
     public final int kind;
     public final ViewOwner owner;
 

@@ -17,6 +17,8 @@ public final class VillageArena extends ChainOwner {
     public static final String[] GRASS_STEPS = MathUtil.numberedNames(7, 1, "village/step_grass_");
     public static final String[] SNOW_STEPS = MathUtil.numberedNames(4, 1, "village/step_snow_");
     public static final long IDLE_RESET_MS;
+    // The levels of the arena (depths by place).
+    public final ArenaLevels levels = new ArenaLevels();
     public ChickenFlock chickenFlock;
     public BenchController benchController;
     public ArenaActions firstTracked;
@@ -32,18 +34,65 @@ public final class VillageArena extends ChainOwner {
     public CowModel cow;
     public PigModel pig;
     public HousePart house;
+    // The well grandpa takes water from.
+    public ArenaActor well;
+    // The grandpa on the ski slope others follow, and the lanes actors run along.
+    public GrandpaActor sharedGrandpa;
+    public final ArenaLanes lanes = new ArenaLanes();
+    public final ArenaLayout layout = new ArenaLayout();
+    // A timed event of the arena; its people stay about while it runs.
+    public final TimerState timerState = new TimerState();
+    // The actors waiting for a partner to come, the cat's milk bowl, the seasonal decorations and the visitor of the moment.
+    public final ActorRegistry actorRegistry = new ActorRegistry();
+    public final MilkBowl milkBowl = new MilkBowl();
+    public final Decorations decorations = new Decorations();
+    public final VisitorSlot visitorSlot = new VisitorSlot(this);
+    // The person whose pastimes of the season are favoured (null: nobody).
+    public ArenaActions winterWeight;
+    public ArenaActions summerWeightA;
+    public ArenaActions summerWeightB;
+    public ArenaActions summerWeightC;
+    // The actor that plays the arena's mini scenes (made when first needed).
+    public ArenaActor sceneHolder;
+
+    public ArenaActor getSceneHolder() {
+        if (sceneHolder == null) {
+            sceneHolder = new ArenaActor(this);
+            sceneHolder.name = "scene_holder";
+            sceneHolder.setVisible(false);
+            getContentContainer().addChild(sceneHolder);
+        }
+        return sceneHolder;
+    }
+
+    // The dog is about and free.
+    public boolean isPetAvailable(GrandpaActor grandpa) {
+        return dog != null && !dog.isBusy() && !grandpa.isAway();
+    }
     public TractorActor tractor;
     public UfoActor ufo;
     public YagaActor yaga;
     public WitchActor witch;
-    public DragonActor dragon;
+    public DragonArena dragon;
     public SantaActor santa;
     public MorozActor moroz;
     public CatModel secondCat;
+    // The skier the others follow (set by the ski scripts).
+    public ArenaActor leader;
+    // What the scripts read of the arena: the landscape's settings and focus, the lane's traffic, the stork show.
+    public final LandscapeState landscapeState = new LandscapeState(this);
+    public final StorkShow showScene = new StorkShow(this);
+
+    public final Lane getTraffic() {
+        return trackRegistry.lane;
+    }
     public final ScriptQueue scriptQueue = new ScriptQueue(14);
     public final LazyValue ticker;
     public final ActorManager actorManager;
     public final TrackRegistry trackRegistry;
+    // The arena's camera rig and its event queue.
+    public final ArenaCamera camera = new ArenaCamera();
+    public final ArenaEventQueue dispatcher = new ArenaEventQueue();
     public final ArenaFactory arenaFactory;
     public final LandscapePart landscapePart;
     public final SkyLayer skyLayer;
@@ -573,7 +622,7 @@ public final class VillageArena extends ChainOwner {
                         {
                             arena.getCat().stopScript();
                             ArenaActor cat = arena.getCat();
-                            cat.startScript(new DispatchLambda(cat, 13));
+                            cat.startScript(new CatDispatch(cat, 13));
                             return true;
                         }
                     case "cow":
@@ -1229,7 +1278,7 @@ public final class VillageArena extends ChainOwner {
                 // The group runs its finish callback once all chicken scripts are done. Scripts
                 // that return no job are not added.
                 group.setWatcher(true);
-                group.setOnFinishCallbackFun(new DispatchLambda(flock, 15));
+                group.setOnFinishCallbackFun(new FlockFinish(flock, 15));
                 ArrayList chickens = flock.chickens;
                 int size = chickens.size();
                 while (i < size) {
@@ -1251,7 +1300,7 @@ public final class VillageArena extends ChainOwner {
             DogModel dogModel = getDog();
             dogModel.startScript(new DogDispatch(dogModel, 3));
             ArenaActor catActor = getCat();
-            catActor.startScript(new DispatchLambda(catActor, 13));
+            catActor.startScript(new CatDispatch(catActor, 13));
             CowModel cowModel = getCow();
             cowModel.startScript(new CowDispatch(cowModel, 2));
             ArenaActor horseActor = getHorse();
@@ -1684,6 +1733,8 @@ public final class VillageArena extends ChainOwner {
         getContainer().addChild(grandmaActor);
         actors.add(grandmaActor);
         grandma = grandmaActor;
+        grandpaActor.companion = grandmaActor;
+        grandmaActor.companion = grandpaActor;
         DogModel dogModel = new DogModel(this);
         getContainer().addChild(dogModel);
         actors.add(dogModel);
@@ -1793,7 +1844,7 @@ public final class VillageArena extends ChainOwner {
         getContainer().addChild(witchActor);
         actors.add(witchActor);
         witch = witchActor;
-        DragonActor dragonActor = new DragonActor(this);
+        DragonArena dragonActor = new DragonArena(this);
         getContainer().addChild(dragonActor);
         actors.add(dragonActor);
         dragon = dragonActor;

@@ -46,9 +46,9 @@ public final class VillageLandscapePromo extends LandscapePromoBase {
          Preferences.markOffered(this.landscapeId);
          HashMap map = new HashMap();
          map.put("featureId", this.landscapeId);
-         Tracker tracker = AnalyticsHub.tracker;
+         AnalyticsTracker tracker = Analytics.tracker;
          if (tracker != null) {
-            tracker.track("new_landscape_offered", map);
+            tracker.logEvent("new_landscape_offered", map);
          }
       }
    }

@@ -40,7 +40,7 @@ public abstract class WallpaperEngineBase extends WallpaperService.Engine {
     public final EngineGlSurfaceView requireGlView() {
         EngineGlSurfaceView view = this.glView;
         if (view == null) {
-            LateInit.throwUninitialized("glSurfaceView");
+            Checks.throwUninitialized("glSurfaceView");
             throw null;
         }
         return view;

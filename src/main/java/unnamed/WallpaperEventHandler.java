@@ -25,7 +25,7 @@ public final class WallpaperEventHandler implements EventListener {
                 ry.getClass();
                 // Disposed controllers ignore state events; only an active state posts a task.
                 if (!controller.disposed) {
-                    Object obj1 = ry.value;
+                    Object obj1 = ry.payload;
                     obj1.getClass();
                     StateEvent stateEvent = (StateEvent) obj1;
                     if (stateEvent.active) {

@@ -35,7 +35,7 @@ public final class WanderScript extends ScriptBase {
                 // Clear the flag before deciding so that each timer expiry triggers at most one
                 // decision. Every fallback path re-arms the flag through scheduleIdleTimer.
                 this.waitingForTimer = false;
-                place tree = place.TREE;
+                ActivitySpot tree = ActivitySpot.TREE;
                 switch (variant) {
                     case 0: {
                         int hour = Time.hourOf(((GrandpaActor) ((GrandmaActor) getActor()).contextSource.state.getValue())
@@ -50,19 +50,19 @@ public final class WanderScript extends ScriptBase {
                         // Park the actor hidden at path point 2, facing direction 2, before any
                         // walk is planned. The walk below then starts from that spot.
                         ArenaActions actions = (ArenaActions) (ArenaActor) getActor();
-                        actions.setWorldPositionXZ(actions.stage.layout.getPath().getPoint(2).x);
+                        actions.setWorldPositionXZ(getPoints().get(2).position);
                         actions.setDirection(2);
                         actions.setVisible(false);
                         ThreadHost actor = getHost().actorRegistry.findActor(getActor().getName());
                         WalkToTarget walkToTarget;
                         if (actor != null) {
-                            LandscapeCharacter act = (GrandmaActor) getActor();
+                            SpriteWalker act = (GrandmaActor) getActor();
                             walkToTarget = new WalkToTarget(actor);
                             // In pose 4 the target is shifted against the other actor's facing
                             // direction. With a projected scale of 1 and a direction sign of +1,
                             // the shift is -25.3 then -100, so the target lands 125.3 units to the
                             // left.
-                            if (actor.getPose() == 4) {
+                            if (actor.pose == 4) {
                                 float targetX = walkToTarget.targetX;
                                 float offset = actor.getDirectionSign() * -25.3F;
                                 walkToTarget.setTargetX(act.getProjectedScale() * offset + targetX);
@@ -79,7 +79,7 @@ public final class WanderScript extends ScriptBase {
                             break;
                         }
 
-                        SpriteWalker k = getHost().getSpriteWalker();
+                        SpriteWalker k = getHost().getCat();
                         long nowMillis = Time.nowMillis();
 
                         // Milking is offered once more than 12 hours (43,200,000 ms) have passed
@@ -90,7 +90,7 @@ public final class WanderScript extends ScriptBase {
                                 && getHost().getCow().getPlace() == getHost().layout.cowArea.milkingSpot
                                 && !getHost().getCow().scriptActive) {
                             GrandmaActor grandma = (GrandmaActor) getActor();
-                            CowActor cow = getHost().getCow();
+                            CowModel cow = getHost().getCow();
                             MilkingActivity milking = new MilkingActivity(grandma, cow);
                             milking.prepare();
                             ((GrandmaActor) getActor()).pendingScript = milking;
@@ -113,7 +113,7 @@ public final class WanderScript extends ScriptBase {
                                 CatPlayStep step = new CatPlayStep(catPlay);
                                 ActionCommand command = new ActionCommand(step);
                                 command.setOnFinish(new ScriptListener(this, 9));
-                                Script.startCommand(this, command);
+                                ScriptBase.runScript(this, command);
                                 break;
                             }
                         }
@@ -183,9 +183,9 @@ public final class WanderScript extends ScriptBase {
                         // "activity_knit".
                         if (Defaults.random.nextFloat() < 0.1F) {
                             ArenaTargetAction af = new ArenaTargetAction(7, (byte) 0);
-                            ArenaHost ch2 = new ActionCommand(af);
+                            ActionCommand ch2 = new ActionCommand(af);
                             ch2.activityName = "activity_knit";
-                            Script.startCommand(this, ch2);
+                            ScriptBase.runScript(this, ch2);
                             break;
                         }
 
@@ -206,7 +206,7 @@ public final class WanderScript extends ScriptBase {
                         // This repeats the empty-queue precondition for the grandpa path. Failing
                         // it is treated as a broken invariant.
                         if (getCommandQueue().commands.isEmpty()) {
-                            Script dynamicScene = getHost().getSceneHolder().getScript();
+                            ActionCallback dynamicScene = getHost().getSceneHolder().getScript();
                             // A scene holder whose script is not a ScriptArgs counts as busy,
                             // since the ternary yields true. A new scene starts, at 5%, only when
                             // the current scene actor is hidden.
@@ -222,7 +222,7 @@ public final class WanderScript extends ScriptBase {
                                 AnimationFrame frame = new AnimationFrame();
                                 frame.setActor(getHost().getSceneHolder());
                                 frame.isAvailable();
-                                sceneScript.enqueue(frame, null);
+                                sceneScript.addAction(frame, null);
                                 sceneHolder.startScene(sceneScript, new ScriptCallback(this, 1));
                                 break;
                             }
@@ -234,17 +234,17 @@ public final class WanderScript extends ScriptBase {
                                 // other times it falls back to the idle timer.
                                 if (7 <= hour && hour < 22 && !(Boolean) ((GrandpaActor) getActor()).busyState.value) {
                                     ArenaActions actions = (ArenaActions) (ArenaActor) getActor();
-                                    actions.setWorldPositionXZ(actions.stage.layout.getPath().getPoint(2).x);
+                                    actions.setWorldPositionXZ(getPoints().get(2).position);
                                     actions.setDirection(2);
                                     actions.setVisible(false);
                                     ThreadHost actor2 = getHost().actorRegistry.findActor(getActor().getName());
                                     WalkToTarget walkToTarget3;
                                     if (actor2 != null) {
-                                        LandscapeCharacter act = (GrandpaActor) getActor();
+                                        SpriteWalker act = (GrandpaActor) getActor();
                                         walkToTarget3 = new WalkToTarget(actor2);
                                         // This mirrors the grandma's pose-4 adjustment, using pose
                                         // 5 and a base offset of 27.1 instead of 25.3.
-                                        if (actor2.getPose() == 5) {
+                                        if (actor2.pose == 5) {
                                             float targetX = walkToTarget3.targetX;
                                             float offset = actor2.getDirectionSign() * -27.1F;
                                             walkToTarget3.setTargetX(act.getProjectedScale() * offset + targetX);
@@ -292,15 +292,15 @@ public final class WanderScript extends ScriptBase {
                                         }
                                     }
 
-                                    BodyState s = getDogModelUnused().getContext();
+                                    LandscapeContext s = getDogModelUnused().getContext();
                                     int contextHour = Time.hourOf(s.clock.now());
                                     // Night here also covers sleep mode and ends at 23:00, one
                                     // hour later than the activity window above.
                                     boolean isNight = !(7 <= contextHour && contextHour < 23 && !s.sleepMode.isOn());
-                                    Sky sky = s.weather.sky;
+                                    WeatherNow sky = s.weather.sky;
                                     // The robot appears only by day under a clear sky above 15 °C,
                                     // and even then with a 1% chance.
-                                    if (!isNight && sky.isClear() && sky.conditions.temperature > 15.0F && b.nextFloat() < 0.01F) {
+                                    if (!isNight && sky.isClear() && sky.temperature.value > 15.0F && b.nextFloat() < 0.01F) {
                                         ScriptBase.runScript(this, new RobotScript());
                                         break;
                                     }
@@ -314,24 +314,24 @@ public final class WanderScript extends ScriptBase {
                                     // has no script of her own running.
                                     if (!getOtherActor().scriptActive) {
                                         if (b.nextFloat() < 0.05F) {
-                                            ActivityLauncher launcher = getHost().activityLauncher;
-                                            // The last argument of LauncherTask selects the
+                                            ArenaFactory launcher = getHost().arenaFactory;
+                                            // The last argument of ActivityStarterFunction selects the
                                             // launched activity (4, 0, 3, 1, 5, 2). Different
                                             // branches dispatch it through the grandpa, the
                                             // visitor target, the grandma or the grandpa's
                                             // partner.
-                                            launcher.host.getGrandpa().runAction(new LauncherTask(launcher, 0, 4));
+                                            launcher.arena.getGrandpa().startScript(new ActivityStarterFunction(launcher, 0, 4));
                                             break;
                                         }
                                         if (b.nextFloat() < 0.05F && getWeatherState().isFair() && !getTimerState().isActive()
                                                 && getHost().visitorSlot.getVisitor() == null) {
-                                            ActivityLauncher launcher = getHost().activityLauncher;
-                                            launcher.host.visitorSlot.getTarget().runAction(new LauncherTask(launcher, 0, 0));
+                                            ArenaFactory launcher = getHost().arenaFactory;
+                                            launcher.arena.visitorSlot.getTarget().startScript(new ActivityStarterFunction(launcher, 0, 0));
                                             break;
                                         }
                                         if (b.nextFloat() < 0.05F) {
-                                            ActivityLauncher launcher = getHost().activityLauncher;
-                                            launcher.host.getGrandpa().runAction(new LauncherTask(launcher, 0, 3));
+                                            ArenaFactory launcher = getHost().arenaFactory;
+                                            launcher.arena.getGrandpa().startScript(new ActivityStarterFunction(launcher, 0, 3));
                                             break;
                                         }
                                         if (b.nextFloat() < 0.05F && getWeatherState().isFair() && !getTimerState().isActive()) {
@@ -340,23 +340,23 @@ public final class WanderScript extends ScriptBase {
                                         }
                                         if (Checks.areEqual(getSeason(), "winter")) {
                                             if (b.nextFloat() < 0.1F) {
-                                                ActivityLauncher launcher = getHost().activityLauncher;
-                                                launcher.host.getGrandpa().runAction(new LauncherTask(launcher, 0, 1));
+                                                ArenaFactory launcher = getHost().arenaFactory;
+                                                launcher.arena.getGrandpa().startScript(new ActivityStarterFunction(launcher, 0, 1));
                                                 break;
                                             }
                                             if (b.nextFloat() < 0.1F) {
-                                                ActivityLauncher launcher = getHost().activityLauncher;
-                                                launcher.host.getGrandma().runAction(new LauncherTargetTask(21, launcher, c0));
+                                                ArenaFactory launcher = getHost().arenaFactory;
+                                                launcher.arena.getGrandma().startScript(new LauncherTargetTask(21, launcher, c0));
                                                 break;
                                             }
                                             if (b.nextFloat() < 0.1F) {
-                                                ActivityLauncher launcher = getHost().activityLauncher;
-                                                launcher.host.getGrandpa().runAction(new LauncherTask(launcher, 0, 5));
+                                                ArenaFactory launcher = getHost().arenaFactory;
+                                                launcher.arena.getGrandpa().startScript(new ActivityStarterFunction(launcher, 0, 5));
                                                 break;
                                             }
                                             if (b.nextFloat() < 0.1F) {
-                                                ActivityLauncher launcher = getHost().activityLauncher;
-                                                launcher.host.getGrandpa().partner.runAction(new LauncherTask(launcher, 0, 2));
+                                                ArenaFactory launcher = getHost().arenaFactory;
+                                                launcher.arena.getGrandpa().companion.startScript(new ActivityStarterFunction(launcher, 0, 2));
                                                 break;
                                             }
                                             if (b.nextFloat() < 0.1F) {
@@ -379,7 +379,7 @@ public final class WanderScript extends ScriptBase {
                                             break;
                                         }
                                         if (!getCompanion().scriptActive && b.nextFloat() < 0.1F) {
-                                            CompanionActor companion = getCompanion();
+                                            ArenaActions companion = getCompanion();
                                             enqueue(new VisitActorScript(companion), null);
                                             break;
                                         }
@@ -392,15 +392,15 @@ public final class WanderScript extends ScriptBase {
                                         // present and a "chicken" child with a running script and
                                         // a loaded resource exists.
                                         if (!grandpa.isAway()) {
-                                            DisplayObject childByNameOrNull = grandpa.stage.getContent().getChildByNameOrNull("chicken");
-                                            LandscapeCharacter chicken;
-                                            if (childByNameOrNull instanceof LandscapeCharacter) {
-                                                chicken = (LandscapeCharacter) childByNameOrNull;
+                                            DisplayNode childByNameOrNull = grandpa.getVillageArena().getContentContainer().getChildByName("chicken");
+                                            SpriteWalker chicken;
+                                            if (childByNameOrNull instanceof SpriteWalker) {
+                                                chicken = (SpriteWalker) childByNameOrNull;
                                             } else {
                                                 chicken = null;
                                             }
                                             if (chicken != null && chicken.getScript() != null) {
-                                                loaded = chicken.resource.isLoaded();
+                                                loaded = ((ArenaActor) chicken).isReady();
                                             } else {
                                                 loaded = false;
                                             }
@@ -444,7 +444,7 @@ public final class WanderScript extends ScriptBase {
                                     }
 
                                     if (b.nextFloat() < 0.05F && !getCompanion().scriptActive) {
-                                        ScriptBase.runScript(this, new CompanionScript());
+                                        ScriptBase.runScript(this, new CompanionPlayScript());
                                         break;
                                     }
 
@@ -454,8 +454,8 @@ public final class WanderScript extends ScriptBase {
                                     }
 
                                     float roll = b.nextFloat();
-                                    place backyard = place.BACKYARD;
-                                    place aboveRoad = place.ABOVE_ROAD;
+                                    ActivitySpot backyard = ActivitySpot.BACKYARD;
+                                    ActivitySpot aboveRoad = ActivitySpot.ABOVE_ROAD;
                                     // Turning toward the dog needs a 2% roll and the dog away from
                                     // home. Above the road it always qualifies, at the tree with
                                     // 80% and in the backyard with 10%.
@@ -470,7 +470,7 @@ public final class WanderScript extends ScriptBase {
                                         // consent check uses that name.
                                         tts.setup();
                                         ((GrandpaActor) getActor()).pendingScript = tts;
-                                        LandscapeCharacter dog2 = getCurrentCharacter();
+                                        SpriteWalker dog2 = getCurrentCharacter();
                                         String script = tts.activityName;
                                         if (dog2.canStartActivity(script)) {
                                             ((GrandpaActor) getActor()).setGoingActivity(script);
@@ -499,7 +499,7 @@ public final class WanderScript extends ScriptBase {
                                             PlayCommand script2 = new StretchScript(manager2, dog3);
                                             script2.setup();
                                             ((GrandpaActor) getActor()).pendingScript = script2;
-                                            LandscapeCharacter dog4 = getCurrentCharacter();
+                                            SpriteWalker dog4 = getCurrentCharacter();
                                             String script3 = script2.activityName;
                                             if (dog4.canStartActivity(script3)) {
                                                 ((GrandpaActor) getActor()).setGoingActivity(script3);
@@ -516,14 +516,14 @@ public final class WanderScript extends ScriptBase {
                                     if (b.nextFloat() < 0.02F && !Checks.areEqual(getCurrentCharacter().getPlace(), c0)
                                             && (getCurrentCharacter().getPlace() == aboveRoad
                                             || getCurrentCharacter().getPlace() == tree
-                                            || getCurrentCharacter().getPlace() == place.BENCH && b.nextFloat() < 0.8F
+                                            || getCurrentCharacter().getPlace() == ActivitySpot.BENCH && b.nextFloat() < 0.8F
                                             || getCurrentCharacter().getPlace() == backyard && b.nextFloat() < 0.1F)) {
                                         GrandpaActor manager3 = (GrandpaActor) getActor();
                                         DogModel dog5 = getCurrentCharacter();
                                         PlayCommand script4 = new ChaseCommand(manager3, dog5);
                                         script4.setup();
                                         ((GrandpaActor) getActor()).pendingScript = script4;
-                                        LandscapeCharacter dog6 = getCurrentCharacter();
+                                        SpriteWalker dog6 = getCurrentCharacter();
                                         String script5 = script4.activityName;
                                         if (dog6.canStartActivity(script5)) {
                                             ((GrandpaActor) getActor()).setGoingActivity(script5);
@@ -608,7 +608,7 @@ public final class WanderScript extends ScriptBase {
     public void startUfoAbduction() {
         // The UFO action runs at the front of the queue, ahead of the abduction script. The
         // callback, reactions and home action that follow are queued after it in this order.
-        enqueueNow(new WrapCommand(getHost().getUfoHost().runAction(null)), null);
+        enqueueNow(new WrapCommand(getHost().getUfo().runAction(null)), null);
         UfoScript ufoScript = new UfoScript("ufoGrandpaAbduction");
         ufoScript.skinPath = "ufo/default";
         enqueue(ufoScript, null);
@@ -619,7 +619,7 @@ public final class WanderScript extends ScriptBase {
     }
 
     public DogModel getCurrentCharacter() {
-        return getHost().getDogModel();
+        return getHost().getDog();
     }
 
     public GrandmaActor getOtherActor() {
@@ -702,10 +702,10 @@ public final class WanderScript extends ScriptBase {
             default:
                 // The abduction chance is 10% of the UFO weight. For example, a weight of 0.5
                 // gives a 5% chance. The pet must be available and the UFO must be free.
-                if (Defaults.random.nextFloat() < getHost().getUfoHost().getWeight() * 0.1F
+                if (Defaults.random.nextFloat() < getHost().getUfo().getWeight() * 0.1F
                         && getHost().isPetAvailable((GrandpaActor) getActor())
-                        && !getHost().getUfoHost().hasActivity()) {
-                    getHost().getUfoHost().setGoingActivity("ufoGrandpaAbduction");
+                        && !getHost().getUfo().hasActivity()) {
+                    getHost().getUfo().setGoingActivity("ufoGrandpaAbduction");
                     startUfoAbduction();
                 } else if (((GrandpaActor) getActor()).scriptActive) {
                     playHomeScript();

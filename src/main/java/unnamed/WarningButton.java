@@ -75,7 +75,7 @@ public final class WarningButton extends Button2 {
    public final void onTap() {
       // The event is logged only when an analytics instance exists; the click action runs
       // regardless.
-      Analytics analytics = AnalyticsHolder.instance;
+      AnalyticsTracker analytics = Analytics.tracker;
       if (analytics != null) {
          analytics.logEvent("landscape_button_action", null);
       }
@@ -88,7 +88,7 @@ public final class WarningButton extends Button2 {
       super.doStageAdded();
       // Observer registration is posted to the dispatcher rather than done inline, while the alert
       // listener is added at once.
-      ObserverHub observers = this.getWeatherModel().observers;
+      SunMoonObservers observers = this.getWeatherModel().observers;
       int token = Constants.token;
       Dispatcher.get().post(new ObserverTask(this, observers, 1));
       this.getWeatherModel().observers.alertState.onChange.add(this.alertListener);
@@ -99,7 +99,7 @@ public final class WarningButton extends Button2 {
    @Override
    public final void doStageRemoved() {
       super.doStageRemoved();
-      ObserverHub observers = this.getWeatherModel().observers;
+      SunMoonObservers observers = this.getWeatherModel().observers;
       int token = Constants.token;
       // Mirrors doStageAdded with kind 0 so the observers and listener added on attach are
       // released.
@@ -136,13 +136,13 @@ public final class WarningButton extends Button2 {
          ((MainDispatcher) Dispatcher.get()).checkThread();
          String highest = "unknown";
 
-         for (Alert alert : (List<Alert>) weather.alerts) {
+         for (WeatherAlert alert : (List<WeatherAlert>) weather.alerts) {
             if (alert.isIgnored()) {
                continue;
             }
 
-            AlertState state = (AlertState) AlertRegistry.instance.states.get(alert.getId());
-            if (state != null && state.seen) {
+            AlertState state = (AlertState) WeatherManager.alertStates.states.get(alert.getId());
+            if (state != null && state.isSeen) {
                continue;
             }
 
@@ -217,11 +217,11 @@ public final class WarningButton extends Button2 {
             // severity is picked.
             if (size == 1) {
                picked = alerts.get(0);
-               severity = ((Alert) picked).severity;
+               severity = ((WeatherAlert) picked).severity;
             } else {
-               Alert top = null;
+               WeatherAlert top = null;
                severity = "unknown";
-               for (Alert alert : (List<Alert>) alerts) {
+               for (WeatherAlert alert : (List<WeatherAlert>) alerts) {
                   // The first alert seeds the running severity, and so does any alert while it is
                   // still "unknown".
                   if (severity.equals("unknown")) {
@@ -259,7 +259,7 @@ public final class WarningButton extends Button2 {
                picked = top;
             }
 
-            Alert chosenAlert = (Alert) picked;
+            WeatherAlert chosenAlert = (WeatherAlert) picked;
             String type;
             String iconId;
             // An alert type maps to icon "alert_" plus the type; without one, the icon is chosen

@@ -8,6 +8,13 @@ public final class WeatherAlert {
     public String type;
     public String title;
     public String text;
+    // "unknown", "minor", "moderate", "severe" or "extreme"; an ignored alert raises no warning.
+    public String severity = "unknown";
+    public boolean ignored;
+
+    public boolean isIgnored() {
+        return ignored;
+    }
 
     public String getId() {
         return id;
@@ -19,6 +26,8 @@ public final class WeatherAlert {
         a.type = JsonPaths.stringAt(o, "type");
         a.title = JsonPaths.stringAt(o, "title");
         a.text = JsonPaths.stringAt(o, "text");
+        String severity = JsonPaths.stringAt(o, "severity");
+        if (severity != null) a.severity = severity;
         return a;
     }
 }

@@ -264,7 +264,7 @@ public final class WeatherLandscapeController {
 			landscapeIndex, this, sunMoonController, preset, localeParam));
 		
 		String packageName = preset.packageName;
-		Action callback = new Action(landscapeParam, 8);
+		Action callback = new TaskFinisher(landscapeParam, 8);
 		// When the wanted landscape is already shown, the preset is applied without reloading it.
 		if (packageName.equals(this$0.getModel().getHolder().getLandscape().getInfo().getId())) {
 			applyPreset(callback);

@@ -4,6 +4,11 @@ import java.util.HashMap;
 
 // What a weather request asks for: location, request type ("current", "forecast", "nowcasting"), provider and flags.
 public final class WeatherRequestInfo {
+    // The oldest a cached record may be to count as updated (ms; -1 the record's own expiry, 0 always download),
+    // how long after a download no other is made (ms), and the id of this request in logs.
+    public long maxAge = -1;
+    public long downloadDelay;
+    public int requestId;
     public final WeatherLocation location;
     public final String locationId;
     public final String requestType;

@@ -16,8 +16,8 @@ public final class WeatherWidget extends ElementBase {
    public final Object view$delegate;
 
    public WeatherWidget(int kind) {
-        this.kind = kind;
       super();
+      this.kind = kind;
       // Kinds outside 0 to 9 fall to the default branch and get the same lazy view as kind 0.
       switch (kind) {
          case 0:
@@ -151,7 +151,7 @@ public final class WeatherWidget extends ElementBase {
     }
 
     @Override
-    public final SkyImage getWidgetBase() {
+    public final SkinImage getWidgetBase() {
          // Kinds 1 and 5 reach the same lazy value through helper methods; only the default branch
          // returns the button.
          switch (this.kind) {
@@ -234,7 +234,7 @@ public final class WeatherWidget extends ElementBase {
       switch (this.kind) {
          case 0: {
             // Temperature always shows; unlike other kinds it has no visibility check.
-            Result r = getHost().result;
+            WeatherResult r = getHost().result;
             String tmp = Formats.formatTemperature(r);
             ((ListAdapter2) ((LazyValue) view$delegate).getValue()).setText(tmp);
             ((ListAdapter2) ((LazyValue) view$delegate).getValue()).setMultColor(getHost().multColor);

@@ -14,6 +14,9 @@ public abstract class WidgetBase {
     public float imageAlpha = 1f;
     public int tintColor;
     public int imageResId;
+    // Background colour and its opacity.
+    public float alpha = 1f;
+    public int color;
 
     public abstract RemoteViews build();
 }

@@ -14,6 +14,9 @@ public final class WorkoutScene extends BaseActor {
 	public final int workoutType;
 	public Vector2F trackQueue;
 	public SpineTrackEntry currentTrack;
+	// The moonwalk on the main track and the place it started from.
+	public SpineTrackEntry trackMoonwalk;
+	public Vector2F startPoint;
 	public final LazyValue poseLazy;
 	public final String[] animationNames;
 
@@ -59,12 +62,12 @@ public final class WorkoutScene extends BaseActor {
 
 	@Override
 	public void applyClothes() {
-		ClothedCharacter character = (ClothedCharacter) getArena();
+		ClothedCharacter character = (ClothedCharacter) getActor();
 		String clothes;
 		if (Objects2.equals((Object) null, "autumn")) {
 			clothes = "cloth/naked_flowers";
 		} else {
-			float temperature = getLandscapeContext().view.getContext().environment.weather.current.temperature;
+			float temperature = (float) getLandscapeContext().model.weather.current.temperature.value;
 			ClothesType type;
 			// For example, 10°C gives HEADBAND, and anything below 5°C gives WINTER_HAT.
 			if (temperature >= 15.0F) {
@@ -79,7 +82,7 @@ public final class WorkoutScene extends BaseActor {
 			// are worn.
 			switch (type.ordinal()) {
 				case 0:
-					clothes = ((ClothedCharacter) getArena()).getNakedClothesAnimation();
+					clothes = ((ClothedCharacter) getActor()).getNakedClothesAnimation();
 					break;
 				case 1:
 					clothes = "cloth/sport";
@@ -105,7 +108,7 @@ public final class WorkoutScene extends BaseActor {
 
 	@Override
 	public void playWorkout() {
-		((yo.lib.mp.gl.landscape.arena.ArenaCharacter) getArena()).actionDispatcher = new ActionDispatcher(2);
+		((ArenaActions) getActor()).actionDispatcher = new ActionDispatcher(2);
 		if (Objects2.equals((Object) null, "autumn")) {
 			addTrack(new AutumnAction(this, 0), (Object) null);
 			AnimationTrack slopes = new AnimationTrack("fitness/slopes");
@@ -137,7 +140,7 @@ public final class WorkoutScene extends BaseActor {
 								addTrack(new AnimationTrack(idle, true, false), (Object) null);
 							}
 
-							Randomizer random = Defaults.random;
+							RandomSource random = Defaults.random;
 							// In about 80% of runs levitation is queued through
 							// ArenaHost.queueAnimation rather than addTrack; otherwise one more
 							// idle loop plays.

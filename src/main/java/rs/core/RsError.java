@@ -9,6 +9,8 @@ import unnamed.Localizer;
  * The message is also passed to Exception.
  */
 public class RsError extends Exception {
+    // More about the error, for the log.
+    public String details;
     public final String errorId;
     public final String message;
     public String internalDetails;

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import unnamed.DeviceInfo;
+import unnamed.DrawCommand;
 import unnamed.LoadingJob;
 import unnamed.LogUtil;
 import unnamed.MultiActionLambda;
-import unnamed.ObjectRef;
 import unnamed.PixiRenderer;
 import unnamed.RemoteExceptionLogger;
 import unnamed.Signal;
@@ -46,7 +46,7 @@ public class MpTextureManager {
     public final TextureLoadTask loadTexture(PixiRenderer renderer, String url, int priority) {
         TextureLoadResult result;
         TextureRef textureRef;
-        ObjectRef taskRef;
+        DrawCommand taskRef;
         // texture already loaded
         textureRef = (TextureRef) this.texturesByName.get(url);
         if (textureRef != null) {
@@ -59,10 +59,10 @@ public class MpTextureManager {
             return result;
         }
 
-        taskRef = new ObjectRef();
+        taskRef = new DrawCommand();
         LinkedHashMap loadingTasks = this.loadingTasks;
         Object value = loadingTasks.get(url);
-        taskRef.element = value;
+        taskRef.value = value;
         if (value != null) {
             // task already created
             TextureLoader loader = (TextureLoader) value;
@@ -77,17 +77,17 @@ public class MpTextureManager {
                 result.loaded = true;
             }
 
-            taskRef.element = result;
+            taskRef.value = result;
         } else {
             // create new loading task in the queue
             TextureLoadTask task = new UrlTextureLoader(renderer, url, null);
-            taskRef.element = task;
+            taskRef.value = task;
             // The priority applies only to a new task. A task that already exists keeps the
             // priority it was created with.
             task.priority = priority;
 
             loadingTasks.put(url, task);
-            Signal onFinishSignal = ((TextureLoader) taskRef.element).onFinishSignal;
+            Signal onFinishSignal = ((TextureLoader) taskRef.value).onFinishSignal;
             // Registers the finish callback for this url once, when the task is created. Later
             // callers on the same url reuse this task and add no callback of their own.
             MultiActionLambda onFinish = new MultiActionLambda(this, 21, url, taskRef);
@@ -95,9 +95,9 @@ public class MpTextureManager {
         }
 
         // start() is called on every path, including a shared loader that is already running.
-        WorkerJob job = (TextureLoader) taskRef.element;
+        WorkerJob job = (TextureLoader) taskRef.value;
         job.start();
-        return (TextureLoadTask) taskRef.element;
+        return (TextureLoadTask) taskRef.value;
     }
 
     /**

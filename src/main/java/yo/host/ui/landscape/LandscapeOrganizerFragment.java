@@ -5,6 +5,7 @@ import unnamed.ThumbnailLoader;
 
 // The landscape organizer screen.
 public class LandscapeOrganizerFragment extends androidx.fragment.app.l {
+    public static int stable;
     public OrganizerView viewModel = new OrganizerView();
     public OrganizerView organizer = viewModel;
     public ThumbnailLoader thumbnailLoader = new ThumbnailLoader();

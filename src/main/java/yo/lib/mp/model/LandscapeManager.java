@@ -7,6 +7,9 @@ import yo.lib.mp.model.landscape.LandscapeRepo;
 
 // The app's landscapes: the known ones (repo) and the disk storage they are saved to.
 public final class LandscapeManager {
+    // The landscape shown for the selected location.
+    public String selectedLandscapeId;
+
     public static final class Companion {
         // The landscape id a location has of its own, or null.
         public String findLandscapeId(LocationInfoHolder info) {
@@ -18,6 +21,20 @@ public final class LandscapeManager {
 
     public final LandscapeRepo repo = new LandscapeRepo();
     public LandscapeDiskRepository diskRepo = new LandscapeFileRepository();
+
+    // The landscape shown for a location: the one for all locations when set everywhere or when the location has
+    // none of its own (or "#global"), else the location's own.
+    public String resolveLandscapeIdForLocationId(String locationId) {
+        unnamed.SelectedLocation locations = YoModel.INSTANCE.getLocationManager();
+        unnamed.LocationInfo info = unnamed.LocationInfoCollection.getInfo(locations.resolveId(locationId));
+        String own = info == null ? null : info.landscapeId;
+        return locations.settings.everywhere || own == null || "#global".equals(own) ? locations.settings.landscapeId : own;
+    }
+
+    // The landscape an id stands for: "#global" is the one set for all locations.
+    public String resolveLandscapeId(String landscapeId) {
+        return "#global".equals(landscapeId) ? YoModel.INSTANCE.getLocationManager().settings.landscapeId : landscapeId;
+    }
 
     public LandscapeDiskRepository getDiskRepo() {
         return diskRepo;

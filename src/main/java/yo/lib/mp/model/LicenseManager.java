@@ -14,6 +14,11 @@ public final class LicenseManager {
         this.billing = billing;
     }
 
+    // Whether the full version is bought.
+    public static boolean resolve(LicenseManager manager) {
+        return manager.isUnlimited();
+    }
+
     public final boolean isUnlimited() {
         return billing.getPurchase() != null;
     }

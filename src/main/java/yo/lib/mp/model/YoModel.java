@@ -5,6 +5,11 @@ import unnamed.SelectedLocation;
 
 // The app model: its options and data load with the app.
 public final class YoModel {
+    // The app's saved settings.
+    public static Object getSettings() {
+        return unnamed.AppSettings.class;
+    }
+
     public static final YoModel INSTANCE = new YoModel();
     public final LandscapeManager landscapeManager = new LandscapeManager();
     public final SelectedLocation locationManager = new SelectedLocation();
@@ -18,6 +23,7 @@ public final class YoModel {
     }
 
     public static boolean loaded = true;
+    public static final yo.lib.mp.model.radar.RadarModel radar = new yo.lib.mp.model.radar.RadarModel();
     public static final YoAdvertising ad = new YoAdvertising();
     public static final yo.lib.mp.model.billing.BillingModel billingModel = new yo.lib.mp.model.billing.BillingModel();
     public static final LicenseManager licenseManager = new LicenseManager(billingModel);

@@ -11,4 +11,9 @@ public final class NativeSplashAdOwner {
         this.request = request;
         this.adUnitId = adUnitId;
     }
+
+    // What the owner's lazy value provides: the ad request.
+    public static Object provideValue(NativeSplashAdOwner owner) {
+        return owner.request;
+    }
 }

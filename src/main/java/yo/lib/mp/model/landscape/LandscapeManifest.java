@@ -8,10 +8,26 @@ import org.json.JSONObject;
  * is changed only inside modifySealed().
  */
 public class LandscapeManifest {
+    // The manifest's default view: whether it shows sky.
+    public static class DefaultView {
+        public boolean wantSky;
+    }
+
+    public DefaultView getDefaultView() {
+        DefaultView v = new DefaultView();
+        org.json.JSONObject d = json.optJSONObject("defaultView");
+        v.wantSky = d != null && d.optBoolean("wantSky", false);
+        return v;
+    }
+
     public static final String FILE_NAME = "landscape.ywlj";
 
     public final JSONObject json;
     public boolean sealed = true;
+
+    public LandscapeManifest() {
+        this(new JSONObject());
+    }
 
     public LandscapeManifest(JSONObject json) {
         this.json = json;
@@ -23,6 +39,11 @@ public class LandscapeManifest {
         } catch (JSONException e) {
             return null;
         }
+    }
+
+    // The landscape kind: "picture", "class", ...
+    public String getType() {
+        return json.optString("type", null);
     }
 
     public String getName() {

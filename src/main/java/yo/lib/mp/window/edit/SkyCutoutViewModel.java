@@ -13,6 +13,12 @@ import unnamed.ViewModelBase;
  * photo, telling onInferenceTaskStart listeners of each task, and opens the next view when asked.
  */
 public class SkyCutoutViewModel extends ViewModelBase {
+    // The server's sky mask has come (or failed): the cutout goes on to the next step when it succeeded.
+    public static Object onInferenceFinish(SkyCutoutViewModel model, yo.lib.mp.model.server.ml.SkyMaskInferenceServerTask task, unnamed.ToggleOwner event) {
+        if (task.isSuccess()) model.finish();
+        return kotlin.Unit.INSTANCE;
+    }
+
     private final EventSignal onInferenceTaskStart = new EventSignal(false);
     public PhotoData photo;
     public String viewId;

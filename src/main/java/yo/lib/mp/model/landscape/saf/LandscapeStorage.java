@@ -4,6 +4,11 @@ import java.io.File;
 
 // The user-chosen storage folder (storage access framework) of authored landscapes.
 public final class LandscapeStorage {
+    // Starts using the folder the user granted access to.
+    public void initializeWithUri(String uri) {
+        storageFolder = uri;
+    }
+
     public String storageFolder;
 
     public boolean isInitialized() {

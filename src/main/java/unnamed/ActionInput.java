@@ -1,0 +1,5 @@
+package unnamed;
+
+// The input an action is made from.
+public class ActionInput {
+}

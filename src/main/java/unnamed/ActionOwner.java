@@ -1,0 +1,5 @@
+package unnamed;
+
+// Owns actions made for it.
+public class ActionOwner {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A script's answer when its actor is asked to start an action.
+public enum ActionResult {
+    ACCEPT, REJECT
+}

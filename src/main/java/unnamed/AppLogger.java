@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's logger of reported problems. */
+public class AppLogger {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds arguments.
+public class ArgsHolder {
+    public Object args;
+}

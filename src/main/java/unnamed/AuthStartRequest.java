@@ -1,0 +1,6 @@
+package unnamed;
+
+// A request to start signing in.
+public class AuthStartRequest {
+    public boolean started;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The view hosting a tree of autofill nodes.
+public interface AutofillHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// What an actor's behaviour belongs to.
+public interface BehaviorHost {
+}

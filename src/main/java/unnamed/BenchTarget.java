@@ -1,0 +1,5 @@
+package unnamed;
+
+// A walk to the bench.
+public class BenchTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Build switches.
+public final class BuildConfig {
+    // New Year presets replace the classic ones.
+    public static boolean newYearEnabled;
+}

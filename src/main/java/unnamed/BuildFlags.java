@@ -1,0 +1,6 @@
+package unnamed;
+
+// Build switches.
+public final class BuildFlags {
+    public static boolean debug;
+}

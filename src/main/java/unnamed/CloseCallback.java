@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when a source is closed.
+public interface CloseCallback {
+    void onClosed();
+}

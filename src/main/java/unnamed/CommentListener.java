@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told of changes to the comments.
+public interface CommentListener {
+    void onCommentDeleted(int index);
+}

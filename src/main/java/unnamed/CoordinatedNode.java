@@ -1,0 +1,6 @@
+package unnamed;
+
+// A layout node with its chain of coordinators.
+public class CoordinatedNode {
+    public final CoordinatorChain P = new CoordinatorChain();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A state holder with nothing set yet.
+public class DefaultState {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Describes a serialized form by name.
+public interface Descriptor {
+    String getSerialName();
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// A length in dp.
+data class Distance(val value: Float)

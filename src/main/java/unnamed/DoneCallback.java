@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told once when something is done.
+public interface DoneCallback {
+    void invoke();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where a widget picture is drawn.
+public class DrawContext {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// Any other change: linear.
+class FallbackMotion : MotionSpec(300L, 0L, { t -> t })

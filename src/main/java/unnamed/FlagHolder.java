@@ -1,0 +1,6 @@
+package unnamed;
+
+// A boolean set by a callback.
+public class FlagHolder {
+    public boolean value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An animation spec for one float.
+public interface FloatAnimSpec extends AnimSpec {
+}

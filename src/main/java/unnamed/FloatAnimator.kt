@@ -1,0 +1,4 @@
+package unnamed
+
+// An animated Float.
+class FloatAnimator(initial: Float) : AnimatedValue(initial)

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Takes float values.
+public interface FloatTarget {
+    void accept(Float value);
+}

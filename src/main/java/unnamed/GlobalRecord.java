@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds the global snapshot.
+public class GlobalRecord {
+    public final RootSnapshot snapshot = new RootSnapshot();
+}

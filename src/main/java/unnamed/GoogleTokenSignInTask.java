@@ -1,0 +1,5 @@
+package unnamed;
+
+// Signs in with a token; success is known when it finishes.
+public class GoogleTokenSignInTask extends WorkerJob {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The landscape a host shows: controller is its location model (a SunMoonController).
+public class HostLandscape {
+    public Object controller;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// What the HUD shows.
+public class HudModel {
+    public final MomentContext momentContext = new MomentContext();
+}

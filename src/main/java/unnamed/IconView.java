@@ -1,0 +1,5 @@
+package unnamed;
+
+// An icon that can be shown or hidden.
+public class IconView extends DisplayObject {
+}

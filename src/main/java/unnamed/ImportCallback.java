@@ -1,0 +1,5 @@
+package unnamed;
+
+// Told of an import's events.
+public interface ImportCallback extends OneArgFunction {
+}

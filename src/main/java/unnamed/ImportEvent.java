@@ -1,0 +1,6 @@
+package unnamed;
+
+// What an import tells its caller.
+public enum ImportEvent {
+    STARTED, COMPLETED, FAILED
+}

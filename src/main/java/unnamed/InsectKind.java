@@ -1,0 +1,6 @@
+package unnamed;
+
+// The flying insects of the village.
+public enum InsectKind {
+    BUTTERFLY, MOTH, FIREFLY
+}

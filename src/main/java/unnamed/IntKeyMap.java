@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+// A map from int keys to values.
+public class IntKeyMap extends SparseArray<Object> {
+}

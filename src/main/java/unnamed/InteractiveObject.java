@@ -1,0 +1,5 @@
+package unnamed;
+
+// A display container that can take touches.
+public class InteractiveObject extends SkinImage {
+}

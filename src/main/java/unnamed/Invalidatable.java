@@ -1,0 +1,6 @@
+package unnamed;
+
+// Something that redraws on invalidate.
+public interface Invalidatable {
+    void invalidate();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Reusable drawing items of a binder.
+public class ItemPool {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds one item for a sink to take.
+public class ItemRef {
+    public Object item;
+}

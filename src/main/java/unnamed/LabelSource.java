@@ -1,0 +1,6 @@
+package unnamed;
+
+// Where an actor's label text comes from.
+public class LabelSource {
+    public Object value;
+}

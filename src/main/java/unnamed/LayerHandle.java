@@ -1,0 +1,5 @@
+package unnamed;
+
+// A drawing layer attached to a node layer.
+public interface LayerHandle {
+}

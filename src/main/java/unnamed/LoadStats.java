@@ -1,0 +1,6 @@
+package unnamed;
+
+// Counts the loads still running.
+public class LoadStats {
+    public int pendingLoads;
+}

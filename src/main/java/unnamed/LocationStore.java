@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where the locations are stored.
+public interface LocationStore {
+}

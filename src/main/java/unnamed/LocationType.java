@@ -1,0 +1,8 @@
+package unnamed;
+
+// The places of the village arena an animal or a visitor can be put on.
+public final class LocationType {
+    public static final BoneFrame ROAD = new BoneFrame("road");
+    public static final BoneFrame BELOW_ROAD = new BoneFrame("below_road");
+    public static final BoneFrame TREE = new BoneFrame("tree");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A function of one object.
+public interface ObjectFunction {
+    Object invoke(Object argument);
+}

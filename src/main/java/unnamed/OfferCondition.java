@@ -1,0 +1,10 @@
+package unnamed;
+
+// Whether a subscription offer may be shown now.
+public class OfferCondition {
+    public boolean met;
+
+    public boolean isMet() {
+        return met;
+    }
+}

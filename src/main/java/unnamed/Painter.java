@@ -1,0 +1,5 @@
+package unnamed;
+
+// Paints a widget picture.
+public class Painter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The path a binder is drawing.
+public class PathState {
+}

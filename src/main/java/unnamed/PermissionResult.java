@@ -1,0 +1,6 @@
+package unnamed;
+
+// How a permission request ended.
+public enum PermissionResult {
+    OK, DENIED
+}

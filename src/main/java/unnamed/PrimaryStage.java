@@ -1,0 +1,6 @@
+package unnamed;
+
+// A stage of a scene; phase names where it is ("onscreen", "offscreen").
+public class PrimaryStage {
+    public String phase = "onscreen";
+}

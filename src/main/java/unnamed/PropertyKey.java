@@ -1,0 +1,6 @@
+package unnamed;
+
+// A property named for a delegate (a Kotlin KProperty).
+public interface PropertyKey {
+    String getName();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// What provides the app's defaults (DependencyProvider) works for.
+public class ProviderHost {
+}

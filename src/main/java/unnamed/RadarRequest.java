@@ -1,0 +1,6 @@
+package unnamed;
+
+// A request for the radar's capabilities.
+public class RadarRequest {
+    public boolean finished;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A state whose value can be read.
+public interface ReadableState {
+    Object getValue();
+}

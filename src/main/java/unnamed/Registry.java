@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.HashMap;
+
+// Values registered by key.
+public class Registry {
+    // The landscapes the debug shots go through.
+    public static final java.util.ArrayList<Entry> shotEntries = new java.util.ArrayList<>();
+
+    public static java.util.ArrayList<Entry> getEntries() {
+        return shotEntries;
+    }
+
+    public final HashMap<String, Object> entries = new HashMap<>();
+
+    // Home, as a place the village's people and animals are sent to.
+    public static final TargetRef homePlace = ActivitySpot.HOME;
+}

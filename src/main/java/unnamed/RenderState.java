@@ -1,0 +1,5 @@
+package unnamed;
+
+// The state of a binder's rendering.
+public class RenderState {
+}

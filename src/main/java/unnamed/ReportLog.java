@@ -1,0 +1,6 @@
+package unnamed;
+
+// The app's report logger.
+public final class ReportLog {
+    public static final ReportLogger INSTANCE = new ReportLogger();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Collects report lines.
+public class ReportLogger {
+    public final java.util.ArrayList<String> lines = new java.util.ArrayList<>();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// How a request ended.
+public enum RequestStatus {
+    DONE, CANCELLED, FAILED
+}

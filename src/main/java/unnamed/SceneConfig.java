@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings a scene builds its actors with. */
+public class SceneConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An event of a scene.
+public class SceneEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Presents the panes of a screen.
+public class ScreenPanePresenter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Hands scroll deltas to a controller.
+public class ScrollDelegate {
+}

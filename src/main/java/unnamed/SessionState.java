@@ -1,0 +1,6 @@
+package unnamed;
+
+// A session and the arguments it was started with.
+public class SessionState {
+    public SessionArgs args;
+}

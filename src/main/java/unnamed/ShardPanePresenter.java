@@ -1,0 +1,5 @@
+package unnamed;
+
+// Presents the panes of one part of a screen.
+public class ShardPanePresenter {
+}

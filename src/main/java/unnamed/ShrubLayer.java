@@ -1,0 +1,5 @@
+package unnamed;
+
+// The shrubs of the village.
+public class ShrubLayer extends ActorGroup {
+}

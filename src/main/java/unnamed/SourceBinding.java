@@ -1,0 +1,5 @@
+package unnamed;
+
+// A source bound to its reader.
+public class SourceBinding extends SourceHolder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds a source.
+public class SourceHolder {
+    public ClosableSource source;
+}

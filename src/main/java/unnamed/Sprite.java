@@ -1,0 +1,5 @@
+package unnamed;
+
+// A picture a binder draws.
+public class Sprite {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A display object holding sprites.
+public class SpriteContainer extends DisplayObject {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds a loaded sprite tree.
+public class SpriteTreeHolder extends WorkerJob {
+    public SpriteTree spriteTree;
+}

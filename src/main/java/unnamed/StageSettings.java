@@ -1,0 +1,6 @@
+package unnamed;
+
+// Settings of a stage.
+public class StageSettings {
+    public boolean enabled = true;
+}

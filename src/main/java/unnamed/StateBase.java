@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of snapshot state objects.
+public abstract class StateBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds a state.
+public class StateHolder {
+    public final ObservableState state = new ObservableState(null);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where a style comes from.
+public class StyleSource {
+}

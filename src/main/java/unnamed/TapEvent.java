@@ -1,0 +1,5 @@
+package unnamed;
+
+// A tap on a view.
+public class TapEvent {
+}

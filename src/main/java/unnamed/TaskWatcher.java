@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when the task it watches finishes.
+public interface TaskWatcher {
+    void onTaskFinished();
+}

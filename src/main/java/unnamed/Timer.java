@@ -1,0 +1,10 @@
+package unnamed;
+
+// A timer ticked by messages.
+public class Timer {
+    public int ticks;
+
+    public void tick() {
+        ticks++;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The lane of the village an actor walks on.
+public enum Track {
+    NONE, ROAD, BACKYARD
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Something transactions are run on.
+public interface TransactionSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A walk to the tree.
+public class TreeTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Something brought up to date on demand.
+public interface Updatable {
+    void update();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Opens urls through its callback.
+public class UrlOpener {
+    public UrlCallback onOpenUrl;
+}

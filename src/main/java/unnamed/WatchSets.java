@@ -1,0 +1,6 @@
+package unnamed;
+
+// Shared watch sets.
+public final class WatchSets {
+    public static final WatchSet empty = new WatchSet();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// A load that ends with a weather cache record (null when there is none).
+public class WeatherCacheLoadTask extends WorkerJob {
+    // The request whose cached record is loaded.
+    public WeatherRequestInfo request;
+    public CacheRecord record;
+}

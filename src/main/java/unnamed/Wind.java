@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The wind: its speed in metres per second. */
+public class Wind {
+    public final MeasuredValue speed = new MeasuredValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A text of the wind view.
+public class WindLabel extends ListAdapter2 {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// A user interaction with a component (press, hover, focus).
+interface a92

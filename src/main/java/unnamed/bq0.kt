@@ -1,0 +1,4 @@
+package unnamed
+
+// The renamed "suspended" marker.
+typealias bq0 = CoroutineSuspended

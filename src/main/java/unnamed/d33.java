@@ -1,0 +1,6 @@
+package unnamed;
+
+// The scope a layout is measured in.
+public interface d33 {
+    qm2 getLayoutDirection();
+}

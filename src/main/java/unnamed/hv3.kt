@@ -1,0 +1,4 @@
+package unnamed
+
+// A press cancelled.
+class hv3(val press: iv3) : a92

@@ -1,0 +1,4 @@
+package unnamed
+
+// A press released.
+class jv3(val press: iv3) : a92

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where an operation runs, for error reports.
+public class rk3 {
+}

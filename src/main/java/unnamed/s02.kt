@@ -1,0 +1,4 @@
+package unnamed
+
+// The pointer started hovering.
+class s02 : a92

@@ -1,0 +1,4 @@
+package unnamed
+
+// The hover ended.
+class t02(val enter: s02) : a92

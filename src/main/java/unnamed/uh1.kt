@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// The renamed kotlinx flow collector.
+typealias uh1 = FlowCollector<Any?>

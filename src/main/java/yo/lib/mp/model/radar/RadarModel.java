@@ -1,0 +1,24 @@
+package yo.lib.mp.model.radar;
+
+// The radar's authentication state.
+public class RadarModel {
+    // The capabilities of the radar tile server.
+    public CapabilitiesData capabilities;
+
+    public static Object onCapabilitiesLoaded(unnamed.RadarRequest request, CapabilitiesLoadTask task, RadarModel model, unnamed.ToggleOwner event) {
+        request.finished = true;
+        if (task.isSuccess() && task.result != null && task.result.capabilities != null) model.capabilities = task.result.capabilities.capabilitiesData;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public AuthenticationData authenticationData;
+
+    public AuthenticationData getAuthenticationData() {
+        return authenticationData;
+    }
+
+    // Valid while a token is held and not expired.
+    public boolean isAuthenticationDatValid() {
+        return authenticationData != null && authenticationData.token != null && authenticationData.expiresAt > System.currentTimeMillis();
+    }
+}

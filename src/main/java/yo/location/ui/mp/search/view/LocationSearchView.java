@@ -1,0 +1,16 @@
+package yo.location.ui.mp.search.view;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import unnamed.TouchHelper;
+
+// The location search view: a list of results whose items can be dragged.
+public class LocationSearchView extends FrameLayout {
+    public static int stable;
+    public TouchHelper itemTouchHelper;
+
+    public LocationSearchView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,13 @@
+package com.vk.id.onetap.compose.onetap.sheet;
+
+import kotlin.Unit;
+import unnamed.d55;
+
+// Stands in for the sign-in SDK's one-tap sheet analytics (the SDK is not served): reporting the
+// sheet as shown only marks it so.
+public final class OneTapBottomSheetAnalytics {
+    public static Unit e(d55 context) {
+        context.shownReported = true;
+        return Unit.INSTANCE;
+    }
+}

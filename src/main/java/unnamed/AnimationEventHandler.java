@@ -35,4 +35,9 @@ public final class AnimationEventHandler {
     public static float randomAround(java.util.Random random, float middle, float spread) {
         return middle + (random.nextFloat() - 0.5f) * spread;
     }
+
+    // Reports a problem of a scene to the log.
+    public static void report(String message) {
+        rs.core.MpLoggerKt.severe(message);
+    }
 }

@@ -89,7 +89,7 @@ public final class AnimationEventListener implements AnimationStateListener {
 					// no single sound is set.
 					if (sound == null) {
 						SoundAsset[] sounds = script.sounds;
-						sound = sounds != null ? (SoundAsset) ArrayUtils.random(sounds) : null;
+						sound = sounds != null ? (SoundAsset) ArrayUtils.randomElement(sounds) : null;
 					}
 
 					// Only an event named "snd" plays audio, but the host and eventCallback still
@@ -130,11 +130,11 @@ public final class AnimationEventListener implements AnimationStateListener {
 						// Only the "winter" season id yields a sound here. In every other season
 						// `sound` ends up null and nothing plays.
 						if (EqualityUtils.areEqual(((SoundConfig) this.target).getContext().model.season.getId(), "winter")) {
-							sound = (String) ArrayUtils.random(VillageArena.winterSounds);
+							sound = (String) ArrayUtils.randomElement(VillageArena.SNOW_STEPS);
 						} else {
 							// Only winter picks a sound; the depth values read here are unused.
 							SoundConfig config = (SoundConfig) this.target;
-							if (config.getSurface() != SurfaceType.ROAD) {
+							if (config.getLevel() != LocationType.ROAD) {
 								float worldZ = ((SoundConfig) this.target).getWorldZ();
 								VillageArena village = ((SoundConfig) this.target).village;
 								ArenaGeometry geometry = village.geometry;
@@ -188,10 +188,10 @@ public final class AnimationEventListener implements AnimationStateListener {
 				if (type == 5 && name.equals("snd")) {
 					DisposableScript script = (DisposableScript) this.target;
 					SoundPlayer player = script.soundPlayer;
-					String[] sounds = DisposableScript.sounds;
+					String[] sounds = DisposableScript.knockSounds;
 					// The pick works on a copy, so the shared static array is never handed to the
 					// picker.
-					Object picked = ArrayPicker.pick((String[]) Arrays.copyOf(sounds, sounds.length));
+					Object picked = ArrayUtils.randomElement((String[]) Arrays.copyOf(sounds, sounds.length));
 					if (picked != null) {
 						String sound = picked + ".ogg";
 						SoundPlayer.playPath(player, sound, 0.0F, 6);
@@ -267,9 +267,9 @@ public final class AnimationEventListener implements AnimationStateListener {
 					// Only "clap" and "clap_double" pick a sound. Any other type-5 name plays
 					// nothing.
 					if (name.equals("clap")) {
-						sound = (String) ArrayUtils.random(ClapSounds.clapSounds);
+						sound = (String) ArrayUtils.randomElement(ClapSounds.clapSounds);
 					} else if (name.equals("clap_double")) {
-						sound = (String) ArrayUtils.random(ClapSounds.doubleClapSounds);
+						sound = (String) ArrayUtils.randomElement(ClapSounds.doubleClapSounds);
 					} else {
 						sound = null;
 					}
@@ -310,7 +310,7 @@ public final class AnimationEventListener implements AnimationStateListener {
 						// from startX is signed by the facing direction, so only forward travel
 						// counts. Example: startX 100, worldX 40, facing sign -1 gives 60; with
 						// maxDistance 50 that finishes.
-						if (!Float.isNaN(script.maxDistance) && (script.getActor().getWorldX() - script.startX) * Matrix4Ops.directionSign(script.getActor().getDirection()) > script.maxDistance) {
+						if (!Float.isNaN(script.maxDistance) && (script.getActor().getWorldX() - script.startX) * DirectionMath.sign(script.getActor().getDirection()) > script.maxDistance) {
 							script.finish();
 						} else {
 							script.playNext();
@@ -347,7 +347,7 @@ public final class AnimationEventListener implements AnimationStateListener {
 						// -1 means there is no step limit
 						if (maxSteps != -1 && steps == maxSteps) {
 							script.finish();
-						} else if (!Float.isNaN(script.maxDistance) && (script.getActor().getWorldX() - script.startX) * Matrix4Ops.directionSign(script.getActor().getDirection()) > script.maxDistance) {
+						} else if (!Float.isNaN(script.maxDistance) && (script.getActor().getWorldX() - script.startX) * DirectionMath.sign(script.getActor().getDirection()) > script.maxDistance) {
 							script.finish();
 						} else {
 							script.playNext();
@@ -410,7 +410,7 @@ public final class AnimationEventListener implements AnimationStateListener {
 					actor = (CompletionSoundActor) this.target;
 					SoundPlayer player = actor.getSoundPlayer();
 					String[] sounds = CompletionSoundActor.sounds;
-					Object picked = ArrayPicker.pick((String[]) Arrays.copyOf(sounds, sounds.length));
+					Object picked = ArrayUtils.randomElement((String[]) Arrays.copyOf(sounds, sounds.length));
 					if (picked != null) {
 						String sound = picked + ".ogg";
 						// The sound starts only on type 3, at parameter 1.0 with mode 2.
@@ -444,7 +444,7 @@ public final class AnimationEventListener implements AnimationStateListener {
 
 							SoundPlayer player = well.getSoundPlayer();
 							String[] sounds = GrandpaWell.bucketSounds;
-							Object picked = ArrayPicker.pick((String[]) Arrays.copyOf(sounds, sounds.length));
+							Object picked = ArrayUtils.randomElement((String[]) Arrays.copyOf(sounds, sounds.length));
 							if (picked != null) {
 								String sound = picked + ".ogg";
 								SoundPlayer.startSound(player, sound, 0.2F, 2);
@@ -567,7 +567,7 @@ public final class AnimationEventListener implements AnimationStateListener {
 			default: {
 				// Here `entry` holds the arena rather than a track entry. This branch never
 				// detaches the listener.
-				SceneObject arena = (yo.lib.mp.gl.landscape.arena.Arena) this.entry;
+				DisplayObject arena = (yo.lib.mp.gl.landscape.arena.Arena) this.entry;
 				int type = (int) entry;
 				FlowerPot flowerPot = (FlowerPot) this.target;
 				AnimationEventHandler.handleEvent((SpineAnimationState) state, (SpineTrackEntry) track, (String) event);

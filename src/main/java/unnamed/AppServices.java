@@ -3,6 +3,28 @@ package unnamed;
 // App-wide services; appHost is the gate screens wait at until the app host has started.
 public final class AppServices {
     public static final AppServices INSTANCE = new AppServices();
+    public final DisplayScaler display = new DisplayScaler(Engine.getInstance().getAssets(), android.content.res.Resources.getSystem().getDisplayMetrics().density);
+
+    public static AppServices get() {
+        return INSTANCE;
+    }
+
+    public static AppServices instance() {
+        return INSTANCE;
+    }
+
+    // The display scale the landscape's overlays are drawn at (device and weather overlay alike).
+    public DisplayScaler getDevice() {
+        return display;
+    }
+
+    public DisplayScaler getWeather() {
+        return display;
+    }
+
+    public android.content.Context getContext() {
+        return context;
+    }
     public static AsyncAccess appHost = new AsyncAccess(true);
 
     public static android.content.Context context;
@@ -45,5 +67,10 @@ public final class AppServices {
     // The thread the app's services run their work on.
     public ThreadController getThreadController() {
         return Dispatcher.main();
+    }
+
+    // Where a partner of a joint play with the actor goes.
+    public static ArenaTarget getTarget(yo.lib.mp.gl.landscape.arena.ArenaActor actor) {
+        return ArenaTarget.beside(actor);
     }
 }

@@ -21,6 +21,10 @@ public class ArenaEvents {
         namedHandlers.removeIf(p -> p.second == handler);
     }
 
+    public void dispatch(Event event, int flags) {
+        dispatch(event);
+    }
+
     public void dispatch(Event event) {
         for (ActionHandler h : new ArrayList<>(handlers)) h.handle(event);
         for (AnimationPair p : new ArrayList<>(namedHandlers)) {

@@ -19,4 +19,8 @@ public class ArenaPoints {
     public ArenaPoint getPoint(int index) {
         return get(index);
     }
+
+    public ArenaPoint getItem(int index) {
+        return get(index);
+    }
 }

@@ -5,6 +5,8 @@ package unnamed;
  * NaN and -1 mark unset fields.
  */
 public class ArenaTarget {
+    // A locked target is kept until it is reached.
+    public boolean locked;
 
     public BoneFrame levelId;
 

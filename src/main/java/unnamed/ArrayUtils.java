@@ -36,6 +36,10 @@ public final class ArrayUtils {
         return Defaults.random.nextFloat();
     }
 
+    public static Object pickRandom(Object[] items) {
+        return randomElement(items);
+    }
+
     public static Object randomElement(Object[] items) {
         return items.length == 0 ? null : items[Defaults.random.nextInt(items.length)];
     }

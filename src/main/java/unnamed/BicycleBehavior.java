@@ -33,7 +33,7 @@ public final class BicycleBehavior extends LandscapeScript {
     public final void onDeactivate() {
         ((GrandpaActor) getActor()).setGaitName("walk");
         ((GrandpaActor) getActor()).setSkin(null);
-        ((GrandpaActor) getActor()).getBounds().set(((GrandpaActor) getActor()).measureBounds());
+        ((GrandpaActor) getActor()).getBounds().set(((GrandpaActor) getActor()).computeBounds());
         // Stops the loop started in onStart; reaching here before onStart ran throws instead.
         SoundAsset soundAsset = this.soundLoop;
         if (soundAsset != null) {
@@ -67,8 +67,8 @@ public final class BicycleBehavior extends LandscapeScript {
         this.nextSoundTime = RandomUtils.nextLong(BicycleConfig.soundIntervalRange) + time;
         ((GrandpaActor) getActor()).speedScale = 1000.0F;
 
-        ObjectStore context = getHost().getContext().store;
-        SoundLoader loader = new StoreProvider(context, 3);
+        SoundManager context = getHost().getContext().store;
+        SoundLoader loader = new ScreenSoundLoader(context, 3);
         // The loop is loaded with caching off, so each start gets its own asset that onDeactivate
         // stops.
         loader.cacheEnabled = false;
@@ -119,7 +119,7 @@ public final class BicycleBehavior extends LandscapeScript {
                 // guarded by trackStarted.
                 if (random.nextFloat() < 0.3f) {
                     // Pick a body animation that fits the current gait
-                    String gaitName = ((GrandpaActor) getActor()).getGaitName2();
+                    String gaitName = ((GrandpaActor) getActor()).getGaitName();
                     String trackAnim = "bike/tracks/koza";
                     // String switch on hashCode; each hash is confirmed with equals, and an
                     // unknown gait reports an error and skips the rest of the update.
@@ -127,13 +127,13 @@ public final class BicycleBehavior extends LandscapeScript {
                     if (hashCode != -1778341512) {
                         if (hashCode != -1528760925) {
                             if (hashCode != -32223863 || !gaitName.equals("bike/wheelie")) {
-                                Errors.fail("Unexpected gait=" + ((GrandpaActor) getActor()).getGaitName2());
+                                Errors.fail("Unexpected gait=" + ((GrandpaActor) getActor()).getGaitName());
                                 return;
                             } else if (!(random.nextFloat() < 0.6f)) {
                                 trackAnim = "bike/tracks/hello";
                             }
                         } else if (!gaitName.equals("bike/riding")) {
-                            Errors.fail("Unexpected gait=" + ((GrandpaActor) getActor()).getGaitName2());
+                            Errors.fail("Unexpected gait=" + ((GrandpaActor) getActor()).getGaitName());
                             return;
                         } else if (random.nextFloat() < 0.4f) {
                             trackAnim = "bike/tracks/free_hand";
@@ -141,7 +141,7 @@ public final class BicycleBehavior extends LandscapeScript {
                             trackAnim = "bike/tracks/hello";
                         }
                     } else if (!gaitName.equals("bike/riding_fast")) {
-                        Errors.fail("Unexpected gait=" + ((GrandpaActor) getActor()).getGaitName2());
+                        Errors.fail("Unexpected gait=" + ((GrandpaActor) getActor()).getGaitName());
                         return;
                     } else if (!(random.nextFloat() < 0.4f)) {
                         trackAnim = "bike/tracks/hello";
@@ -150,7 +150,7 @@ public final class BicycleBehavior extends LandscapeScript {
                     // Only the plain riding gait waits, a random 0 to 499 ms, before the animation
                     // starts.
                     this.trackDelay = 0;
-                    if (Preconditions2.equal(((GrandpaActor) getActor()).getGaitName2(), "bike/riding")) {
+                    if (Preconditions2.equal(((GrandpaActor) getActor()).getGaitName(), "bike/riding")) {
                         this.trackDelay = random.nextLong(500);
                     }
                 }
@@ -175,7 +175,7 @@ public final class BicycleBehavior extends LandscapeScript {
         }
         GaitActor actor = (GrandpaActor) getActor();
         LinkedHashMap gaits = actor.gaits;
-        AnimationTemplate gait = (AnimationTemplate) MapUtils.getValue(actor.getGaitName2(), gaits);
+        AnimationTemplate gait = (AnimationTemplate) MapUtils.getValue(actor.getGaitName(), gaits);
         GaitWithScale gaitWithScale = (GaitWithScale) gait;
         SoundPlayer soundPlayer = getSoundPlayer();
         SoundAsset soundAsset = this.soundLoop;
@@ -188,7 +188,7 @@ public final class BicycleBehavior extends LandscapeScript {
                 SoundPlayer soundPlayer2 = getSoundPlayer();
                 String[] sounds = BicycleConfig.trackSounds;
                 Settings settings = Defaults.settings;
-                SoundPlayer.play(soundPlayer2, (String) ArrayUtils2.randomElement(sounds), 0.0f, 6);
+                SoundPlayer.play(soundPlayer2, (String) ArrayUtils.randomElement(sounds), 0.0f, 6);
                 long time = currentTime;
                 IntervalSpec intervalSpec = BicycleConfig.soundIntervalRange;
                 this.nextSoundTime = RandomUtils.nextLong(intervalSpec) + time;

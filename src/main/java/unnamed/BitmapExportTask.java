@@ -5,6 +5,10 @@ public class BitmapExportTask extends WorkerJob {
     public final String path;
     public final boolean needsUri;
     public String uri;
+    // Run on the GL thread before the frame is read; the view read, and its mode (2 captures a width-by-width square).
+    public kotlin.jvm.functions.Function0<?> beforeCapture;
+    public GlView glView;
+    public int mode;
 
     public BitmapExportTask(String path, boolean needsUri) {
         this.path = path;

@@ -4,7 +4,10 @@ package unnamed;
  * A button control: a skin behind an optional icon and label, laid out with padding and a gap,
  * at least minWidth x minHeight big. Delegated properties (PROPERTIES) hold its extra skins and flags.
  */
-public class Button2 extends DisplayObject {
+public class Button2 extends SkinImage {
+    // Told when the button is activated and when its state (pressed, enabled) changes.
+    public final EventDispatcher onAction = new EventDispatcher();
+    public final EventDispatcher onStateChange = new EventDispatcher();
     public static final bg2[] PROPERTIES = {new bg2("upSkin"), new bg2("focusedSkin"), new bg2("pressed"), new bg2("selected"),
             new bg2("iconColor"), new bg2("iconPosition"), new bg2("iconMirrored"), new bg2("focusEnabled"), new bg2("selectable"),
             new bg2("selectionSkin")};
@@ -32,6 +35,23 @@ public class Button2 extends DisplayObject {
     public String pressedStateProperty;
     public boolean expanded;
     public boolean buttonMode;
+    // Takes touches; its state: 1 normal, 2 pressed; where the icon sits (0 before the label).
+    public boolean touchable;
+    public int state = 1;
+    public int iconAlign;
+
+    public void initialize() {
+        validate();
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setIconAlign(int align) {
+        iconAlign = align;
+        invalidate();
+    }
     public boolean pressFeedback;
 
     public void setMinWidth(float v) {
@@ -221,6 +241,20 @@ public class Button2 extends DisplayObject {
             skin.setSize(w, h);
             skin.applyLayout();
         }
+        layoutWidth = w;
+        layoutHeight = h;
+        layoutChildren();
+    }
+
+    // The size of the last layout; subclasses place their extra children in layoutChildren().
+    public float layoutWidth;
+    public float layoutHeight;
+
+    public void layoutChildren() {
+    }
+
+    public ColorTheme getSkin() {
+        return skin;
     }
 
     public boolean highlighted;

@@ -12,6 +12,8 @@ public final class Constants {
     public static int marker;
     // Read to load a class first.
     public static int classInit;
+    // Where the dog lives.
+    public static final BoneFrame DOG_HOME = Location.KENNEL;
     // Read before posting location updates.
     public static int CODE;
     // Read before posting to the main dispatcher.

@@ -34,6 +34,14 @@ public class DeferredAction {
         }
     }
 
+    // Ends the script (kind tells who asked: 26 the cart ride, when its driver is unlocked).
+    public DeferredAction(Object script, int kind) {
+        this(() -> {
+            ((ActionCallback) script).finish();
+            return kotlin.Unit.INSTANCE;
+        }, "finish " + kind, null);
+    }
+
     // Fires the action: schedules it on the controller thread.
     public void fire() {
         schedule();

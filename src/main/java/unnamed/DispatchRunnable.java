@@ -7,13 +7,19 @@ import yo.lib.mp.model.YoModel;
 /**
  * Event handler that runs one of several actions on its target, chosen by kind.
  */
-public final class DispatchRunnable implements NoArgEventHandler {
+public final class DispatchRunnable implements NoArgEventHandler, Runnable {
    public final int kind;
    public final Object target;
 
    public DispatchRunnable(Object target, int kind) {
       this.kind = kind;
       this.target = target;
+   }
+
+   // Posted to a handler, it runs its action.
+   @Override
+   public void run() {
+      onEvent();
    }
 
    @Override

@@ -14,6 +14,13 @@ class DogCatTailPlay(@JvmField val arena: DogModel, val cat: SpriteWalker) : Are
         debugLabel = "dog_tail_play"
     }
 
+    // The target the partners follow during the play (none unless set), and whether the play may restart.
+    @JvmField
+    var target: BirdInfo? = null
+
+    @JvmField
+    var ready = false
+
     // The cat, as the tail play scripts call it.
     @JvmField
     val controller: SpriteWalker = cat

@@ -19,6 +19,8 @@ public class DogModel(arena: VillageArena) : BaseLandscapePart(arena) {
     public var isStickSlotVisibleFlag = true
 
     public var poseState: DogPose = DogPose.NONE
+    // Whether the dog lies inside its kennel.
+    @JvmField public var insideKennel = false
 
     public var stickSlotAlpha: Float by
         AnimatedReactiveProperty(12, 0.0f, ValueChangeCallback(0, DogPropertyListener(this, 0)))

@@ -40,4 +40,24 @@ public final class DrawUtil {
     public static String append(String a, String b) {
         return a + b;
     }
+
+    // Draws target at topLeft (x and y float bits packed in a long) moved by the scope's transform;
+    // mask bit 8 means the alpha is the default (1).
+    public static void draw$default(DrawScope scope, DrawTarget target, long topLeft, long size, float alpha, ClipShape clip, int blendMode, int mask) {
+        if ((mask & 8) != 0) alpha = 1f;
+        CanvasTransform t = scope.context.state.transform;
+        target.draw(scope, Float.intBitsToFloat((int) (topLeft >>> 32)) + t.x, Float.intBitsToFloat((int) topLeft) + t.y, alpha, clip);
+    }
+
+    // The value t of the way from a to b (t from 0 to 1); a NaN t gives the fallback.
+    public static float interpolate(float a, float b, float t, float fallback) {
+        if (Float.isNaN(t)) return fallback;
+        return a + (b - a) * t;
+    }
+
+    // Adds the option to the list and gives a new one to fill.
+    public static Option addAndCreate(java.util.ArrayList list, Option option) {
+        list.add(option);
+        return new Option();
+    }
 }

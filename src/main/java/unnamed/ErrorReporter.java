@@ -16,6 +16,10 @@ public final class ErrorReporter {
         LocationLog.putKey(key, String.valueOf(value));
     }
 
+    public static void putValue(String key, String value) {
+        LocationLog.putKey(key, value);
+    }
+
     public static void report(String message) {
         report(new IllegalStateException(message));
     }

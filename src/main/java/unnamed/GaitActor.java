@@ -50,6 +50,20 @@ public abstract class GaitActor extends LandscapeActor {
   public GaitActor attachedTo;
   public float speed;
   public final SpineObject spine;
+  // While locked the actor belongs to another's scene; unlockAction runs once when it is unlocked.
+  public final SettingValue isLocked = new SettingValue(Boolean.FALSE);
+  public DeferredAction unlockAction;
+
+  {
+    isLocked.addListener((kotlin.jvm.functions.Function1<Object, Object>) v -> {
+      DeferredAction action = unlockAction;
+      if (!(Boolean) v && action != null) {
+        unlockAction = null;
+        action.execute();
+      }
+      return kotlin.Unit.INSTANCE;
+    });
+  }
   public final DeviceInfo updateQueue;
   public final DeviceInfo changeSignal;
   public final AnimatedProperty leadingLeg;

@@ -3,6 +3,8 @@ package unnamed;
 // The GL surface a wallpaper draws on.
 public class GlView {
     public int renderRequests;
+    // What it renders into (its size in pixels).
+    public final RenderTarget renderTarget = new RenderTarget();
     // Its lifecycle (started, paused, destroyed), whether its view and surface exist, and a scale waiting to be applied.
     public boolean isStarted;
     public boolean isPaused;

@@ -7,6 +7,15 @@ import rs.core.MpLogger
 class GrandpaActor(cx: VillageArena) : ArenaPerson(cx), ClothedCharacter {
     @JvmField
     val weatherState: WeatherState = WeatherState(this.landscape as LandscapeImpl)
+    // Set once grandpa has been put on the stage.
+    @JvmField
+    var spawned = false
+
+    override fun onStageAdded() {
+        super.onStageAdded()
+        spawned = true
+    }
+
     @JvmField
     val shadowScale = 0.13333334f
 

@@ -10,13 +10,13 @@ import yo.lib.mp.gl.landscape.arena.Creature;
  */
 public abstract class InteractionPartner extends ArenaHost {
     public final int mode;
-    public ArenaScript owner;
+    public ActionCallback owner;
     public Object partner;
 
     public InteractionPartner(DogCatTailPlay owner) {
+        super("Interaction.Partner");
         mode = 1;
         this.owner = owner;
-        super("Interaction.Partner");
     }
 
     @Override
@@ -141,14 +141,14 @@ public abstract class InteractionPartner extends ArenaHost {
             int intValue = ((Number) picked).intValue();
             threadHost.properties.set(ThreadHost.KEYS[0], Integer.valueOf(intValue));
             this.partner = threadHost;
-            addAction(new Command(threadHost.createAction(null)), null);
+            addAction(new ScriptRunStep(threadHost.createAction(null)), null);
             return;
         }
         Preconditions2.fail("Required value was null.");
     }
 
     public InteractionPartner(String str) {
-        mode = 0;
         super(str);
+        mode = 0;
     }
 }

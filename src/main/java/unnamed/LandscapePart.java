@@ -23,6 +23,13 @@ public class LandscapePart {
         return landscapeView;
     }
 
+    // The view of the root part of the tree.
+    public LandscapeView getRootView() {
+        LandscapePart p = this;
+        while (p.parent != null) p = p.parent;
+        return p.landscapeView;
+    }
+
     public Actor getActor() {
         return actor;
     }

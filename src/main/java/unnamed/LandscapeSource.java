@@ -11,6 +11,8 @@ public class LandscapeSource extends LandscapeContext {
     public final WeatherSlot forecast = new WeatherSlot();
     // Plays the landscape's sounds.
     public final SoundPlayer soundManager = new SoundPlayer();
+    // The sound manager the landscape's scripts load their own sounds with.
+    public final SoundManager store = new SoundManager();
 
     public SoundPlayer getSoundManager() {
         return soundManager;

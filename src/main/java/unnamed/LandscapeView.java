@@ -43,6 +43,11 @@ public class LandscapeView extends DisplayObject {
     public long lastTime;
 
     // Brings the view up to date (lays it out when invalid).
+    public void refresh() {
+        update();
+        invalidate();
+    }
+
     public void update() {
         validate();
     }

@@ -1,7 +1,14 @@
 package unnamed;
 
+import yo.lib.mp.gl.landscape.arena.ArenaActor;
+
 // Ends a repository load: forgets the pending job and hands the entry to the caller's callback.
-public final class LoadCallback implements EventListener {
+public final class LoadCallback implements EventListener, Runnable {
+    // The partners of a joint play, those counted ready and what runs once all are (see ArenaReadinessGroup.loadWhenReady).
+    public ArenaActor[] actors;
+    public java.util.ArrayList loaded;
+    public DoneCallback onAllLoaded;
+
     public final FileLandscapeRepository repository;
     public final LandscapeEntry entry;
     public final WorkerJob job;
@@ -14,6 +21,22 @@ public final class LoadCallback implements EventListener {
         this.job = job;
         this.callback = callback;
         this.kind = kind;
+    }
+
+    public LoadCallback(ArenaActor[] actors, java.util.ArrayList loaded, DoneCallback onAllLoaded, int kind) {
+        this.repository = null;
+        this.entry = null;
+        this.job = null;
+        this.callback = null;
+        this.actors = actors;
+        this.loaded = loaded;
+        this.onAllLoaded = onAllLoaded;
+        this.kind = kind;
+    }
+
+    // Posted to a partner's thread once it was counted ready: the joint play goes on from there, the count was already taken.
+    @Override
+    public void run() {
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 // Turns the app's English text keys into the shown text. Only English ships, so a key is its own text.
 public final class Localizer {
+    // Told when the locale changes.
+    public static final EventDispatcher listeners = new EventDispatcher();
 
     public static String localize(String key) {
         return key;
@@ -41,4 +43,14 @@ public final class Localizer {
 
     // True when the current locale reads right to left.
     public static boolean isRtl;
+
+    // The language part of a locale ("uk" of "uk_UA").
+    public static String getLanguageCode(String locale) {
+        return getLanguage(locale);
+    }
+
+    // Whether the UI speaks the device's own language.
+    public static boolean isDefaultLanguage() {
+        return getLanguage(locale).equals(java.util.Locale.getDefault().getLanguage());
+    }
 }

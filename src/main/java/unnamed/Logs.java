@@ -2,6 +2,8 @@ package unnamed;
 
 // Log helpers.
 public final class Logs {
+    public static final LogChannel main = new LogChannel("main");
+
     public static void logFlag(String message, String tag, boolean flag) {
         rs.core.MpLoggerKt.p(tag, message + flag);
     }

@@ -1,7 +1,32 @@
 package unnamed;
 
-// Number helpers.
-public final class MathUtil {
+import android.view.View;
+
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
+// Number helpers. It is also the base of view-animator listeners whose subclasses override the
+// plain onAnimationStart()/onAnimationEnd() hooks (ViewAnimationListener).
+public class MathUtil extends ViewPropertyAnimatorListenerAdapter {
+    public static float coerceIn(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    @Override
+    public void onAnimationStart(View view) {
+        onAnimationStart();
+    }
+
+    @Override
+    public void onAnimationEnd(View view) {
+        onAnimationEnd();
+    }
+
+    public void onAnimationStart() {
+    }
+
+    public void onAnimationEnd() {
+    }
+
     public static float clamp(float value, float min, float max) {
         return value < min ? min : (value > max ? max : value);
     }
@@ -18,5 +43,23 @@ public final class MathUtil {
 
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    // count names with numbers from start on, e.g. (3, 1, "a_") gives a_1, a_2, a_3.
+    public static String[] numberedNames(int count, int start, String prefix) {
+        String[] names = new String[count];
+        for (int i = 0; i < count; i++) names[i] = prefix + (start + i);
+        return names;
+    }
+
+    // The value's place from inMin to inMax carried over to outMin to outMax, kept within them.
+    public static float mapRange(float value, float inMin, float inMax, float outMin, float outMax) {
+        float t = Math.min(Math.max((value - inMin) / (inMax - inMin), 0.0f), 1.0f);
+        return outMin + (outMax - outMin) * t;
+    }
+
+    // A wait step of the timer's random length.
+    public static DelayAction asCommand(RetryTimer timer) {
+        return new DelayAction(timer.nextDelay());
     }
 }

@@ -28,7 +28,7 @@ class MultiCallbackLambda(val target: Any?, val kind: Int) : Function1<Any?, Any
     /**
      * This constructor always selects kind 0; the tag is not stored.
      */
-    constructor(canceller: ContinuationCanceller, tag: ContinuationOwner) : this(canceller, 0)
+    constructor(canceller: ContinuationCanceller, tag: Any) : this(canceller as Any?, 0)
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         // The throwable is not used; cancellation always passes a null cause.

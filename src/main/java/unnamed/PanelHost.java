@@ -6,6 +6,11 @@ public class PanelHost {
     public int busyCount;
     public ColorTheme buttonSkin = new ColorTheme(new InsetShape());
     public int refreshCount;
+    public String name = "";
+
+    public String getName() {
+        return name;
+    }
 
     public ColorTheme getButtonSkin() {
         return buttonSkin;

@@ -29,6 +29,16 @@ public abstract class PigActor extends ArenaScriptBase {
 
     public abstract SpineTrackEntry createTrackEntry();
 
+    // The pig the script moves; its steps are told to it.
+    public ScriptRunner getRunner() {
+        return getArena();
+    }
+
+    // The pig's animation completed.
+    public void onComplete() {
+        finish();
+    }
+
     @Override
     public final void setSlowMode() {
         this.getArena().setGaitName("slow");

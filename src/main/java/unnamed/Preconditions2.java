@@ -2,6 +2,10 @@ package unnamed;
 
 // Precondition failures: thrown as IllegalStateException.
 public final class Preconditions2 {
+    public static void fail(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
@@ -13,6 +17,10 @@ public final class Preconditions2 {
     // A lateinit property read before it was set.
     public static void throwUninitializedPropertyAccessException(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     public static void fail(String message) {

@@ -2,6 +2,9 @@ package unnamed;
 
 // View options kept in the app's preferences.
 public final class Preferences {
+    // The saved update state; invalidated when the known release changes.
+    public static final PreferenceFlags updateCache = new PreferenceFlags();
+
     // The landscapes seen, saved with the start-up flags; update marks the preferences as changed.
     public static final PreferenceFlags seenLandscapes = new PreferenceFlags();
     public static boolean updated;

@@ -27,8 +27,8 @@ public final class ScriptAction implements Callback1 {
       int kind = this.kind;
       UnwrapState waitingForUnwrap = UnwrapState.WAITING_FOR_UNWRAP;
       SpriteStandState lie = SpriteStandState.LIE;
-      SceneLocation backyard = SceneLocation.BACKYARD;
-      SceneLocation road = SceneLocation.ROAD;
+      Location backyard = Location.BACKYARD;
+      Location road = Location.ROAD;
       VoidResult result = null;
       VoidResult done = VoidResult.INSTANCE;
       Object target = this.target;
@@ -76,7 +76,7 @@ public final class ScriptAction implements Callback1 {
       case 2: {
          ActorScriptBase script = (KennelScript) target;
          ((ActionCallback) arg).getClass();
-         ((DogModel) script.getActor()).pose = DogPose.NONE;
+         ((DogModel) script.getActor()).setPoseState(DogPose.NONE);
          return done;
       }
       case 3: {
@@ -92,12 +92,12 @@ public final class ScriptAction implements Callback1 {
          GiftPlaceScript script = (GiftPlaceScript) target;
          ((ActionCallback) arg).getClass();
          ((ThreadHost) script.getActor()).state = waitingForUnwrap;
-         ArenaModel arena = ((ArenaActor) script.getActor()).arena;
+         VillageArena arena = ((ArenaActor) script.getActor()).arena;
          arena.getClass();
          GiftPile giftPile = arena.giftPile;
          ThreadHost actor = (ThreadHost) script.getActor();
          giftPile.items.add(actor);
-         Landscape2 projection = script.getLandscapeView().getProjection();
+         Landscape2 projection = script.getLandscapeView().getLandscape();
          float worldX = ((ThreadHost) script.getActor()).getWorldX();
          float offset = GiftPlaceScript.OFFSET.values[0];
          // targetX is the current X plus OFFSET scaled by world scale and facing, e.g. X 100,
@@ -107,7 +107,7 @@ public final class ScriptAction implements Callback1 {
          ((ThreadHost) script.getActor()).setScreenX(projection.projectX(targetX, script.anchor.getWorldZ()));
          ((ThreadHost) script.getActor())
                .setWorldZ(((ArenaActor) script.getActor()).arena.locationMap.find(((ThreadHost) script.getActor()).getLocation()).z - 1.0F);
-         GaitActor.playOnTrackZero((ThreadHost) script.getActor(), "idle", 6);
+         GaitActor.playMainAnimation((ThreadHost) script.getActor(), "idle", 6);
          script.finish();
          return done;
       }
@@ -115,7 +115,7 @@ public final class ScriptAction implements Callback1 {
          GiftWaitScript script = (GiftWaitScript) target;
          ((ActionCallback) arg).getClass();
          ((ThreadHost) script.getActor()).state = waitingForUnwrap;
-         ArenaModel arena = ((ArenaActor) script.getActor()).arena;
+         VillageArena arena = ((ArenaActor) script.getActor()).arena;
          arena.getClass();
          GiftPile giftPile = arena.giftPile;
          ThreadHost actor = (ThreadHost) script.getActor();
@@ -191,17 +191,17 @@ public final class ScriptAction implements Callback1 {
       case 13: {
          ActorScriptBase script = (RestartScript) target;
          ((SpineTrackEntry) arg).getClass();
-         ((ArenaActor) script.getActor()).restart();
+         ((ArenaActor) script.getActor()).start();
          return done;
       }
       case 14: {
-         ActorScriptBase script = (GrandpaIceSkatingScript) target;
+         ActionCallback script = (GrandpaIceSkatingScript) target;
          ((ActionCallback) arg).getClass();
          ((GrandpaActor) script.getActor()).setDirection(1);
          return done;
       }
       case 15: {
-         ActorScriptBase script = (GrandpaMushrooms) target;
+         ActionCallback script = (GrandpaMushrooms) target;
          ((ActionCallback) arg).getClass();
          ((GrandpaActor) script.getActor()).spine.setAttachment("mushroom", "");
          return done;
@@ -209,7 +209,7 @@ public final class ScriptAction implements Callback1 {
       case 16: {
          RiderScript script = (RiderRunScript) target;
          ((ActionCallback) arg).getClass();
-         GaitActor.playLoop(script.getRider(), "run/default", 28);
+         GaitActor.playMainAnimation(script.getRider(), "run/default", 28);
          return done;
       }
       case 17: {
@@ -250,7 +250,7 @@ public final class ScriptAction implements Callback1 {
          ArenaActor driver = script.getDriver();
          ActorScript hiddenScript = new HiddenScript();
          hiddenScript.startMode = 0;
-         driver.runScript(hiddenScript, null);
+         driver.launchScript(hiddenScript, null);
          script.getDriver().setVisible(false);
          GaitActor gaitActor = script.getDriver();
          DeferredAction unlockAction = new DeferredAction(script, 26);
@@ -291,7 +291,7 @@ public final class ScriptAction implements Callback1 {
          return done;
       }
       case 21: {
-         ActorScriptBase script = (TurnAroundScript) target;
+         ActionCallback script = (TurnAroundScript) target;
          ((ActionCallback) arg).getClass();
          script.getActor().setDirection(DirectionMath.opposite(script.getActor().getDirection()));
          return done;
@@ -299,13 +299,13 @@ public final class ScriptAction implements Callback1 {
       case 22: {
          ActorScriptBase script = (DogWalkScript) target;
          ((ActionCallback) arg).getClass();
-         ((DogModel) script.getActor()).walking = true;
+         ((DogModel) script.getActor()).setWalking(true);
          return done;
       }
       case 23: {
          ActorScriptBase script = (KennelEnterScript) target;
          ((ActionCallback) arg).getClass();
-         ((DogModel) script.getActor()).setStand(lie);
+         ((DogModel) script.getActor()).setStance(lie);
          ((DogModel) script.getActor()).insideKennel = true;
          GaitActor.playAnimation((DogModel) script.getActor(), 1, "kennel/inside/track", true, false, 0.0F, 0.0F, 120);
          return done;
@@ -313,7 +313,7 @@ public final class ScriptAction implements Callback1 {
       case 24: {
          ActorScriptBase script = (KennelScript) target;
          ((ActionCallback) arg).getClass();
-         ((DogModel) script.getActor()).setStand(lie);
+         ((DogModel) script.getActor()).setStance(lie);
          ((DogModel) script.getActor()).insideKennel = false;
          return done;
       }
@@ -328,7 +328,7 @@ public final class ScriptAction implements Callback1 {
       case 26: {
          ActorScriptBase script = (DogResumeWalkScript) target;
          ((ActionCallback) arg).getClass();
-         ((DogModel) script.getActor()).walking = true;
+         ((DogModel) script.getActor()).setWalking(true);
          return done;
       }
       case 27: {
@@ -344,7 +344,7 @@ public final class ScriptAction implements Callback1 {
          script.getSignHolder().setGait("run");
          // World Z is saved before moveTo and restored after, so the move keeps the current depth.
          float worldZ = script.getSignHolder().getWorldZ();
-         script.getSignHolder().moveTo(SceneLocation.BENCH);
+         script.getSignHolder().moveTo(Location.BENCH);
          script.getSignHolder().setWorldZ(worldZ);
          return done;
       }

@@ -45,6 +45,11 @@ public class SoundPlayer {
         startSound(player, name, volume, mask);
     }
 
+    // Plays the sound of that name; with no name (no sound configured) nothing plays.
+    public static void playNamed(SoundPlayer player, String name, float volume, int mask) {
+        if (name != null) startSound(player, name, volume, mask);
+    }
+
     public static void playDefault(SoundPlayer player, String name, float volume, int mask) {
         startSound(player, name, volume, mask);
     }

@@ -65,7 +65,7 @@ public final class SpineTrackHandler implements AnimationStateListener {
 						String[] sounds = SoundConfig.idleMooSounds;
 						// The choice is made from a copy, so the shared sound array is never
 						// passed on directly.
-						Object picked = ArrayUtil.choose(Arrays.copyOf(sounds, sounds.length));
+						Object picked = ArrayUtils.randomElement(Arrays.copyOf(sounds, sounds.length));
 						// An empty sound list yields null; the error is reported and the handler
 						// returns null instead of Unit.INSTANCE.
 						if (picked == null) {
@@ -127,7 +127,7 @@ public final class SpineTrackHandler implements AnimationStateListener {
 			}
             case 3: {
 				SpineTrackEntry entry = (SpineTrackEntry)this.trackEntry;
-				ArenaHost dog = (DogActor)this.context;
+				DogActor dog = (DogActor)this.context;
 				ScriptElement script = (DogScript)this.target;
 			    AnimationEventHandler.handle(((SpineAnimationState)state), ((SpineTrackEntry)eventEntry), ((String)eventName));
 				eventType = (int)((Integer)event);
@@ -173,7 +173,7 @@ public final class SpineTrackHandler implements AnimationStateListener {
 							((ArenaSpineObject) owner.getDisplayObject()).spine.setAttachment("milk", "milk");
 							// "off" during "take_in" sets the milk attachment before flushing the
 							// queue, so queued commands see it already set.
-							owner.getSoundedActor().commandQueue.flush();
+							owner.getSoundedActor().commandQueue.flush((GaitActor) owner.getDisplayObject());
 						}
 					}
 				}
@@ -377,7 +377,7 @@ public final class SpineTrackHandler implements AnimationStateListener {
 			}
             case 8: {
 				SpineTrackEntry entry = (SpineTrackEntry) this.trackEntry;
-				FishingActor actor = (FishingActor) this.context;
+				SoundedActor actor = (SoundedActor) this.context;
 				SoundAsset eventSound = (SoundAsset) this.target;
 				AnimationEventHandler.handle(((SpineAnimationState) state), ((SpineTrackEntry) eventEntry), ((String) eventName));
 				// Unlike cases 6 and 7, detaching does not stop type 5 handling in the same call,
@@ -432,7 +432,7 @@ public final class SpineTrackHandler implements AnimationStateListener {
 			}
             case 9: {
 				SpineTrackEntry entry = (SpineTrackEntry) this.trackEntry;
-				FishingActor actor = (FishingActor) this.context;
+				SoundedActor actor = (SoundedActor) this.context;
 				String itemName = (String) this.target;
 				AnimationEventHandler.handle(((SpineAnimationState) state), ((SpineTrackEntry) eventEntry), ((String) eventName));
 				eventType = (Integer) event;
@@ -493,7 +493,7 @@ public final class SpineTrackHandler implements AnimationStateListener {
 				if (eventType != 3) {
 					return Unit.INSTANCE;
 				}
-				host.getThreadController().submit(new ThreadTask(10, host, photoRef));
+				host.getThreadController().post(new ThreadTask(10, host, photoRef));
 				return Unit.INSTANCE;
 			}
         }

@@ -7,6 +7,9 @@ import java.util.Arrays;
  * then fly out.
  */
 public final class StorkBabyBehavior extends SceneBehavior {
+    // Set once the baby's feeding has started.
+    public boolean isFeeding;
+
     public static final String[] storkBabyFrames;
     public static final String[] foodIdleFrames;
     public boolean fed;

@@ -63,9 +63,9 @@ class SwitchFunction(
 				val up = up as HitScript
 				val name = p1 as String
 				if (name == "hit") {
-					val player = (up.host() as ArenaHost).soundPlayer()
+					val player = (up.host() as ArenaHost).getSoundPlayer()
 					val sound = up.sound
-					SoundPlayer.playSound(player, sound, 0.0f, 6)
+					SoundPlayer.play(player, sound, 0.0f, 6)
 				}
 				Unit
 			}
@@ -104,7 +104,7 @@ class SwitchFunction(
 				val up = up as WhistleScript
 				val name = p1 as String
 				if (name == "snd") {
-					SoundPlayer.playPath((up.host() as ArenaHost).soundPlayer(), "village/whistle_double.ogg", 1.5f, 2)
+					SoundPlayer.playPath((up.host() as ArenaHost).getSoundPlayer(), "village/whistle_double.ogg", 1.5f, 2)
 				}
 				Unit
 			}
@@ -134,7 +134,7 @@ class SwitchFunction(
             }
 			15 -> {
 				val up = up as WalkToScript
-				val x = up.targetX
+				val x = up.x
 				if (!x.isNaN()) {
 					val walker = up.requireActor() as ArenaWalker
 					if (walker.direction == 1) {
@@ -152,7 +152,7 @@ class SwitchFunction(
 				Unit
 			}
 			14 -> {
-				val up = up as DisposableScript
+				val up = up as yo.lib.mp.gl.landscape.actor.LandscapeActor
 				val args = ScriptArgs()
 				args.setAction(ScriptStep(args, 1))
 				up.runScript(args)
@@ -206,7 +206,7 @@ class SwitchFunction(
 				// Any outcome other than a "tryAgain" error records the remote release version
 				// code, so a retry keeps the old one.
 				if (exception?.errorId != "tryAgain") {
-					val remoteUpdateVersionCode = YoModel.remoteConfig.releaseVersionCode
+					val remoteUpdateVersionCode = YoModel.INSTANCE.remoteConfig.releaseVersionCode
 					// Invalidation runs before the stored code is overwritten, so it can compare
 					// the old code with the new one.
 					Preferences.updateCache.invalidateOnChange(UpdateState.lastReleaseVersionCode, remoteUpdateVersionCode)

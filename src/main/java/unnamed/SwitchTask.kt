@@ -25,12 +25,12 @@ class SwitchTask(val target: Any?, val kind: Int) : Callback0 {
     /**
      * Marker is ignored; this form always selects kind 11.
      */
-    constructor(target: AnimationNames, marker: Long) : this(target, 11)
+    constructor(target: AnimationNames, marker: Long) : this(target as Any?, 11)
 
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                (target as ActionButton).onAction.invoke()
+                (target as ActionButton).onAction.dispatch()
                 true
             }
             1 -> {
@@ -137,7 +137,7 @@ class SwitchTask(val target: Any?, val kind: Int) : Callback0 {
             }
             11 -> (target as SpineAnimationNames).names
             12 -> {
-                (target as AppController).screen.fragment.childFragmentManager.P()
+                (target as AppController).screen.fragment.childFragmentManager.popBackStack()
                 Unit
             }
             13 -> {
@@ -176,7 +176,7 @@ class SwitchTask(val target: Any?, val kind: Int) : Callback0 {
                 list
             }
             15 -> (target as Array<*>).let {
-                r0(it)
+                it.toList()
             }
             16 -> {
                 val task = target as ScheduledTask
@@ -226,7 +226,7 @@ class SwitchTask(val target: Any?, val kind: Int) : Callback0 {
                     val skeleton = character.spine.getSkeleton()
                     // The old skin is removed first; an empty skinName leaves the character
                     // without a skin.
-                    character.setSkin(null)
+                    character.applySkin(null)
                     if (character.skinName != "") {
                         val compositeSkin = CppSpineCompositeSkin("${character.skinName}, ${character.accessorySkin}")
                         val mainSkinName = if (character.isLongEar) {
@@ -246,7 +246,7 @@ class SwitchTask(val target: Any?, val kind: Int) : Callback0 {
                             val accessorySkin = checkNotNull(skeleton.findSkin(accessory))
                             compositeSkin.addSkin(accessorySkin)
                         }
-                        character.setSkin(compositeSkin)
+                        character.applySkin(compositeSkin)
                     }
                 }
                 Unit
@@ -261,13 +261,13 @@ class SwitchTask(val target: Any?, val kind: Int) : Callback0 {
             }
             24 -> (target as SettingsSource).settings.value
             25 -> {
-                (target as RefreshTask).source.refresh()
+                (target as RefreshTask).owner.refresh()
                 Unit
             }
             26 -> {
                 val step = target as AnimationStep
                 val actor = step.owner.actor as ArenaActor
-                actor.playAnimation(0, 0, step.animationName!!)
+                GaitActor.playMainAnimation(actor, step.animationName!!, 0)
                 step.finish()
                 Unit
             }

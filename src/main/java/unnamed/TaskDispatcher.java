@@ -69,7 +69,7 @@ public final class TaskDispatcher implements bp1 {
                     }
                 case 1:
                     {
-                        LandscapeInfo.OrientationInfo info = (LandscapeInfo.OrientationInfo) arg1;
+                        yo.lib.mp.model.landscape.OrientationInfo info = (yo.lib.mp.model.landscape.OrientationInfo) arg1;
                         LandscapeInfo landscapeInfo = (LandscapeInfo) arg2;
                         // Clearing the transform before invalidating makes the following apply
                         // steps recompute from the untransformed orientation.

@@ -96,7 +96,7 @@ public final class TaskDispatcher3 implements Callback {
                 if (geoJob.isCancelled()) {
                     WorkCompleter workCompleter = downloadGeoLocationInfoWorker.completer;
                     if (workCompleter != null) {
-                        workCompleter.cancel();
+                        workCompleter.setCancelled();
                         return unit;
                     } else {
                         // The completer must be set before this callback runs; a null completer
@@ -107,7 +107,7 @@ public final class TaskDispatcher3 implements Callback {
                 } else if (geoJob.getError() != null) {
                     WorkCompleter workCompleter2 = downloadGeoLocationInfoWorker.completer;
                     if (workCompleter2 != null) {
-                        workCompleter2.complete(ListenableWorker.Result.retry());
+                        workCompleter2.set(ListenableWorker.Result.retry());
                         return unit;
                     } else {
                         Checks.throwUninitialized("completer");
@@ -117,7 +117,7 @@ public final class TaskDispatcher3 implements Callback {
                     MpLoggerKt.info("DownloadGeoLocationInfoWorker, finish, success");
                     WorkCompleter workCompleter3 = downloadGeoLocationInfoWorker.completer;
                     if (workCompleter3 != null) {
-                        workCompleter3.complete(ListenableWorker.Result.success());
+                        workCompleter3.set(ListenableWorker.Result.success());
                         return unit;
                     } else {
                         Checks.throwUninitialized("completer");
@@ -134,7 +134,7 @@ public final class TaskDispatcher3 implements Callback {
                 if (task2.isCancelled()) {
                     WorkCompleter workCompleter4 = downloadLocationInfoWorker.completer;
                     if (workCompleter4 != null) {
-                        workCompleter4.cancel();
+                        workCompleter4.setCancelled();
                         return unit;
                     } else {
                         Checks.throwUninitialized("completer");
@@ -143,7 +143,7 @@ public final class TaskDispatcher3 implements Callback {
                 } else if (task2.getError() != null) {
                     WorkCompleter workCompleter5 = downloadLocationInfoWorker.completer;
                     if (workCompleter5 != null) {
-                        workCompleter5.complete(ListenableWorker.Result.retry());
+                        workCompleter5.set(ListenableWorker.Result.retry());
                         return unit;
                     } else {
                         Checks.throwUninitialized("completer");
@@ -153,7 +153,7 @@ public final class TaskDispatcher3 implements Callback {
                     MpLoggerKt.info("DownloadLocationInfoWorker, finish, success");
                     WorkCompleter workCompleter6 = downloadLocationInfoWorker.completer;
                     if (workCompleter6 != null) {
-                        workCompleter6.complete(ListenableWorker.Result.success());
+                        workCompleter6.set(ListenableWorker.Result.success());
                         return unit;
                     } else {
                         Checks.throwUninitialized("completer");
@@ -207,7 +207,7 @@ public final class TaskDispatcher3 implements Callback {
             // otherwise it is queued for later.
             case 14: {
                 ThreadController threadController = (ThreadController) this.arg1;
-                QueuedTask task = (QueuedTask) this.arg2;
+                TaskHandle task = (TaskHandle) this.arg2;
                 if (threadController.failed || threadController.thread.isAlive()) {
                     try {
                         task.run();
@@ -217,8 +217,8 @@ public final class TaskDispatcher3 implements Callback {
                     }
                 } else {
                     MpLoggerKt.severe("ThreadController thread is not alive. Skipped queued code execution.");
-                    // The task is wrapped in a Callback so it fits the same queue as kind 15.
-                    threadController.queue.add(new Callback0(task, 0));
+                    // The queue holds runnables and callbacks (kind 15) alike.
+                    threadController.queue.add(task);
                 }
                 return unit;
             }
@@ -286,7 +286,7 @@ public final class TaskDispatcher3 implements Callback {
                     tickQueue.add(new HostAction(mainHost, 9));
                     mainHost.getLauncher().launch(mainHost, intent);
                 } else {
-                    ArenaCamera arenaCamera = Logs.main;
+                    LogChannel arenaCamera = Logs.main;
                     Assertions.report("Unexpected event id");
                     ((yo.app.MainAppWindow) window).getMainHost().cancelPending();
                 }
@@ -299,7 +299,7 @@ public final class TaskDispatcher3 implements Callback {
                 // null.
                 String message = rsError.details;
                 if (message == null) {
-                    message = rsError.summary;
+                    message = rsError.message;
                 }
                 Listener listener = ((AppScreen) ((ScreenHost) collectionHost2.host).screen).app.getWindow().createAlert();
                 listener.title = Localizer.translate("Error");
@@ -312,7 +312,7 @@ public final class TaskDispatcher3 implements Callback {
             case 20: {
                 ShowStep showStep = (ShowStep) this.arg1;
                 ArenaPartBase part = (ArenaPart) this.arg2;
-                SpineTrackEntry entry = ((yo.lib.mp.gl.landscape.arena.ArenaModel) ((ArenaHost) showStep.getHost()).getArena()).trackEntries[0];
+                SpineTrackEntry entry = ((GaitActor) ((ArenaHost) showStep.getHost()).getArena()).trackEntries[0];
                 if (entry != null) {
                     SpineTrackEntry.Companion companion = SpineTrackEntry.Companion;
                     // Track time in frames at 30 fps.
@@ -330,7 +330,7 @@ public final class TaskDispatcher3 implements Callback {
             case 21: {
                 HideStep hideStep = (HideStep) this.arg1;
                 ArenaPartBase part2 = (ArenaPart) this.arg2;
-                SpineTrackEntry entry2 = ((yo.lib.mp.gl.landscape.arena.ArenaModel) ((ArenaHost) hideStep.getHost()).getArena()).trackEntries[0];
+                SpineTrackEntry entry2 = ((GaitActor) ((ArenaHost) hideStep.getHost()).getArena()).trackEntries[0];
                 if (entry2 != null) {
                     SpineTrackEntry.Companion companion = SpineTrackEntry.Companion;
                     int i2 = (int) (entry2.getTrackTime() * 30.0f);
@@ -347,7 +347,7 @@ public final class TaskDispatcher3 implements Callback {
             case 22: {
                 ArenaHost arenaHost = (ArenaHost) this.arg1;
                 ArenaPartBase part3 = (ArenaPartBase) this.arg2;
-                SpineTrackEntry entry3 = ((yo.lib.mp.gl.landscape.arena.ArenaModel) arenaHost.getArena()).trackEntries[0];
+                SpineTrackEntry entry3 = ((GaitActor) arenaHost.getArena()).trackEntries[0];
                 if (entry3 != null) {
                     SpineTrackEntry.Companion companion = SpineTrackEntry.Companion;
                     int i3 = (int) (entry3.getTrackTime() * 30.0f);
@@ -366,27 +366,27 @@ public final class TaskDispatcher3 implements Callback {
             case 24: {
                 // Maps every alternative name of an element to its index, rejecting duplicates.
                 FieldDescriptorHolder descriptor = (FieldDescriptorHolder) this.arg1;
-                JsonConfig json = (JsonConfig) this.arg2;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.arg2;
                 Map map = new LinkedHashMap<>();
                 DescriptorChecks.validate(json, descriptor);
-                int count = descriptor.elementCount();
+                int count = descriptor.getElementsCount();
                 for (int i = 0; i < count; i++) {
-                    Iterable annotations = (Iterable) descriptor.elementAnnotations(i);
+                    Iterable annotations = (Iterable) descriptor.getElementAnnotations(i);
                     ArrayList found = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof AlternativeNames) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             found.add(annotation);
                         }
                     }
                     // An element with zero or several such annotations is skipped; only exactly
                     // one is used.
-                    AlternativeNames alternativeNames = (AlternativeNames) (found.size() == 1 ? found.get(0) : null);
+                    kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames) (found.size() == 1 ? found.get(0) : null);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
                             for (String name : names) {
                                 String elementType;
-                                if (Checks.areEqual(descriptor.getKind(), KindValues.ENUM)) {
+                                if (Checks.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                                     elementType = "enum value";
                                 } else {
                                     elementType = "property";
@@ -394,9 +394,9 @@ public final class TaskDispatcher3 implements Callback {
                                 // A name already claimed by any element, including the same
                                 // element, aborts decoding with an error naming both elements.
                                 if (map.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + elementType + " " + descriptor.elementName(i)
+                                    String message = "The suggested name '" + name + "' for " + elementType + " " + descriptor.getElementName(i)
                                             + " is already one of the names for " + elementType + " "
-                                            + descriptor.elementName(((Number) MapHelpers.getValue(name, map)).intValue()) + " in " + descriptor;
+                                            + descriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
                                     throw new JsonDecodingException(Support.formatMessage(-1, message, null, null, null));
                                 }
                                 map.put(name, i);
@@ -405,7 +405,7 @@ public final class TaskDispatcher3 implements Callback {
                     }
                 }
                 // An empty result is returned as the shared empty map rather than a new one.
-                return map.isEmpty() ? EmptyMaps.EMPTY : map;
+                return map.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : map;
             }
             // Adds one to the open counter of the landscape with this id; a disposed tracker or an
             // unknown id changes nothing.
@@ -417,7 +417,7 @@ public final class TaskDispatcher3 implements Callback {
                 }
                 LandscapeInfo orNull = LandscapeInfoCollection.getOrNull(str4);
                 if (orNull == null) {
-                    ArenaCamera arenaCamera2 = Logs.main;
+                    LogChannel arenaCamera2 = Logs.main;
                     // The id is attached to error reports before the severe log so the missing
                     // landscape can be identified.
                     ErrorReporter.putValue("landscapeId", str4);

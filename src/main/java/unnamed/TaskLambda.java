@@ -12,7 +12,7 @@ import rs.core.MpLoggerKt;
 import rs.core.RsError;
 
 import yo.host.worker.DownloadGeoLocationInfoWorker;
-import yo.lib.mp.gl.landscape.arena.ArenaEntity;
+import yo.lib.mp.gl.landscape.arena.ArenaActor;
 import yo.lib.mp.model.YoModel;
 import yo.lib.mp.model.landscape.DownloadRandomLandscapeManifestTask;
 import yo.lib.mp.model.landscape.LandscapeInfo;
@@ -179,7 +179,7 @@ public final class TaskLambda implements Function1 {
                 WorkerJob job5 = (GeoJob) second;
                 EraserViewModel viewModel = (EraserViewModel) first;
                 ((ToggleOwner) o).getClass();
-                AnimationEventHandler.logValue("saveLandscape: success=", "AuthorLandscape.EraserViewModel", job5.isSuccess());
+                LogUtil.logBoolean("saveLandscape: success=", "AuthorLandscape.EraserViewModel", job5.isSuccess());
                 // State and the saving flag are cleared before any callback runs, so callbacks see
                 // a finished save.
                 viewModel.state = null;
@@ -203,14 +203,14 @@ public final class TaskLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                LandscapeLoadResult result3 = (LandscapeLoadResult) first;
+                EraseTask result3 = (EraseTask) first;
                 EraserViewModel viewModel2 = (EraserViewModel) second;
                 ((ToggleOwner) o).getClass();
-                PhotoData photo = result3.data;
+                PhotoData photo = result3.photoData;
                 String landscapeId2;
                 if (photo != null) {
                     LandscapeInfo info;
-                    PhotoData parent = photo.parent;
+                    PhotoData parent = photo.original;
                     // Prefer the parent's landscape id, fall back to the photo's own one.
                     if (parent == null || (info = parent.landscapeInfo) == null || (landscapeId2 = info.getId()) == null) {
                         LandscapeInfo ownInfo = photo.landscapeInfo;
@@ -223,18 +223,18 @@ public final class TaskLambda implements Function1 {
                 } else {
                     landscapeId2 = null;
                 }
-                MpLoggerKt.p("AuthorLandscape.EraserViewModel", "landscape loaded: " + landscapeId2 + ", " + result3.data);
-                Function1 resultListener = viewModel2.resultListener;
+                MpLoggerKt.p("AuthorLandscape.EraserViewModel", "landscape loaded: " + landscapeId2 + ", " + result3.photoData);
+                Callback1 resultListener = viewModel2.resultListener;
                 if (resultListener != null) {
-                    resultListener.invoke(result3.data);
+                    resultListener.invoke(result3.photoData);
                 }
                 // The erase task is cleared only after the listener has received the data.
                 viewModel2.eraseTask = null;
                 return Unit.INSTANCE;
             case 10:
-                ArenaEntity wrapper = (ArenaActor) first;
+                ArenaActor wrapper = (ArenaActor) first;
                 ActorCallback callback = (ActorCallback) second;
-                ((ArenaEntity) o).getClass();
+                ((ArenaActor) o).getClass();
                 // The wrapper is made visible before the callback gets it.
                 wrapper.setVisible(true);
                 callback.invoke(wrapper);
@@ -249,13 +249,13 @@ public final class TaskLambda implements Function1 {
                 actor.removeFromParent();
                 layer.actors.remove(actor);
                 layer.actors.add(actor);
-                if (!callbackData.handled) {
+                if (!callbackData.consumed) {
                     layer.invalidateOrder();
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 12:
-                ChainOwner chainOwner = (ChainHolder) first;
+                ChainHolder chainOwner = (ChainHolder) first;
                 Listener listener = (Listener) second;
                 ((ToggleOwner) o).getClass();
                 chainOwner.getChain().remove(listener);
@@ -272,20 +272,20 @@ public final class TaskLambda implements Function1 {
                 ((ToggleOwner) o).getClass();
                 LocationInfoHolder info2 = LocationInfoFactory.find(requestId2);
                 String infoName = info2 != null ? info2.getName() : null;
-                WeatherRecord weatherRecord = context.current;
+                CacheRecord weatherRecord = context.current;
                 // recordInfo is null when there is no current record, so the message then ends
                 // with the text "null".
-                String recordInfo = weatherRecord != null ? LocationManager.concat(", current.downloaded=", Time.format(Time.shift(weatherRecord.getDownloadTime(), Time.offset())), ")") : null;
+                String recordInfo = weatherRecord != null ? LocationManager.concat(", current.downloaded=", Time.format(Time.I(weatherRecord.getDownloadGmt(), Time.offset())), ")") : null;
                 String message = "vl: " + infoName + " (" + requestId2 + ")" + recordInfo;
                 MpLoggerKt.p(message);
                 return Unit.INSTANCE;
             case 15:
-                WorkerJob settlingMusicJob = (TrackedJob) first;
+                WorkerJob settlingMusicJob = (WorkerJob) first;
                 Counter counter = (Counter) second;
                 ((ToggleOwner) o).getClass();
                 // The counter drops only for a job that was neither cancelled nor failed.
                 if (!settlingMusicJob.isCancelled() && settlingMusicJob.getError() == null) {
-                    counter.count--;
+                    counter.value--;
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -303,7 +303,7 @@ public final class TaskLambda implements Function1 {
             case 18:
                 ArenaActions actions = (ArenaActions) first;
                 ArenaHost host = (ArenaHost) second;
-                ((ArenaEntity) o).getClass();
+                ((ArenaActor) o).getClass();
                 actions.reset();
                 host.prepare();
                 host.attach(actions);
@@ -358,9 +358,7 @@ public final class TaskLambda implements Function1 {
                         throw null;
                     }
                     String yoText = Localizer.translate("Your landscapes restored");
-                    ToastEvent event2 = new ToastEvent();
-                    event2.text = yoText;
-                    event2.isLong = true;
+                    ToastEvent event2 = new ToastEvent(yoText, true);
                     onShow.invoke(event2);
                     return Unit.INSTANCE;
                 }
@@ -370,15 +368,13 @@ public final class TaskLambda implements Function1 {
                     throw null;
                 }
                 String exceptionText = Localizer.translate("No landscapes found");
-                ToastEvent toastEvent = new ToastEvent();
-                toastEvent.text = exceptionText;
-                toastEvent.isLong = true;
+                ToastEvent toastEvent = new ToastEvent(exceptionText, true);
                 onShowx.invoke(toastEvent);
                 return Unit.INSTANCE;
             case 20:
                 FlagState flagState = (FlagState) first;
                 Listener2 listener2 = (Listener2) second;
-                ChangeEvent changeEvent = (ChangeEvent) o;
+                androidx.compose.runtime.DisposableEffectScope changeEvent = (androidx.compose.runtime.DisposableEffectScope) o;
                 flagState.listeners.add(listener2);
                 flagState.active.setValue(Boolean.TRUE);
                 // The listener is added and the active flag is raised before the returned result
@@ -386,22 +382,22 @@ public final class TaskLambda implements Function1 {
                 return new ListenerResult(0, flagState, listener2);
             case 21:
                 ArenaSource arenaSource = (ArenaSource) first;
-                ArenaHost host2 = (ArenaHostSource) second;
+                ArenaHost host2 = (ArenaHost) second;
                 ((ActionCallback) o).getClass();
                 // A cat without a script leaves the host unfinished and only reports the problem.
                 if (arenaSource.cat2.getScript() != null) {
-                    host2.finishWith(arenaSource);
+                    host2.finish(arenaSource);
                     return Unit.INSTANCE;
                 }
-                LocationLogger logger = LocationLog.DEFAULT;
+                LocationLogger logger = LocationLog.logger;
                 AnimationEventHandler.report("cat2.script is null");
                 return Unit.INSTANCE;
             case 22:
                 ArenaHost playSound = (ArenaHost) first;
-                ArenaSpriteState sound = (SpriteWalker) second;
+                SpriteWalker sound = (SpriteWalker) second;
                 ((ActionCallback) o).getClass();
-                playSound.setHeading(DirectionMath.flip(playSound.getHeading()));
-                sound.setState(SpriteStandState.STAND);
+                playSound.getActor().setDirection(DirectionMath.flip(playSound.getActor().getDirection()));
+                sound.setStance(SpriteStandState.STAND);
                 return Unit.INSTANCE;
             case 23:
                 ArenaWalkerSource playerA = (ArenaWalkerSource) first;
@@ -411,7 +407,7 @@ public final class TaskLambda implements Function1 {
                 // The walker's first skin name is blanked before it turns and stands.
                 walker.skinNames[0] = "";
                 walker.setDirection(DirectionMath.flip(walker.getDirection()));
-                walker.setState(SpriteStandState.STAND);
+                walker.setStance(SpriteStandState.STAND);
                 VillageArena village = playerA.scene.village;
                 village.getClass();
                 // The start position is 100 units left of the track's first point. The walker is
@@ -428,50 +424,51 @@ public final class TaskLambda implements Function1 {
                 target.addFinishCallback(new SwitchFunction(playerA, 18));
                 return Unit.INSTANCE;
             case 24:
-                ArenaHost loadPromise = (ArenaHostB) first;
+                ArenaHost loadPromise = (ArenaHost) first;
                 ArenaWalkerSource disposePrevious = (ArenaWalkerSource) second;
                 ((ActionCallback) o).getClass();
-                loadPromise.finishWith(disposePrevious);
+                loadPromise.finish(disposePrevious);
                 return Unit.INSTANCE;
             case 25:
-                ArenaWatcher cat = (ArenaWatcher) first;
-                ArenaHost host3 = (ArenaHostC) second;
+                GoState cat = (GoState) first;
+                ArenaHost host3 = (GrandpaActivity) second;
                 ((ActionCallback) o).getClass();
-                if (Objects2.areEqual(cat.source.getValue(), cat.expected)) {
-                    host3.finishWith(cat);
+                // Once the walk is done and the partner is at the activity, the scene that follows runs.
+                if (Objects2.areEqual(cat.partner.getCurrentActivity(), cat.activityName)) {
+                    ((GrandpaActivity) host3).startScript(cat.activity, null);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 26:
-                ArenaCamera camera = (ArenaHost) first;
-                ArenaTarget holder2 = (ArenaCarrier) second;
+                ArenaHost camera = (ArenaHost) first;
+                ArenaCarrier holder2 = (ArenaCarrier) second;
                 ((ActionCallback) o).getClass();
                 // Pseudo-Z is set one unit above the leader so that the camera actor draws in
                 // front of it.
-                camera.getActor().setPseudoZ(((ArenaEntity) holder2.getLeader().getActor()).getWorldZ() + 1.0F);
+                camera.getActor().setPseudoZ(((ArenaActor) holder2.getLeader().getActor()).getWorldZ() + 1.0F);
                 return Unit.INSTANCE;
             case 27:
-                ArenaCamera camera2 = (ArenaHost) first;
-                ArenaTarget holder3 = (ArenaFollower) second;
+                ArenaHost camera2 = (ArenaHost) first;
+                ArenaFollower holder3 = (ArenaFollower) second;
                 ((ActionCallback) o).getClass();
-                camera2.getActor().setPseudoZ(((ArenaEntity) holder3.getSubject().getActor()).getWorldZ() + 1.0F);
+                camera2.getActor().setPseudoZ(((ArenaActor) holder3.getSubject().getActor()).getWorldZ() + 1.0F);
                 return Unit.INSTANCE;
             case 28:
-                ArenaHost playSound2 = (ArenaHostC) first;
-                ArenaStateHolder target2 = (ArenaStateHolder) second;
+                BaseActor playSound2 = (GrandpaActivity) first;
+                JointActivity target2 = (SkatingActivity) second;
                 ((ActionCallback) o).getClass();
-                playSound2.finishWith(target2);
+                new PlayAction(8, playSound2, target2).invoke();
                 return Unit.INSTANCE;
             default:
                 ArenaBase arenaBase = (ArenaBase) first;
-                ArenaCamera camera3 = (ArenaHost) second;
+                ArenaHost camera3 = (ArenaHost) second;
                 ((ActionCallback) o).getClass();
                 ArenaItem item = arenaBase.item;
                 // The item is queued only when it is still attached to a parent.
                 if (item.parent != null) {
                     arenaBase.queue.push(item);
                 }
-                camera3.getActor().setPseudoZ(((ArenaEntity) arenaBase.getSubject().getActor()).getWorldZ() + 1.0F);
+                camera3.getActor().setPseudoZ(((ArenaActor) arenaBase.getSubject().getActor()).getWorldZ() + 1.0F);
                 return Unit.INSTANCE;
         }
     }

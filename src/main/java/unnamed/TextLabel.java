@@ -11,4 +11,24 @@ public class TextLabel extends ListAdapter {
         super("sans-serif", fontStyle);
         this.context = context;
     }
+
+    // A label on a panel host (no Android context), in the default font until its size is set.
+    public PanelHost host;
+    public float fontSize;
+
+    public TextLabel(PanelHost host) {
+        this(null, new FontStyle());
+        this.host = host;
+    }
+
+    public void setFontSize(float size) {
+        fontSize = size;
+        fontStyle.size = Math.round(size);
+    }
+
+    // Measures the text again in the current font and lays the label out.
+    public void update() {
+        setText(text);
+        validate();
+    }
 }

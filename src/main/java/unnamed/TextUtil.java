@@ -2,6 +2,10 @@ package unnamed;
 
 // Text helpers.
 public final class TextUtil {
+    public static void warn(String message) {
+        rs.core.MpLoggerKt.logWithTag("warning", message);
+    }
+
     public static String join(String a, String b, String c) {
         return a + b + c;
     }
@@ -23,6 +27,10 @@ public final class TextUtil {
 
     public static boolean contains(String text, String part) {
         return text.contains(part);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
 
     public static java.util.List<String> split(String text, String[] delimiters) {

@@ -14,4 +14,12 @@ public class TextureSet {
         this.startCap = startCap;
         this.endCap = endCap;
     }
+
+    // The marker set of a panel host: no texture of its own and no caps.
+    public PanelHost host;
+
+    public TextureSet(PanelHost host) {
+        this(null, 0f, 0f);
+        this.host = host;
+    }
 }

@@ -56,4 +56,9 @@ public final class Time {
     public static String format(long time) {
         return java.time.Instant.ofEpochMilli(time).toString();
     }
+
+    // The device time zone's offset from UTC now, in hours.
+    public static float offset() {
+        return TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3600000f;
+    }
 }

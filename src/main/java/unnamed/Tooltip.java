@@ -14,6 +14,8 @@ public class Tooltip extends SkinnedWidget {
     }
 
     public String text = "";
+    // 0 hidden, 1 appearing, 2 shown.
+    public int state;
     // A tooltip that hides itself hideDelayMs after it was shown.
     public boolean autoHide;
     public long hideDelayMs = 3000L;

@@ -2,5 +2,5 @@ package unnamed;
 
 // The lane of the village an actor walks on.
 public enum Track {
-    NONE, ROAD, BACKYARD
+    NONE, ROAD, BACKYARD, BELOW_ROAD, ABOVE_ROAD, TREE
 }

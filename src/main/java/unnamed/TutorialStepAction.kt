@@ -5,7 +5,7 @@ import kotlin.Function1
 import kotlin.Unit
 
 import kotlin.random.Random
-import yo.lib.mp.gl.landscape.arena.ArenaPart
+import yo.lib.mp.gl.landscape.arena.ArenaActor as ArenaPart
 
 /**
  * Callback whose behaviour is chosen by caseIndex; every branch reaches the arena through owner,
@@ -37,12 +37,12 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
                 val job = obj as WorkerJob
                 // Whatever currently occupies the stage is released first so grandma's action does
                 // not share it.
-                val part = factory.arena.world.stage.occupant as ArenaPart?
+                val part = factory.arena.trackRegistry.lane.occupant as ArenaPart?
                 part?.release()
                 val grandma = factory.arena.getGrandma()
                 val host = PlayHost()
                 host.priority = 1
-                ArenaActions.startAction(grandma, host)
+                ArenaActions.runHost(grandma, host)
             }
             4 -> {
                 val part = obj as ArenaPart
@@ -61,8 +61,8 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
             }
             6 -> {
                 val part = obj as ArenaPart
-                val dogModel = factory.arena.getDogModel()
-                val host = DogCatTailPlay()
+                val dogModel = factory.arena.getHorse()
+                val host = HorseTestScript()
                 host.flag = true
                 dogModel.runScript(host)
             }
@@ -76,18 +76,18 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
             }
             9 -> {
                 val part = obj as ArenaPart
-                val part1 = factory.arena.arenaFactoryPart.current()
+                val part1 = factory.arena.layout.yard.occupant as ArenaPart?
                 part1?.release()
                 val grandpa = factory.arena.getGrandpa()
                 val host = WanderHost()
                 host.priority = 1
-                ArenaActions.startAction(grandpa, host)
+                ArenaActions.runHost(grandpa, host)
             }
             10 -> {
                 val part = obj as ArenaPart
                 factory.arena.getPig().release()
                 val arena = factory.arena
-                val part1 = arena.world.stage.occupant as ArenaPart?
+                val part1 = arena.trackRegistry.lane.occupant as ArenaPart?
                 part1?.release()
                 // Picks state 1 or 2 with equal odds.
                 arena.dogCatBonus.setState(if (!Random.nextBoolean()) 2 else 1)
@@ -100,11 +100,11 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
                 script.setTarget(arena.getTractor())
                 script.init()
                 script.priority = 1
-                script.speed = 4
+                script.speed = 4f
                 // Only a script on the road lane clears the stage occupant before the tractor
                 // starts following.
-                if (script.mode == Lane.ROAD) {
-                    val part2 = arena.world.stage.occupant as ArenaPart?
+                if (script.lane == Track.ROAD) {
+                    val part2 = arena.trackRegistry.lane.occupant as ArenaPart?
                     part2?.release()
                 }
                 arena.getTractor().runScript(script)
@@ -115,8 +115,8 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
                 val arena = factory.arena
                 arena.getCow().release()
                 // The cow is released and placed on the stage lane before reset and repositioning.
-                arena.getCow().setLane(arena.world.stage.lane)
-                arena.getCow().setFlag(true)
+                arena.getCow().setLane(Track.ROAD)
+                arena.getCow().isActive = true
                 arena.getCow().reset()
                 arena.getCow().setDirection(if (Random.nextBoolean()) 1 else 2)
                 val range = arena.getCow().bounds()
@@ -144,18 +144,18 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
             }
             15 -> {
                 val part = obj as ArenaPart
-                // cat2 is lateinit; reading it before assignment throws
-                factory.arena.cat2.onLoaded(TutorialSetupAction(factory, 9))
+                // secondCat is null until the actors are made; reading it before then throws
+                factory.arena.secondCat.onLoaded(TutorialSetupAction(factory, 9))
             }
             16 -> {
                 val part = obj as ArenaPart
                 val arena = factory.arena
                 arena.getCat().release()
                 arena.getCat().reset()
-                arena.getCat().setLane(Lane.BELOW_ROAD)
+                arena.getCat().setLane(Track.BELOW_ROAD)
                 arena.getCat().setDirection(if (!Random.nextBoolean()) 2 else 1)
                 // Speed starts at zero; the below-road script is left to move the cat.
-                arena.getCat().setSpeed(0.0f)
+                arena.getCat().speed = 0.0f
                 arena.getCat().runScript(CatBelowRoadScript())
             }
             17 -> {
@@ -172,11 +172,11 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
                 // Both joint scripts use priority 3, above the priority 1 used elsewhere, and are
                 // run back to back so grandma and grandpa start together.
                 host.priority = 3
-                ArenaActions.runAction(grandma, host)
+                ArenaActions.runHost(grandma, host)
                 val grandpa = arena.getGrandpa()
                 val host1 = GrandpaJointScript(1)
                 host1.priority = 3
-                ArenaActions.runAction(grandpa, host1)
+                ArenaActions.runHost(grandpa, host1)
             }
             19 -> {
                 val part = obj as ArenaPart
@@ -184,17 +184,17 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
             }
             20 -> {
                 val part = obj as ArenaPart
-                factory.arena.getDogModel().release()
-                val script = DogModelScript()
+                factory.arena.getHorse().release()
+                val script = HorseRideScript()
                 val arena = factory.arena
-                script.setTarget(arena.getDogModel())
+                script.setTarget(arena.getHorse())
                 script.init()
                 script.priority = 1
-                if (script.mode() == Lane.ROAD) {
-                    val part2 = arena.world.stage.occupant as ArenaPart?
+                if (script.mode() == Track.ROAD) {
+                    val part2 = arena.trackRegistry.lane.occupant as ArenaPart?
                     part2?.release()
                 }
-                arena.getDogModel().runScript(script)
+                arena.getHorse().runScript(script)
             }
             21 -> {
                 val job = obj as WorkerJob
@@ -208,9 +208,9 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
                 arena.getDog().setWorldX(-100.0f)
                 val dog = arena.getDog()
                 // The lane is chosen at random between below and above the road.
-                dog.setLane(arrayOf(Lane.BELOW_ROAD, Lane.ABOVE_ROAD).random())
-                arena.getDog().setPose(StandState.LIE_ON_PAWS)
-                val group = DogCatTailPlayGroup(arena.getDog(), arena.getCat())
+                dog.setLane(arrayOf(Track.BELOW_ROAD, Track.ABOVE_ROAD).random())
+                arena.getDog().setStance(SpriteStandState.LIE_ON_PAWS)
+                val group = DogCatTailPlay(arena.getDog(), arena.getCat())
                 group.flag = true
                 // The group is loaded here rather than run directly on either actor.
                 group.startLoading()
@@ -221,7 +221,7 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
                 val arena = factory.arena
                 arena.getCat().release()
                 arena.getCat().reset()
-                arena.getCat().setLane(arena.world.startArea.lane)
+                arena.getCat().setLane(Track.BACKYARD)
                 // Release, reset, then lane, position and direction: reset comes before the
                 // setters so it does not overwrite them.
                 arena.getCat().setWorldX(0.0f)
@@ -245,7 +245,7 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
                 val arena = factory.arena
                 arena.getDog().release()
                 arena.getDog().reset()
-                arena.getDog().setLane(arena.world.startArea.lane)
+                arena.getDog().setLane(Track.BACKYARD)
                 arena.getDog().setWorldX(0.0f)
                 arena.getDog().setDirection(if (!Random.nextBoolean()) 2 else 1)
                 val dog = arena.getDog()
@@ -261,7 +261,7 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
                 arena.getGrandpa().release()
                 arena.getGrandpa().reset()
                 // Grandpa is placed at the first point of the vertex path.
-                arena.getGrandpa().setWorldPositionXZ(arena.vertices.path().pointAt(0).position)
+                arena.getGrandpa().setWorldPositionXZ(arena.layout.nodes.get(0).position)
                 arena.getGrandpa().setDirection(if (Random.nextBoolean()) 1 else 2)
                 val grandpa = arena.getGrandpa()
                 val script = WanderScript(1)
@@ -272,14 +272,14 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
             26 -> {
                 val part = obj as ArenaPart
                 val arena = factory.arena
-                val part3 = arena.arenaFactoryPart.current()
+                val part3 = arena.layout.yard.occupant as ArenaPart?
                 part3?.release()
                 arena.getCat().release()
                 arena.getCat().reset()
-                arena.getCat().setLane(Lane.TREE)
+                arena.getCat().setLane(Track.TREE)
                 arena.getCat().setDirection(1)
                 // A negative speed of -300 is set with direction 1 for the tree lane.
-                arena.getCat().setSpeed(-300.0f)
+                arena.getCat().speed = -300.0f
                 val cat = arena.getCat()
                 // ArenaCallback is given index 0 for this script.
                 val script = ActorFactory(ArenaCallback(arena, 0))

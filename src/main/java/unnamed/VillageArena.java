@@ -40,10 +40,12 @@ public final class VillageArena extends ChainOwner {
     public GrandpaActor sharedGrandpa;
     public final ArenaLanes lanes = new ArenaLanes();
     public final ArenaLayout layout = new ArenaLayout();
+    public final ArenaGeometry geometry = new ArenaGeometry();
     // A timed event of the arena; its people stay about while it runs.
     public final TimerState timerState = new TimerState();
     // The actors waiting for a partner to come, the cat's milk bowl, the seasonal decorations and the visitor of the moment.
     public final ActorRegistry actorRegistry = new ActorRegistry();
+    public final Equipment equipment = new Equipment();
     public final MilkBowl milkBowl = new MilkBowl();
     public final Decorations decorations = new Decorations();
     public final VisitorSlot visitorSlot = new VisitorSlot(this);
@@ -77,8 +79,29 @@ public final class VillageArena extends ChainOwner {
     public SantaActor santa;
     public MorozActor moroz;
     public CatModel secondCat;
+    // Which of the dog and cat gets the bonus round (1 or 2; 0 none).
+    public final BonusState dogCatBonus = new BonusState();
     // The skier the others follow (set by the ski scripts).
     public ArenaActor leader;
+    // The bearers at the gift pile, and the places of the arena with their depths (those of the lanes).
+    public final GiftPile giftPile = new GiftPile();
+    public final LocationMap locationMap = new LocationMap(new LocationEntry(Location.ROAD, 800.0f),
+            new LocationEntry(Location.BACKYARD, 1600.0f), new LocationEntry(Location.BENCH, 1220.0f));
+    // The rig the football match is shown on (made when first needed).
+    public SpineActor footballRig;
+
+    public SpineActor getActor() {
+        if (footballRig == null) {
+            footballRig = new SpineActor(this, new rs.lib.mp.spine.SpineObject(0));
+            footballRig.name = "football_rig";
+            getContentContainer().addChild(footballRig);
+        }
+        return footballRig;
+    }
+
+    public LandscapeState getLandscapeState() {
+        return landscapeState;
+    }
     // What the scripts read of the arena: the landscape's settings and focus, the lane's traffic, the stork show.
     public final LandscapeState landscapeState = new LandscapeState(this);
     public final StorkShow showScene = new StorkShow(this);

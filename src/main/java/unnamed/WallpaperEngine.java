@@ -1,6 +1,26 @@
 package unnamed;
 
-// A live wallpaper's engine and its GL view.
-public class WallpaperEngine {
-    public final GlView glView = new GlView();
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+
+import yo.wallpaper.Wallpaper;
+
+// A live wallpaper's engine and its GL view: ready once the view is made; touches go to the view's controller.
+public class WallpaperEngine extends WallpaperEngineBase {
+    public WallpaperEngine(Wallpaper wallpaper) {
+        super(wallpaper);
+    }
+
+    @Override
+    public void onCreate(SurfaceHolder surfaceHolder) {
+        super.onCreate(surfaceHolder);
+        setTouchEventsEnabled(true);
+        ready = true;
+    }
+
+    @Override
+    public void onTouchEvent(MotionEvent event) {
+        super.onTouchEvent(event);
+        requireGlView().controller.touchSignal.dispatch(new WallpaperEvent(event));
+    }
 }

@@ -400,7 +400,7 @@ public final class WanderScript extends ScriptBase {
                                                 chicken = null;
                                             }
                                             if (chicken != null && chicken.getScript() != null) {
-                                                loaded = ((ArenaActor) chicken).isReady();
+                                                loaded = chicken.isReady();
                                             } else {
                                                 loaded = false;
                                             }

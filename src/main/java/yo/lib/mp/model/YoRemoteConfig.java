@@ -4,6 +4,9 @@ import java.util.HashMap;
 
 // Remote config values with their built-in defaults.
 public final class YoRemoteConfig {
+    // The version code of the latest release.
+    public int releaseVersionCode;
+
     public final HashMap<String, Object> values = new HashMap<>();
 
     public YoRemoteConfig() {

@@ -24,6 +24,13 @@ public final class GroupSubscriptionSheetKt {
         return dismissIfHidden(state, onDismiss);
     }
 
+    // The sheet's hide ended (cause: why it was cut short, or null): the callback gets the state.
+    public static Object s(GroupSubscriptionSheetState state, unnamed.Function1 onHidden, Throwable cause) {
+        state.visible = false;
+        onHidden.invoke(state);
+        return kotlin.Unit.INSTANCE;
+    }
+
     private static Object dismissIfHidden(GroupSubscriptionSheetState state, Callback0 onDismiss) {
         if (state != null && !state.visible && onDismiss != null) onDismiss.invoke();
         return kotlin.Unit.INSTANCE;

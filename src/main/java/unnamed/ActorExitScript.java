@@ -1,0 +1,8 @@
+package unnamed;
+
+// Ends its scene actor when the exit is done.
+public class ActorExitScript extends ActorScriptBase {
+    public ActorExitScript() {
+        super("ActorExitScript");
+    }
+}

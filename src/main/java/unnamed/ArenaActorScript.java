@@ -1,0 +1,101 @@
+package unnamed;
+
+import rs.lib.mp.spine.SpineTrackEntry;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A behaviour of an arena animal: startBehavior sets its pose, playBehaviorSound plays its
+ * animations; when the timeout runs out onBehaviorEnd may play an ending, after which the script
+ * finishes, onBehaviorReset clears what it held and the finish action runs.
+ */
+public abstract class ArenaActorScript extends ArenaHost implements ActorStandController {
+    // The chance this behaviour is picked when the animal chooses what to do next.
+    public float probability = 1.0f;
+    public long timeoutMs = -1;
+    public boolean ending;
+    public SpineTrackEntry endEntry;
+    public Function1 finishAction;
+
+    public ArenaActorScript(String name) {
+        super(name);
+    }
+
+    public ArenaActorScript() {
+        this(null);
+    }
+
+    public PreconditionResult checkEvent(String event) {
+        return checkPrecondition(event);
+    }
+
+    public void startBehavior() {
+    }
+
+    public void playBehaviorSound() {
+    }
+
+    public void onBehaviorEnd() {
+    }
+
+    public void onBehaviorReset() {
+    }
+
+    public void setTimeout(long ms) {
+        timeoutMs = ms;
+    }
+
+    public void setOnFinish(Function1 action) {
+        finishAction = action;
+    }
+
+    public void runAction(ScriptElement action, Callback0 onDone) {
+        startChild(action, onDone);
+    }
+
+    public void runSubScript(ArenaHost script, Callback0 onDone) {
+        if (onDone != null) script.onFinish.add(e -> onDone.invoke());
+        startChild(this, script);
+    }
+
+    @Override
+    public void onStart() {
+        startBehavior();
+    }
+
+    @Override
+    public void onRun() {
+        if (running) playBehaviorSound();
+    }
+
+    @Override
+    public void doTick(long ms) {
+        super.doTick(ms);
+        if (!running) return;
+        if (ending) {
+            if (endEntry == null || endEntry.isComplete()) finish(null);
+            return;
+        }
+        if (timeoutMs >= 0) {
+            timeoutMs -= ms;
+            if (timeoutMs <= 0) endBehavior();
+        }
+    }
+
+    // Ends the behaviour: an ending animation started by onBehaviorEnd plays out before the script finishes.
+    public void endBehavior() {
+        if (ending) return;
+        ending = true;
+        GaitActor gait = actor instanceof GaitActor ? (GaitActor) actor : null;
+        SpineTrackEntry before = gait != null ? gait.trackEntries[0] : null;
+        onBehaviorEnd();
+        SpineTrackEntry after = gait != null ? gait.trackEntries[0] : null;
+        endEntry = after != before ? after : null;
+        if (endEntry == null && running) finish(null);
+    }
+
+    @Override
+    public void onFinish() {
+        onBehaviorReset();
+        if (finishAction != null) finishAction.invoke(this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The target a creature follows in a joint play.
+public class BirdInfo {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// The view of an arena's bounds: its clamper.
+class BoundsView(@JvmField val clamper: Clamper = Clamper())

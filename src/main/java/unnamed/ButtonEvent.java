@@ -1,0 +1,5 @@
+package unnamed;
+
+// The action of a button.
+public class ButtonEvent extends ActionCallback {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// A visitor's walk across the arena.
+public class CharacterWalkScript extends ArenaHost {
+    public CharacterWalkScript() {
+        super("character_walk");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+// A deferred release of resources.
+fun interface CleanupTask {
+    fun release()
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a command's animation has played to its end. */
+public interface CommandCallback {
+    void onCommandDone(Command command);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Sets the dog walking.
+public class DogWalkScript extends ActorScriptBase {
+    public DogWalkScript() {
+        super("DogWalkScript");
+    }
+}

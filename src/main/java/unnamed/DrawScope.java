@@ -1,0 +1,11 @@
+package unnamed;
+
+// A scope drawing onto one canvas context.
+public class DrawScope {
+    public final CanvasContext context = new CanvasContext();
+
+    // The context this scope draws into.
+    public CanvasContext begin() {
+        return context;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// A point of the arena.
+data class FloatPoint(@JvmField val x: Float, @JvmField val y: Float)

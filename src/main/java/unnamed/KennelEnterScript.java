@@ -1,0 +1,8 @@
+package unnamed;
+
+// The dog lies down inside its kennel.
+public class KennelEnterScript extends ActorScriptBase {
+    public KennelEnterScript() {
+        super("KennelEnterScript");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A watcher attached to a FlagState while its composable is shown.
+public interface Listener2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A page the PageLoader finished loading.
+public class LoadedPage {
+}

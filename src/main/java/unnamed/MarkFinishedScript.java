@@ -1,0 +1,10 @@
+package unnamed;
+
+// Marks itself finished when its step comes.
+public class MarkFinishedScript extends ActorScriptBase {
+    public boolean isFinished;
+
+    public MarkFinishedScript() {
+        super("MarkFinishedScript");
+    }
+}

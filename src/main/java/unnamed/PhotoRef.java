@@ -1,0 +1,5 @@
+package unnamed;
+
+// The photo a thread actor's task works on.
+public class PhotoRef {
+}

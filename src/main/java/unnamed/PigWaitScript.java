@@ -1,0 +1,8 @@
+package unnamed;
+
+// The pig waits behind the curtain.
+public class PigWaitScript extends PlayOnceScript {
+    public PigWaitScript() {
+        super("curtain/wait");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// The pig wanders a little.
+public class PigWanderScript extends PlayOnceScript {
+    public PigWanderScript() {
+        super("walk/default");
+    }
+}

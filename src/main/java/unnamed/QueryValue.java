@@ -1,0 +1,10 @@
+package unnamed;
+
+// The value a query produced.
+public final class QueryValue {
+    public final Object value;
+
+    public QueryValue(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Santa's visit.
+public class SantaScript extends ModeScript {
+    public SantaScript() {
+        super("santa");
+    }
+}

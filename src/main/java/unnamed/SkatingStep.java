@@ -1,0 +1,7 @@
+package unnamed;
+
+public class SkatingStep extends ActivityStep {
+    public SkatingStep(JointActivity activity, int role) {
+        super(activity, role);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+// A job run on the spine thread.
+fun interface SpineTask {
+    fun execute()
+}

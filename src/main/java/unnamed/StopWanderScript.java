@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stops its actor's wandering.
+public class StopWanderScript extends ActorScriptBase {
+    public StopWanderScript() {
+        super("StopWanderScript");
+    }
+}

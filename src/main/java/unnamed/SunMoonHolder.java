@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds the scene's location model.
+public class SunMoonHolder {
+    public SunMoonController controller;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Keeps the task running now, if any.
+public class TaskTracker {
+    public Object task;
+}

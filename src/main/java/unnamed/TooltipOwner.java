@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds the tooltip shown until something arrives; the arrival clears it.
+public class TooltipOwner {
+    public Tooltip tooltip;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Waits until its actor is unlocked (isLocked turns false), then finishes.
+public class UnlockWaitScript extends ArenaHost {
+    public UnlockWaitScript() {
+        super("UnlockWaitScript");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Grandpa does pull-ups on the bar.
+public class WanderHost extends PlayOnceScript {
+    public WanderHost() {
+        super("pullups/default");
+    }
+}

@@ -1,0 +1,4 @@
+package yo.app
+
+// The app's controller: screen holds the main fragment.
+class AppController(@JvmField val screen: MainHostController)

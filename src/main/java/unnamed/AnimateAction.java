@@ -38,7 +38,7 @@ public class AnimateAction extends Command {
         float dx = destination.coords[0] - actor.getWorldX();
         if (dx != 0.0f) actor.setDirection(dx < 0.0f ? 1 : 2);
         WalkAnimation gait = "run".equals(actor.mode) && actor.runAnimation != null ? actor.runAnimation : actor.walkAnimation;
-        GaitActor.playAnimation(actor, 0, gait != null ? gait.animationName : actor.mode, loop, false, 0.0f, 0.0f, 0);
+        GaitActor.playAnimation(actor, 0, gait != null ? gait.animationName : actor.mode, loop, false, 1.0f, 0.0f, 0);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class AnimationTrack extends Command {
             playNext();
             return;
         }
-        entry = GaitActor.playAnimation(actor, 0, name, false, false, 0.0f, 0.0f, 0);
+        entry = GaitActor.playAnimation(actor, 0, name, false, false, 1.0f, 0.0f, 0);
         actor.currentAnimation[0] = name;
         if (entry == null) playNext();
     }

@@ -149,7 +149,7 @@ public class ArenaActions extends SpriteWalker {
 
     // Shows the skin part (the sled on the given slot and track).
     public void setSkin(int track, int slot, String skin) {
-        GaitActor.playAnimation(this, track, skin, true, false, 0.0f, 0.0f, 0);
+        GaitActor.playAnimation(this, track, skin, true, false, 1.0f, 0.0f, 0);
     }
 
     public void setGroundLevel(float level) {

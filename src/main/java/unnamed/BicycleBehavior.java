@@ -16,7 +16,7 @@ public final class BicycleBehavior extends LandscapeScript {
 
     public boolean trackStarted;
 
-    public long trackDelay;
+    public long trackDelay = -1;
 
     public String bodyAnimName;
 

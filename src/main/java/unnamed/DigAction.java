@@ -24,11 +24,11 @@ public class DigAction extends Command {
     public void start() {
         ArenaActions actor = getScriptActor();
         if (mode == 1) {
-            entry = GaitActor.playAnimation(actor, 0, "diging/dig", true, false, 0.0f, 0.0f, 0);
+            entry = GaitActor.playAnimation(actor, 0, "diging/dig", true, false, 1.0f, 0.0f, 0);
             scene.setTrackListener(entry);
             return;
         }
-        entry = GaitActor.playAnimation(actor, 0, FINDS[value], false, false, 0.0f, 0.0f, 0);
+        entry = GaitActor.playAnimation(actor, 0, FINDS[value], false, false, 1.0f, 0.0f, 0);
         scene.setTrackListener(entry);
         if (value == 0) scene.showChest();
         if (value == 1 && scene.oilJet != null) {

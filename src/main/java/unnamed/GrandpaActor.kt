@@ -6,7 +6,7 @@ import rs.core.MpLogger
 
 class GrandpaActor(cx: VillageArena) : ArenaPerson(cx), ClothedCharacter {
     @JvmField
-    val weatherState: WeatherState = WeatherState(this.landscape as LandscapeImpl)
+    val weatherState: WeatherState = WeatherState(getLandscape())
     // Set once grandpa has been put on the stage.
     @JvmField
     var spawned = false
@@ -46,7 +46,7 @@ class GrandpaActor(cx: VillageArena) : ArenaPerson(cx), ClothedCharacter {
     val mermaidSpine: AppleTreeArena
 
     override fun doScriptFinish(callback: ActionCallback) {
-        this.threadController.post(Runnable { ActionTask(this, 0).invoke() })
+        getThreadController().post(Runnable { ActionTask(this, 0).invoke() })
     }
 
     override fun resetAnimation() {

@@ -19,7 +19,7 @@ public class LoopCommand extends Command {
 
     @Override
     public void start() {
-        entry = GaitActor.playAnimation(getScriptActor(), 0, kind == 0 ? "swimming/float" : "swimming/swim", kind == 1, false, 0.0f, 0.0f, 0);
+        entry = GaitActor.playAnimation(getScriptActor(), 0, kind == 0 ? "swimming/float" : "swimming/swim", kind == 1, false, 1.0f, 0.0f, 0);
         scene.getSwimmingState().busy = true;
     }
 
@@ -30,7 +30,7 @@ public class LoopCommand extends Command {
         if (kind == 0) {
             if (entry != null && entry.isComplete()) {
                 loops++;
-                if (loops < count) entry = GaitActor.playAnimation(getScriptActor(), 0, "swimming/float", false, false, 0.0f, 0.0f, 0);
+                if (loops < count) entry = GaitActor.playAnimation(getScriptActor(), 0, "swimming/float", false, false, 1.0f, 0.0f, 0);
             }
             done = entry == null || loops >= count;
         } else {

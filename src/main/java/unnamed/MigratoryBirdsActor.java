@@ -46,8 +46,7 @@ public final class MigratoryBirdsActor extends ArenaHost {
         Velocity velocity = new Velocity(ActorDirection.getAngle(getModel().getDirection()), (float) Math.sin(ArrayUtils.randomFloatBetween(-2.0f, 2.0f, Float.NaN) * 3.1415927f / 180.0f), 0.0f);
         velocity.normalize();
         birdAction.velocity = velocity;
+        // The action runs on its own and finishes the script once the flock has flown its distance.
         addAction(birdAction, null);
-        // The action runs on its own, so this step completes right after scheduling it.
-        completeAction();
     }
 }

@@ -48,6 +48,12 @@ public abstract class PigActor extends ArenaScriptBase {
      * Activates the arena script before registering the gait, because gait setup relies on an
      * active script.
      */
+    // The script starts by placing the pig.
+    @Override
+    public void onStart() {
+        setupPig();
+    }
+
     @Override
     public void setupPig() {
         if (!this.getArena().scriptActive) {

@@ -30,7 +30,7 @@ public class PlayAnimationAction extends Command {
             return;
         }
         ArenaActions actor = getScriptActor();
-        entry = GaitActor.playAnimation(actor, 0, name, false, false, 0.0f, 0.0f, 0);
+        entry = GaitActor.playAnimation(actor, 0, name, false, false, 1.0f, 0.0f, 0);
         actor.currentAnimation[0] = name;
         if (entry == null) reset();
     }

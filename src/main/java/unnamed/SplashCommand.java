@@ -18,7 +18,7 @@ public class SplashCommand extends Command {
         splash.setWorldX(scene.getActor().getWorldX());
         splash.setWorldZ(scene.getActor().getWorldZ() + 1.0f);
         splash.setVisible(true);
-        GaitActor.playAnimation(splash, 0, "animation", kind == 1, false, 0.0f, 0.0f, 0);
+        GaitActor.playAnimation(splash, 0, "animation", kind == 1, false, 1.0f, 0.0f, 0);
         if (scene.splashSprite != null) SoundPlayer.play(scene.getSoundContext(), scene.splashSprite, 1.0f, 2);
         reset();
     }

@@ -18,7 +18,6 @@ public abstract class ArenaSpineActor extends WalkingActor {
     public unnamed.Landscape landscape;
     public boolean initialized;
     public final unnamed.Signal onReady = new unnamed.Signal();
-    public final unnamed.HitRect bounds = new unnamed.HitRect();
     public boolean spineReady;
 
     public unnamed.Landscape getLandscape() {
@@ -36,10 +35,6 @@ public abstract class ArenaSpineActor extends WalkingActor {
 
     public String getSkinName() {
         return (String) skin.value;
-    }
-
-    public unnamed.HitRect getBounds() {
-        return bounds;
     }
 
     // The actor's bounds: its size around its position.

@@ -31,6 +31,8 @@ public class ArenaActor extends ArenaSpineObject implements unnamed.MovableActor
         this.arena = arena;
         this.village = arena;
         this.villageArena = arena;
+        // The arena's actors are made once it is attached; they are in its landscape.
+        this.landscape = arena.getLandscapeImpl();
         this.trackAnimations = trackAnimNames;
     }
 

@@ -1,0 +1,142 @@
+package scene.village;
+
+import static org.junit.Assert.*;
+
+import android.os.Looper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import rs.lib.android.RsAndroidNativeSpine;
+import rs.lib.mp.spine.RsSpineManager;
+import rs.lib.mp.spine.SpineObject;
+import unnamed.*;
+import yo.lib.mp.gl.landscape.arena.ArenaActor;
+
+@RunWith(RobolectricTestRunner.class)
+public class VillageArenaTest {
+    static RsSpineManager manager;
+
+    // Loads the arena and attaches it to a stand-in landscape in winter (the chickens stay in); attaching makes
+    // its actors. The launch is held back (ignoreActors): the stand-in skeletons only know the animations given.
+    static VillageArena attachedArena() {
+        LandscapeImpl landscape = new LandscapeImpl();
+        landscape.context.renderer = new PixiRenderer("test", new ThreadController(Looper.getMainLooper()));
+        landscape.context.model.season.seasonId = "winter";
+        manager = new RsSpineManager(landscape.context.renderer);
+        VillageArena arena = new VillageArena();
+        arena.landscapeImpl = landscape;
+        arena.onLoad();
+        DebugFlags.ignoreActors.value = true;
+        try {
+            arena.attach(landscape);
+        } finally {
+            DebugFlags.ignoreActors.value = false;
+        }
+        return arena;
+    }
+
+    // Gives the spine a skeleton of the native stand-in with the named animations (0.5 s each).
+    static void loadSkeleton(SpineObject spine, String... animations) {
+        StringBuilder data = new StringBuilder("bone root 0 0\n");
+        for (String a : animations) data.append("animation ").append(a).append(" 0.5\n");
+        long[] handles = new long[3];
+        spine.skeletonId = RsAndroidNativeSpine.INSTANCE.addSkeleton(spine.rendererHash, manager.getPointer(), "a",
+                new String[]{"a.skel"}, new byte[0], new byte[][]{data.toString().getBytes()}, handles);
+        spine.skeleton.cptr = handles[0];
+        spine.state.setCptr(handles[1]);
+        spine.stateData.setCptr(handles[2]);
+        spine.loaded = true;
+    }
+
+    @Test
+    public void attachMakesGrandpaAndGrandmaCompanionsInTheArenaLandscape() {
+        VillageArena arena = attachedArena();
+        GrandpaActor grandpa = arena.getGrandpa();
+        GrandmaActor grandma = arena.getGrandma();
+        assertSame(grandma, grandpa.companion);
+        assertSame(grandpa, grandma.companion);
+        assertSame(arena.getLandscapeImpl(), grandpa.getLandscape());
+        assertTrue(arena.getContainer().children.contains(grandpa));
+        assertTrue(arena.getContainer().children.contains(grandma));
+        assertEquals(15, arena.actorList.size());
+        assertNotNull(arena.benchController);
+    }
+
+    @Test
+    public void pigSpawnsAtABoneFrameAndPlaysItsSounds() {
+        VillageArena arena = attachedArena();
+        PigModel pig = arena.getPig();
+        loadSkeleton(pig.spine, "idle/stand", "walk/biped", "walk/slow", "walk/fun", "run", "sniff");
+        for (int seed = 0; seed < 6; seed++) {
+            Randoms.generator.setSeed(seed);
+            pig.runScript(new PigAnimationActor("sniff"));
+            // At a spawn point of the pig, or moved onto a side of the road (same x, the road's depth).
+            boolean atSpawn = false;
+            for (BoneFrame f : SpawnDefaults.POSITIONS) {
+                PlacedFrame p = (PlacedFrame) f;
+                atSpawn |= pig.getWorldX() == p.x && (pig.getWorldZ() == p.z || pig.getWorldZ() == 750f || pig.getWorldZ() == 850f);
+            }
+            assertTrue(pig.getWorldX() + "," + pig.getWorldZ(), atSpawn);
+        }
+        // The spine events of its biped walk sound by name.
+        ((AnimationTemplate) pig.gaits.get("biped")).listener.onEvent("sniff");
+        ((AnimationTemplate) pig.gaits.get("biped")).listener.onEvent("step");
+        SoundAsset last = pig.getSoundPlayer().playing.get(pig.getSoundPlayer().playing.size() - 1);
+        assertEquals("village/pig_sniff", last.name);
+    }
+
+    @Test
+    public void dogAndCatTailPlayGetsReadyTogether() {
+        VillageArena arena = attachedArena();
+        DogModel dog = arena.getDog();
+        CatModel cat = arena.getCat();
+        String[] anims = {"walk/default", "walk/start", "walk/end", "walk/turn", "run", "run/start", "run/end", "run/turn", "idle/stand",
+                "lie/on_paws/idle_1", "lie/on_paws/idle_2", "sit/idle_1", "sit/idle_2", "idle/sniffing", "pose_change/sit_to_lie",
+                "pose_change/sit_to_stand", "pose_change/stand_to_sit"};
+        loadSkeleton(dog.spine, anims);
+        loadSkeleton(cat.spine, anims);
+        DogCatTailPlay play = new DogCatTailPlay(dog, cat);
+        play.start();
+        assertNotEquals(PartnerState.READY, ((PartnerHandler) play.partners.get(dog)).state);
+        for (int i = 0; i < 20; i++) {
+            dog.spine.update(0.1f);
+            cat.spine.update(0.1f);
+            dog.tick(100);
+            cat.tick(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertEquals(PartnerState.READY, ((PartnerHandler) play.partners.get(dog)).state);
+        assertEquals(PartnerState.READY, ((PartnerHandler) play.partners.get(cat)).state);
+        // Once both are ready the play starts: both run, the dog's part is ready and playing.
+        assertTrue(play.getStartTask().getRunner().ready);
+        assertEquals("run", dog.getGaitName());
+        assertEquals("run", cat.getGaitName());
+        assertSame(play.getStartTask(), dog.script);
+        assertSame(play.getFinishTask(), cat.script);
+    }
+
+    @Test
+    public void grandpaWandersThenPlaysASceneHePicks() {
+        VillageArena arena = attachedArena();
+        GrandpaActor g = arena.getGrandpa();
+        loadSkeleton(g.spine, "cloth/normal", "cloth/rain", "cloth/winter", "cloth/holiday", "cloth/american", "idle/0", "walk/0",
+                "walk/default", "run/run", "home_out/home_out", "joy/joy", "mini_scene/scratch_head", "sit/idle_1", "lie/idle_1");
+        // The well the landscape puts in the arena (for the well scene).
+        arena.well = new ArenaActor(arena);
+        loadSkeleton(arena.well.spine, "animation", "animation2");
+        Randoms.generator.setSeed(1);
+        WanderScript wander = new WanderScript(1);
+        g.runScript(wander);
+        assertSame(wander, g.script);
+        for (int i = 0; i < 3000 && g.script == wander; i++) {
+            g.spine.update(0.1f);
+            g.tick(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        // After its idle wait the wander script hands grandpa over to the scene it picked.
+        assertTrue(wander.isFinished);
+        assertNotNull(String.valueOf(g.script), g.script);
+        assertNotSame(wander, g.script);
+    }
+}

@@ -5,6 +5,9 @@
  * animations, track entries keep their times and update() advances them, firing "complete" (3).
  * Skeleton data is this stand-in's own text form, one item a line:
  *   bone NAME X Y | slot NAME | animation NAME DURATION
+ * A skeleton loaded from names alone (its art missing: no animation lines) has every animation it is
+ * asked for, each DEFAULT_DURATION long. All state lives in its manager; a 0 handle makes a call do
+ * nothing and return 0, which the Java side reads as no such animation / entry.
  * Natives the app's jobs don't reach are not here (they fail with UnsatisfiedLinkError).
  */
 #include <jni.h>
@@ -16,6 +19,8 @@
 #define MAGIC_MANAGER 0x5350494eu
 #define MAX_ITEMS 64
 #define MAX_TRACKS 8
+#define MAX_ANIMS 512
+#define DEFAULT_DURATION 1.0f
 #define H(p) ((jlong)(intptr_t)(p))
 #define P(t, h) ((t *)(intptr_t)(h))
 
@@ -23,10 +28,10 @@ typedef struct { char name[64]; float x, y, scaleX, scaleY, worldX, worldY; int 
 typedef struct { char name[64]; float duration; } Animation;
 typedef struct {
     char key[512];
-    int boneCount, slotCount, animCount;
+    int boneCount, slotCount, animCount, fromNames;
     Bone bones[MAX_ITEMS];
     char slots[MAX_ITEMS][64];
-    Animation anims[MAX_ITEMS];
+    Animation anims[MAX_ANIMS];
 } SkeletonData;
 typedef struct { char anim[64]; int frame; char name[64]; } AnimEvent;
 typedef struct { char from[64], to[64]; float duration; } Mix;
@@ -38,7 +43,8 @@ typedef struct TrackEntry {
     jobject listener;
 } TrackEntry;
 struct Skeleton;
-typedef struct { struct Skeleton *skeleton; TrackEntry *tracks[MAX_TRACKS]; float timeScale; int queue; jobject listener; } AnimState;
+/* made: every entry the state made; the Java side may still hold one after its track moved on, so they are freed with the manager. */
+typedef struct { struct Skeleton *skeleton; TrackEntry *tracks[MAX_TRACKS]; float timeScale; int queue, madeCount; jobject listener; TrackEntry **made; } AnimState;
 typedef struct Skeleton {
     int id, live;
     SkeletonData *data;
@@ -48,16 +54,21 @@ typedef struct Skeleton {
     AnimState state;
     AnimData animData;
 } Skeleton;
-typedef struct {
+typedef struct Manager {
     uint32_t magic;
     char name[128];
-    int id, nextSkeletonId, cacheCount, skeletonCount;
-    SkeletonData *cache[MAX_ITEMS];
-    Skeleton *skeletons[MAX_ITEMS];
+    int id, cacheCount, skeletonCount;
+    SkeletonData **cache;
+    Skeleton **skeletons;
+    struct Manager *next;
 } Manager;
 typedef struct { char name[64]; int childCount; jlong children[MAX_ITEMS]; } Skin;
 
-static Manager *managers[MAX_ITEMS];
+/* The live managers, newest first: the natives that take a manager id (the renderer's hash) look it up here. */
+static Manager *managers;
+
+/* Grows an array of pointers by one slot. */
+static void *grow(void *array, int count) { return realloc(array, (size_t) (count + 1) * sizeof(void *)); }
 
 static void copyStr(JNIEnv *env, jstring s, char *out, size_t size) {
     out[0] = 0;
@@ -68,21 +79,22 @@ static void copyStr(JNIEnv *env, jstring s, char *out, size_t size) {
     (*env)->ReleaseStringUTFChars(env, s, c);
 }
 
-static Manager *managerById(int id) {
-    for (int i = 0; i < MAX_ITEMS; i++) if (managers[i] && managers[i]->id == id) return managers[i];
-    return NULL;
-}
-
+/* Managers of one renderer share its id; their skeleton ids don't overlap (see newInstance). */
 static Skeleton *skeletonById(int managerId, int skeletonId) {
-    Manager *m = managerById(managerId);
-    if (!m) return NULL;
-    for (int i = 0; i < m->skeletonCount; i++) if (m->skeletons[i] && m->skeletons[i]->id == skeletonId) return m->skeletons[i];
+    for (Manager *m = managers; m; m = m->next)
+        for (int i = 0; m->id == managerId && i < m->skeletonCount; i++) if (m->skeletons[i]->id == skeletonId) return m->skeletons[i];
     return NULL;
 }
 
 static Animation *findAnim(Skeleton *s, const char *name) {
-    for (int i = 0; i < s->data->animCount; i++) if (!strcmp(s->data->anims[i].name, name)) return &s->data->anims[i];
-    return NULL;
+    SkeletonData *d = s ? s->data : NULL;
+    if (!d || !name[0]) return NULL;
+    for (int i = 0; i < d->animCount; i++) if (!strcmp(d->anims[i].name, name)) return &d->anims[i];
+    if (!d->fromNames || d->animCount >= MAX_ANIMS) return NULL;
+    Animation *a = &d->anims[d->animCount++];
+    strncpy(a->name, name, sizeof a->name - 1);
+    a->duration = DEFAULT_DURATION;
+    return a;
 }
 
 /* The key of cached data: the atlas path and the skeleton paths. */
@@ -126,9 +138,9 @@ static void parseData(SkeletonData *d, const char *text, size_t len) {
 }
 
 static int newInstance(Manager *m, SkeletonData *d, JNIEnv *env, jlongArray handles) {
-    if (m->skeletonCount >= MAX_ITEMS) return -1;
     Skeleton *s = calloc(1, sizeof(Skeleton));
-    s->id = m->nextSkeletonId++;
+    for (Manager *o = managers; o; o = o->next)
+        for (int i = 0; o->id == m->id && i < o->skeletonCount; i++) if (o->skeletons[i]->id >= s->id) s->id = o->skeletons[i]->id + 1;
     s->live = 1;
     s->data = d;
     s->scaleX = s->scaleY = 1;
@@ -136,26 +148,23 @@ static int newInstance(Manager *m, SkeletonData *d, JNIEnv *env, jlongArray hand
     s->state.skeleton = s;
     s->state.timeScale = 1;
     s->state.queue = 1;
+    m->skeletons = grow(m->skeletons, m->skeletonCount);
     m->skeletons[m->skeletonCount++] = s;
     jlong out[3] = {H(s), H(&s->state), H(&s->animData)};
     if (handles) (*env)->SetLongArrayRegion(env, handles, 0, 3, out);
     return s->id;
 }
 
-static void freeEntry(JNIEnv *env, TrackEntry *e) {
-    if (!e) return;
-    if (e->listener) (*env)->DeleteGlobalRef(env, e->listener);
-    free(e);
-}
-
+/* A track lets go of its entry: the entry tells its listener nothing more. */
 static void clearTrack(JNIEnv *env, AnimState *st, int i) {
-    if (i < 0 || i >= MAX_TRACKS) return;
-    freeEntry(env, st->tracks[i]);
+    if (!st || i < 0 || i >= MAX_TRACKS || !st->tracks[i]) return;
+    if (st->tracks[i]->listener) (*env)->DeleteGlobalRef(env, st->tracks[i]->listener);
+    st->tracks[i]->listener = NULL;
     st->tracks[i] = NULL;
 }
 
 static TrackEntry *setTrack(JNIEnv *env, AnimState *st, int track, const char *anim, float duration, int loop) {
-    if (track < 0 || track >= MAX_TRACKS) return NULL;
+    if (!st || track < 0 || track >= MAX_TRACKS) return NULL;
     clearTrack(env, st, track);
     TrackEntry *e = calloc(1, sizeof(TrackEntry));
     strncpy(e->anim, anim, sizeof e->anim - 1);
@@ -166,6 +175,8 @@ static TrackEntry *setTrack(JNIEnv *env, AnimState *st, int track, const char *a
     e->alpha = 1;
     e->loop = loop;
     st->tracks[track] = e;
+    st->made = grow(st->made, st->madeCount);
+    st->made[st->madeCount++] = e;
     return e;
 }
 
@@ -243,35 +254,37 @@ JNIEXPORT void JNICALL Java_rs_lib_android_RsAndroidNativePhysics_setWind(JNIEnv
 #define SPINE(ret, name) JNIEXPORT ret JNICALL Java_rs_lib_android_RsAndroidNativeSpine_##name
 
 SPINE(jlong, createSpineManager)(JNIEnv *env, jobject self, jstring name) {
-    for (int i = 0; i < MAX_ITEMS; i++) {
-        if (!managers[i]) {
-            Manager *m = calloc(1, sizeof(Manager));
-            m->magic = MAGIC_MANAGER;
-            m->id = -1;
-            copyStr(env, name, m->name, sizeof m->name);
-            managers[i] = m;
-            return H(m);
-        }
-    }
-    return 0;
+    Manager *m = calloc(1, sizeof(Manager));
+    m->magic = MAGIC_MANAGER;
+    m->id = -1;
+    copyStr(env, name, m->name, sizeof m->name);
+    m->next = managers;
+    managers = m;
+    return H(m);
 }
 
 SPINE(void, destroySpineManager)(JNIEnv *env, jobject self, jlong handle) {
     Manager *m = P(Manager, handle);
-    for (int i = 0; i < MAX_ITEMS; i++) if (managers[i] == m) managers[i] = NULL;
+    if (!m) return;
+    for (Manager **p = &managers; *p; p = &(*p)->next) if (*p == m) { *p = m->next; break; }
     for (int i = 0; i < m->skeletonCount; i++) {
-        if (!m->skeletons[i]) continue;
         for (int t = 0; t < MAX_TRACKS; t++) clearTrack(env, &m->skeletons[i]->state, t);
+        AnimState *st = &m->skeletons[i]->state;
+        if (st->listener) (*env)->DeleteGlobalRef(env, st->listener);
+        for (int e = 0; e < st->madeCount; e++) free(st->made[e]);
+        free(st->made);
         free(m->skeletons[i]);
     }
     for (int i = 0; i < m->cacheCount; i++) free(m->cache[i]);
+    free(m->skeletons);
+    free(m->cache);
     m->magic = 0;
     free(m);
 }
 
 SPINE(jint, addSkeleton)(JNIEnv *env, jobject self, jint managerId, jlong handle, jstring atlas, jobjectArray names, jbyteArray data, jobjectArray pages, jlongArray handles) {
     Manager *m = P(Manager, handle);
-    if (m->cacheCount >= MAX_ITEMS) return -1;
+    if (!m) return -1;
     m->id = managerId;
     SkeletonData *d = calloc(1, sizeof(SkeletonData));
     makeKey(env, atlas, names, d->key, sizeof d->key);
@@ -284,12 +297,16 @@ SPINE(jint, addSkeleton)(JNIEnv *env, jobject self, jint managerId, jlong handle
         parseData(d, (const char *) bytes, (size_t) len);
         (*env)->ReleaseByteArrayElements(env, page, bytes, JNI_ABORT);
     }
+    d->fromNames = d->animCount == 0;
+    m->cache = grow(m->cache, m->cacheCount);
     m->cache[m->cacheCount++] = d;
     return newInstance(m, d, env, handles);
 }
 
 SPINE(jint, createInstanceFromCache)(JNIEnv *env, jobject self, jint managerId, jlong handle, jstring atlas, jobjectArray names, jlongArray handles) {
     Manager *m = P(Manager, handle);
+    if (!m) return -1;
+    m->id = managerId;
     char key[512];
     makeKey(env, atlas, names, key, sizeof key);
     for (int i = 0; i < m->cacheCount; i++) if (!strcmp(m->cache[i]->key, key)) return newInstance(m, m->cache[i], env, handles);
@@ -330,7 +347,11 @@ SPINE(void, update)(JNIEnv *env, jobject self, jint managerId, jint skeletonId, 
     }
 }
 
+/* A 0 handle: the call does nothing and returns ret. */
+#define NEED(h, ret) if (!(h)) return ret
+
 SPINE(jlong, skeletonFindBone)(JNIEnv *env, jobject self, jlong skeleton, jstring name) {
+    NEED(skeleton, 0);
     Skeleton *s = P(Skeleton, skeleton);
     char n[64];
     copyStr(env, name, n, sizeof n);
@@ -339,14 +360,17 @@ SPINE(jlong, skeletonFindBone)(JNIEnv *env, jobject self, jlong skeleton, jstrin
 }
 
 SPINE(jint, skeletonGetSlotCount)(JNIEnv *env, jobject self, jlong skeleton) {
+    NEED(skeleton, 0);
     return P(Skeleton, skeleton)->data->slotCount;
 }
 
 SPINE(jstring, skeletonGetSlotAt)(JNIEnv *env, jobject self, jlong skeleton, jint index) {
+    NEED(skeleton, NULL);
     return (*env)->NewStringUTF(env, P(Skeleton, skeleton)->data->slots[index]);
 }
 
 SPINE(jboolean, skeletonHasSlot)(JNIEnv *env, jobject self, jlong skeleton, jstring name) {
+    NEED(skeleton, JNI_FALSE);
     SkeletonData *d = P(Skeleton, skeleton)->data;
     char n[64];
     copyStr(env, name, n, sizeof n);
@@ -355,25 +379,31 @@ SPINE(jboolean, skeletonHasSlot)(JNIEnv *env, jobject self, jlong skeleton, jstr
 }
 
 SPINE(void, skeletonSetSkin)(JNIEnv *env, jobject self, jlong skeleton, jstring name) {
+    NEED(skeleton, );
     copyStr(env, name, P(Skeleton, skeleton)->skin, 64);
 }
 
 SPINE(jstring, skeletonGetSkin)(JNIEnv *env, jobject self, jlong skeleton) {
+    NEED(skeleton, NULL);
     Skeleton *s = P(Skeleton, skeleton);
     return s->skin[0] ? (*env)->NewStringUTF(env, s->skin) : NULL;
 }
 
 SPINE(void, skeletonSetSkinObj)(JNIEnv *env, jobject self, jlong skeleton, jlong skin) {
+    NEED(skeleton && skin, );
     strcpy(P(Skeleton, skeleton)->skin, P(Skin, skin)->name);
 }
 
 SPINE(void, skeletonSetToSetupPose)(JNIEnv *env, jobject self, jlong skeleton) {
+    NEED(skeleton, );
     Skeleton *s = P(Skeleton, skeleton);
     memcpy(s->bones, s->data->bones, sizeof s->bones);
 }
 
-SPINE(void, skeletonSetScaleX)(JNIEnv *env, jobject self, jlong skeleton, jfloat v) { P(Skeleton, skeleton)->scaleX = v; }
-SPINE(void, skeletonSetScaleY)(JNIEnv *env, jobject self, jlong skeleton, jfloat v) { P(Skeleton, skeleton)->scaleY = v; }
+SPINE(void, skeletonSetScaleX)(JNIEnv *env, jobject self, jlong skeleton, jfloat v) { NEED(skeleton, ); P(Skeleton, skeleton)->scaleX = v; }
+SPINE(void, skeletonSetScaleY)(JNIEnv *env, jobject self, jlong skeleton, jfloat v) { NEED(skeleton, ); P(Skeleton, skeleton)->scaleY = v; }
+/* Attachments only change what is drawn, and this stand-in draws nothing. */
+SPINE(void, skeletonSetAttachment)(JNIEnv *env, jobject self, jlong skeleton, jstring slot, jstring attachment) { }
 
 /* ---- skins ---- */
 
@@ -386,29 +416,33 @@ SPINE(jlong, createCompositeSkin)(JNIEnv *env, jobject self, jstring name) {
 SPINE(void, destroyCompositeSkin)(JNIEnv *env, jobject self, jlong skin) { free(P(Skin, skin)); }
 
 SPINE(void, skinAddChild)(JNIEnv *env, jobject self, jlong skin, jlong child) {
+    NEED(skin, );
     Skin *s = P(Skin, skin);
     if (s->childCount < MAX_ITEMS) s->children[s->childCount++] = child;
 }
 
 /* ---- bones ---- */
 
-SPINE(jfloat, boneGetX)(JNIEnv *env, jobject self, jlong b) { return P(Bone, b)->x; }
-SPINE(jfloat, boneGetY)(JNIEnv *env, jobject self, jlong b) { return P(Bone, b)->y; }
-SPINE(jfloat, boneGetScale)(JNIEnv *env, jobject self, jlong b) { return P(Bone, b)->scaleX; }
-SPINE(jfloat, boneGetWorldX)(JNIEnv *env, jobject self, jlong b) { return P(Bone, b)->worldX; }
-SPINE(jfloat, boneGetWorldY)(JNIEnv *env, jobject self, jlong b) { return P(Bone, b)->worldY; }
-SPINE(jboolean, boneIsActive)(JNIEnv *env, jobject self, jlong b) { return P(Bone, b)->active ? JNI_TRUE : JNI_FALSE; }
-SPINE(void, boneSetX)(JNIEnv *env, jobject self, jlong b, jfloat v) { P(Bone, b)->x = v; }
-SPINE(void, boneSetY)(JNIEnv *env, jobject self, jlong b, jfloat v) { P(Bone, b)->y = v; }
-SPINE(void, boneSetScaleX)(JNIEnv *env, jobject self, jlong b, jfloat v) { P(Bone, b)->scaleX = v; }
-SPINE(void, boneSetScaleY)(JNIEnv *env, jobject self, jlong b, jfloat v) { P(Bone, b)->scaleY = v; }
-SPINE(void, boneSetWorldX)(JNIEnv *env, jobject self, jlong b, jfloat v) { P(Bone, b)->worldX = v; }
-SPINE(void, boneSetWorldY)(JNIEnv *env, jobject self, jlong b, jfloat v) { P(Bone, b)->worldY = v; }
-SPINE(void, boneSetActive)(JNIEnv *env, jobject self, jlong b, jboolean v) { P(Bone, b)->active = v; }
+#define BONE_GET(type, name, expr) SPINE(type, bone##name)(JNIEnv *env, jobject self, jlong b) { NEED(b, 0); return P(Bone, b)->expr; }
+#define BONE_SET(type, name, field) SPINE(void, bone##name)(JNIEnv *env, jobject self, jlong b, type v) { NEED(b, ); P(Bone, b)->field = v; }
+BONE_GET(jfloat, GetX, x)
+BONE_GET(jfloat, GetY, y)
+BONE_GET(jfloat, GetScale, scaleX)
+BONE_GET(jfloat, GetWorldX, worldX)
+BONE_GET(jfloat, GetWorldY, worldY)
+BONE_GET(jboolean, IsActive, active ? JNI_TRUE : JNI_FALSE)
+BONE_SET(jfloat, SetX, x)
+BONE_SET(jfloat, SetY, y)
+BONE_SET(jfloat, SetScaleX, scaleX)
+BONE_SET(jfloat, SetScaleY, scaleY)
+BONE_SET(jfloat, SetWorldX, worldX)
+BONE_SET(jfloat, SetWorldY, worldY)
+BONE_SET(jboolean, SetActive, active)
 
 /* ---- animation state ---- */
 
 static jlong setAnim(JNIEnv *env, jlong state, jint track, jstring name, jboolean loop, float delay, int add) {
+    NEED(state, 0);
     AnimState *st = P(AnimState, state);
     char n[64];
     copyStr(env, name, n, sizeof n);
@@ -443,30 +477,33 @@ SPINE(jlong, animStateAddEmptyAnimation)(JNIEnv *env, jobject self, jlong state,
 }
 
 SPINE(void, animStateSetEmptyAnimations)(JNIEnv *env, jobject self, jlong state, jint id, jfloat mix) {
+    NEED(state, );
     AnimState *st = P(AnimState, state);
     for (int t = 0; t < MAX_TRACKS; t++) if (st->tracks[t]) setTrack(env, st, t, "<empty>", 0, 0)->mixDuration = mix;
 }
 
 SPINE(jlong, animStateGetCurrent)(JNIEnv *env, jobject self, jlong state, jint track) {
-    return track >= 0 && track < MAX_TRACKS ? H(P(AnimState, state)->tracks[track]) : 0;
+    return state && track >= 0 && track < MAX_TRACKS ? H(P(AnimState, state)->tracks[track]) : 0;
 }
 
 SPINE(jboolean, animStateHasAnimation)(JNIEnv *env, jobject self, jlong state, jint id, jstring name) {
+    NEED(state, JNI_FALSE);
     char n[64];
     copyStr(env, name, n, sizeof n);
     return findAnim(P(AnimState, state)->skeleton, n) ? JNI_TRUE : JNI_FALSE;
 }
 
 SPINE(jfloat, animStateGetAnimationDuration)(JNIEnv *env, jobject self, jlong state, jint id, jstring name) {
+    NEED(state, 0);
     char n[64];
     copyStr(env, name, n, sizeof n);
     Animation *a = findAnim(P(AnimState, state)->skeleton, n);
     return a ? a->duration : 0;
 }
 
-SPINE(void, animStateSetTimeScale)(JNIEnv *env, jobject self, jlong state, jfloat v) { P(AnimState, state)->timeScale = v; }
-SPINE(void, animStateEnableQueue)(JNIEnv *env, jobject self, jlong state) { P(AnimState, state)->queue = 1; }
-SPINE(void, animStateDisableQueue)(JNIEnv *env, jobject self, jlong state) { P(AnimState, state)->queue = 0; }
+SPINE(void, animStateSetTimeScale)(JNIEnv *env, jobject self, jlong state, jfloat v) { NEED(state, ); P(AnimState, state)->timeScale = v; }
+SPINE(void, animStateEnableQueue)(JNIEnv *env, jobject self, jlong state) { NEED(state, ); P(AnimState, state)->queue = 1; }
+SPINE(void, animStateDisableQueue)(JNIEnv *env, jobject self, jlong state) { NEED(state, ); P(AnimState, state)->queue = 0; }
 SPINE(void, animStateClearTrack)(JNIEnv *env, jobject self, jlong state, jint track) { clearTrack(env, P(AnimState, state), track); }
 
 SPINE(void, animStateClearTracks)(JNIEnv *env, jobject self, jlong state) {
@@ -474,6 +511,7 @@ SPINE(void, animStateClearTracks)(JNIEnv *env, jobject self, jlong state) {
 }
 
 SPINE(void, animStateSetListener)(JNIEnv *env, jobject self, jlong state, jint id, jobject listener) {
+    NEED(state, );
     AnimState *st = P(AnimState, state);
     if (st->listener) (*env)->DeleteGlobalRef(env, st->listener);
     st->listener = listener ? (*env)->NewGlobalRef(env, listener) : NULL;
@@ -481,36 +519,38 @@ SPINE(void, animStateSetListener)(JNIEnv *env, jobject self, jlong state, jint i
 
 /* ---- track entries ---- */
 
-#define ENTRY_GET(name, field) SPINE(jfloat, trackEntryGet##name)(JNIEnv *env, jobject self, jlong e) { return P(TrackEntry, e)->field; }
-#define ENTRY_SET(name, field) SPINE(void, trackEntrySet##name)(JNIEnv *env, jobject self, jlong e, jfloat v) { P(TrackEntry, e)->field = v; }
+#define ENTRY_GET(name, field) SPINE(jfloat, trackEntryGet##name)(JNIEnv *env, jobject self, jlong e) { NEED(e, 0); return P(TrackEntry, e)->field; }
+#define ENTRY_SET(type, name, field) SPINE(void, trackEntrySet##name)(JNIEnv *env, jobject self, jlong e, type v) { NEED(e, ); P(TrackEntry, e)->field = v; }
 ENTRY_GET(AnimationStart, animStart)
 ENTRY_GET(AnimationEnd, animEnd)
 ENTRY_GET(TrackTime, trackTime)
-ENTRY_SET(AnimationStart, animStart)
-ENTRY_SET(AnimationEnd, animEnd)
-ENTRY_SET(AnimationLast, animLast)
-ENTRY_SET(TrackTime, trackTime)
-ENTRY_SET(TrackEnd, trackEnd)
-ENTRY_SET(TimeScale, timeScale)
-ENTRY_SET(Alpha, alpha)
-ENTRY_SET(MixTime, mixTime)
-ENTRY_SET(MixDuration, mixDuration)
-ENTRY_SET(Delay, delay)
+ENTRY_SET(jfloat, AnimationStart, animStart)
+ENTRY_SET(jfloat, AnimationEnd, animEnd)
+ENTRY_SET(jfloat, AnimationLast, animLast)
+ENTRY_SET(jfloat, TrackTime, trackTime)
+ENTRY_SET(jfloat, TrackEnd, trackEnd)
+ENTRY_SET(jfloat, TimeScale, timeScale)
+ENTRY_SET(jfloat, Alpha, alpha)
+ENTRY_SET(jfloat, MixTime, mixTime)
+ENTRY_SET(jfloat, MixDuration, mixDuration)
+ENTRY_SET(jfloat, Delay, delay)
+ENTRY_SET(jboolean, Loop, loop)
+ENTRY_SET(jboolean, Reverse, reverse)
+ENTRY_SET(jboolean, ShortestRotation, shortestRotation)
 
 SPINE(jfloat, trackEntryGetTrackRemainingTime)(JNIEnv *env, jobject self, jlong entry) {
+    NEED(entry, 0);
     TrackEntry *e = P(TrackEntry, entry);
     float duration = e->animEnd - e->animStart;
     float left = duration - e->trackTime;
     return left > 0 ? left : 0;
 }
 
-SPINE(jstring, trackEntryGetAnimationName)(JNIEnv *env, jobject self, jlong e) { return (*env)->NewStringUTF(env, P(TrackEntry, e)->anim); }
-SPINE(jboolean, trackEntryIsComplete)(JNIEnv *env, jobject self, jlong e) { return P(TrackEntry, e)->completed ? JNI_TRUE : JNI_FALSE; }
-SPINE(void, trackEntrySetLoop)(JNIEnv *env, jobject self, jlong e, jboolean v) { P(TrackEntry, e)->loop = v; }
-SPINE(void, trackEntrySetReverse)(JNIEnv *env, jobject self, jlong e, jboolean v) { P(TrackEntry, e)->reverse = v; }
-SPINE(void, trackEntrySetShortestRotation)(JNIEnv *env, jobject self, jlong e, jboolean v) { P(TrackEntry, e)->shortestRotation = v; }
+SPINE(jstring, trackEntryGetAnimationName)(JNIEnv *env, jobject self, jlong e) { NEED(e, NULL); return (*env)->NewStringUTF(env, P(TrackEntry, e)->anim); }
+SPINE(jboolean, trackEntryIsComplete)(JNIEnv *env, jobject self, jlong e) { NEED(e, JNI_FALSE); return P(TrackEntry, e)->completed ? JNI_TRUE : JNI_FALSE; }
 
 SPINE(void, trackEntrySetListener)(JNIEnv *env, jobject self, jlong entry, jint id, jobject listener) {
+    NEED(entry, );
     TrackEntry *e = P(TrackEntry, entry);
     if (e->listener) (*env)->DeleteGlobalRef(env, e->listener);
     e->listener = listener ? (*env)->NewGlobalRef(env, listener) : NULL;
@@ -518,11 +558,11 @@ SPINE(void, trackEntrySetListener)(JNIEnv *env, jobject self, jlong entry, jint 
 
 /* ---- animation data: mixes and events ---- */
 
-SPINE(void, animDataSetDefaultMix)(JNIEnv *env, jobject self, jlong d, jfloat v) { P(AnimData, d)->defaultMix = v; }
+SPINE(void, animDataSetDefaultMix)(JNIEnv *env, jobject self, jlong d, jfloat v) { NEED(d, ); P(AnimData, d)->defaultMix = v; }
 
 SPINE(void, animDataSetMix)(JNIEnv *env, jobject self, jlong data, jstring from, jstring to, jfloat duration) {
     AnimData *d = P(AnimData, data);
-    if (d->mixCount >= MAX_ITEMS) return;
+    if (!d || d->mixCount >= MAX_ITEMS) return;
     Mix *m = &d->mixes[d->mixCount++];
     copyStr(env, from, m->from, sizeof m->from);
     copyStr(env, to, m->to, sizeof m->to);
@@ -531,7 +571,7 @@ SPINE(void, animDataSetMix)(JNIEnv *env, jobject self, jlong data, jstring from,
 
 SPINE(void, animDataAddEvent)(JNIEnv *env, jobject self, jlong data, jstring anim, jint frame, jstring name) {
     AnimData *d = P(AnimData, data);
-    if (d->eventCount >= MAX_ITEMS) return;
+    if (!d || d->eventCount >= MAX_ITEMS) return;
     AnimEvent *e = &d->events[d->eventCount++];
     copyStr(env, anim, e->anim, sizeof e->anim);
     copyStr(env, name, e->name, sizeof e->name);
@@ -539,6 +579,7 @@ SPINE(void, animDataAddEvent)(JNIEnv *env, jobject self, jlong data, jstring ani
 }
 
 SPINE(jboolean, animDataHasEvent)(JNIEnv *env, jobject self, jlong data, jstring anim, jint frame, jstring name) {
+    NEED(data, JNI_FALSE);
     AnimData *d = P(AnimData, data);
     char a[64], n[64];
     copyStr(env, anim, a, sizeof a);

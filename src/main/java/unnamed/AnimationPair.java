@@ -5,4 +5,12 @@ public class AnimationPair extends ValuePair {
     public AnimationPair(Object first, Object second) {
         super(first, second);
     }
+
+    // A third value carried along (a read value beside its hash and version).
+    public Object third;
+
+    public AnimationPair(Object first, Object second, Object third) {
+        super(first, second);
+        this.third = third;
+    }
 }

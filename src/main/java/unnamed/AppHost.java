@@ -11,6 +11,12 @@ public class AppHost {
         return model;
     }
 
+    public yo.app.AppWindow window;
+
+    public yo.app.AppWindow getWindow() {
+        return window;
+    }
+
     public Object getEvents() {
         return events;
     }

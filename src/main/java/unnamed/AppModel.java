@@ -8,4 +8,10 @@ public class AppModel {
     public LandscapeHolder getHolder() {
         return holder;
     }
+
+    public final AppOptions options = new AppOptions();
+
+    public AppOptions getOptions() {
+        return options;
+    }
 }

@@ -73,6 +73,22 @@ public abstract class ArenaHost extends ScriptHost {
         this.name = name;
     }
 
+    // Readies the script before it runs on an actor (a BaseActor takes its person over).
+    public void prepare() {
+    }
+
+    // Gives the script the actor it runs on.
+    public void attach(LandscapeActor actor) {
+        setActor(actor);
+    }
+
+    // The host this one runs inside (see NestedHost), or null.
+    public ArenaHost parentHost;
+
+    public ArenaHost getParent() {
+        return parentHost;
+    }
+
     // Typed Object: scripts of an arena actor return their own arena (a VillageArena, the pig's runner ...).
     public Object getArena() {
         return arena;
@@ -283,7 +299,12 @@ public abstract class ArenaHost extends ScriptHost {
     }
 
     // Plays the animation once on the main track of the script's actor.
+    // A scene (BaseActor) plays it as its next step, after those queued before it.
     public static rs.lib.mp.spine.SpineTrackEntry playAnimation(ArenaHost host, String name) {
+        if (host instanceof BaseActor) {
+            ((BaseActor) host).enqueue(new PlayAnimationAction(host, name), null);
+            return null;
+        }
         return GaitActor.playMainAnimation((GaitActor) host.actor, name, 2);
     }
 

@@ -36,6 +36,10 @@ public final class ArrayUtils {
         return Defaults.random.nextFloat();
     }
 
+    public static int randomIndex(java.util.List items) {
+        return Defaults.random.nextInt(items.size());
+    }
+
     public static Object pickRandom(Object[] items) {
         return randomElement(items);
     }

@@ -109,17 +109,22 @@ public abstract class BaseActor extends GrandpaScene {
     }
 
     // Starts a step at once, beside the queued ones.
+    public final java.util.ArrayList<ScriptElement> parallel = new java.util.ArrayList<>();
+
     public void runParallel(ScriptElement step, Callback0 onDone) {
+        parallel.add(step);
         startChild(step, onDone);
     }
 
+    // The steps queued so far are the last: the scene ends after them.
     public void proceed() {
-        playQueue();
+        finish();
     }
 
     // The actor is taken over by the script; restoreDefaults gives him back his own gait and bounds.
+    // A script prepared before it has its actor (grandpa's wander) takes no one over.
     public void prepare() {
-        getPerson().scripted = true;
+        if (actor != null) getPerson().scripted = true;
     }
 
     public void restoreDefaults() {
@@ -150,8 +155,9 @@ public abstract class BaseActor extends GrandpaScene {
         playQueue();
     }
 
+    // Steps run in parallel (runParallel) don't hold the scene: they end with it.
     public boolean isIdle() {
-        return (current == null || current.disposed) && actionQueue.items.isEmpty() && actionQueue.deferred.isEmpty() && children.isEmpty();
+        return (current == null || current.disposed) && actionQueue.items.isEmpty() && actionQueue.deferred.isEmpty() && parallel.containsAll(children);
     }
 
     /** The scene ends once its queued steps are done. */

@@ -1,28 +1,14 @@
 package unnamed;
 
-import java.lang.reflect.Method;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
-
 /**
  * A bound reference to a method of the receiver taking one int (a step listener), as a Kotlin
  * (Any?) -> Unit. Two references to the same method of the same receiver are equal, so a listener
  * added with one can be removed with another. A walking actor given as the event stands for the
  * leg it stepped with.
  */
-public class BoundMethodRef extends FunctionReference implements Function1 {
-    public final int switchId;
-    public final Class<?> owner;
-    public final String methodName;
-    public final String methodSignature;
-
+public class BoundMethodRef extends FunctionRef {
     public BoundMethodRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int switchId) {
-        super(arity, receiver, owner, name, signature, flags);
-        this.switchId = switchId;
-        this.owner = owner;
-        this.methodName = name;
-        this.methodSignature = signature;
+        super(arity, receiver, owner, name, signature, flags, switchId);
     }
 
     @Override
@@ -34,10 +20,9 @@ public class BoundMethodRef extends FunctionReference implements Function1 {
         }
         int value = event instanceof Number ? ((Number) event).intValue() : event instanceof GaitActor ? ((GaitActor) event).getLeadingLeg() : 0;
         try {
-            Method m = owner.getMethod(methodName, int.class);
-            m.invoke(getBoundReceiver(), value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot call " + methodSignature, e);
+            call(owner.getMethod(getName(), int.class), getBoundReceiver(), value);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException("no method " + getSignature(), e);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 // The screen of one landscape category.
-public class CategoryFragment extends androidx.fragment.app.l {
-    public CategoryItemsViewModel viewModel;
+public class CategoryFragment extends CategoryViewModelHost {
     public ThumbnailLoader thumbnailLoader;
 }

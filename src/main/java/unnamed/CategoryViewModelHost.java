@@ -2,5 +2,5 @@ package unnamed;
 
 // A category screen holding its view model.
 public class CategoryViewModelHost extends androidx.fragment.app.l {
-    public CategoryViewModel viewModel;
+    public CategoryItemsViewModel viewModel;
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Two-argument function whose behaviour is chosen by kind: 0 composes a block from a block state
  * and slot value, 1 launches two effects for a host and then renders a content slot.
  */
-public final class ComposeBlockLambda extends BaseLambda implements BinaryFunction {
+public final class ComposeBlockLambda extends Lambda implements BinaryFunction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +39,7 @@ public final class ComposeBlockLambda extends BaseLambda implements BinaryFuncti
                 // other pattern forces composition.
                 boolean active = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerState composerState = (ComposerState) composer2;
+                ComposerState composerState = new ComposerState(composer2);
                 if (composerState.shouldCompose(i, active)) {
                     EffectKey key = host.key;
                     boolean changed = composerState.changed(host);

@@ -7,4 +7,8 @@ public final class ComposeFlags {
     public static int updateChanged(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    public static int update(int flags) {
+        return updateChanged(flags);
+    }
 }

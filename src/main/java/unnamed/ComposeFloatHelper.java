@@ -25,7 +25,7 @@ public abstract class ComposeFloatHelper {
         // The default spring is replaced by one remembered with the 0.01 threshold. It is rebuilt
         // only when the compared value changes.
         if (floatSource == ComposeFloatHelper.noneValue) {
-            ComposerImpl impl2 = (ComposerImpl) composer;
+            ComposerImpl impl2 = new ComposerImpl(composer);
             // Both branches open and close a replace group with different keys, so the slot table
             // stays structurally stable between the two cases.
             impl2.startReplaceGroup(1144089983);
@@ -39,7 +39,7 @@ public abstract class ComposeFloatHelper {
             impl2.end(false);
             floatSource = state;
         } else {
-            ComposerImpl impl2 = (ComposerImpl) composer;
+            ComposerImpl impl2 = new ComposerImpl(composer);
             impl2.startReplaceGroup(1144199909);
             impl2.end(false);
         }
@@ -47,7 +47,7 @@ public abstract class ComposeFloatHelper {
         Float initialValue = f11;
         StateHolderFactory factory = AnimationSupport.FLOAT_CONVERTER;
 
-        ComposerImpl impl3 = (ComposerImpl) composer;
+        ComposerImpl impl3 = new ComposerImpl(composer);
 
         // These remembered values are read in a fixed order. Reordering them shifts the slots and
         // mixes up the state across recompositions.

@@ -44,11 +44,11 @@ public final class ContainerResolver {
             width = 0;
         }
         if (width < 0) {
-            Logger.warn("width must be >= 0");
+            LogUtil.warn("width must be >= 0");
         }
         // Packs a fixed width, with min and max both equal to width, and a height range 0 to
         // Integer.MAX_VALUE.
-        return Constraints.clamp(width, width, 0, Integer.MAX_VALUE);
+        return ConstraintValues.pack(width, width, 0, Integer.MAX_VALUE);
     }
 
     public final Row buildRow(int layoutIndex) {

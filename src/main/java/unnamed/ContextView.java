@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 // A Kotlin coroutine context seen as the project's CoroutineContext.
-public final class ContextView implements CoroutineContext {
+public final class ContextView implements ExecutionContext {
     public final kotlin.coroutines.CoroutineContext context;
 
     public ContextView(kotlin.coroutines.CoroutineContext context) {

@@ -23,7 +23,7 @@ public final class ContinuationOwner implements ResumableContinuation, Continuat
 		ContinuationCanceller parent = this.parent;
 		// The wrapper gets this owner and the parent, so a later cancellation of the resumed
 		// delegate can find the canceller.
-		ResumeToken token = delegate.tryResumeWith(unit, new ContinuationWrapper(parent, this));
+		ResumeToken token = delegate.tryResumeWith(unit, new ReleaseOnCancel(parent, this));
 		// Resumed successfully: clear the owner slot of the canceller
 		if (token != null)
 			ContinuationCanceller.updater.set(parent, null);
@@ -34,7 +34,7 @@ public final class ContinuationOwner implements ResumableContinuation, Continuat
     	// The owner slot is cleared before resuming, so the delegate's code never sees this owner
     	// still registered.
     	ContinuationCanceller.updater.set(parent, null);
-    	delegate.resumeWithMode(UnitValue.INSTANCE, delegate.resumeMode, new ContinuationWrapper(new MultiCallbackLambda(parent, this), 1));
+    	delegate.resumeWithMode(UnitValue.INSTANCE, delegate.resumeMode, new ReleaseOnCancel(new MultiCallbackLambda(parent, this), 1));
     }
 	@Override
 	public final boolean cancel(Throwable cause) {
@@ -43,7 +43,7 @@ public final class ContinuationOwner implements ResumableContinuation, Continuat
 	@Override
 	public final boolean isActive() {
     	// Active means the delegate has not reached a completed state yet.
-    	return delegate.getState() instanceof IncompleteState;
+    	return delegate.isActive();
     }
 	@Override
 	public final void completeWith(Object state) {

@@ -3,6 +3,9 @@ package unnamed;
 // Debug switches; all off in a normal build.
 public final class DebugFlags {
     public static boolean enabled;
+    public static boolean debug;
+    // Rethrow handled errors instead of only reporting them.
+    public static boolean throwOnError;
     // Strict mode turns reported data problems into exceptions.
     public static boolean strict;
     // Shows a marker at each actor's pivot.

@@ -43,4 +43,22 @@ public final class DirectionMath {
     public static float toScaleFactor(float scale) {
         return scale;
     }
+
+    // A state holding value.
+    public static StateHolder createState(Object value) {
+        StateHolder holder = new StateHolder();
+        holder.state.setValue(value);
+        return holder;
+    }
+
+    // A remembered state that always holds the value of the latest composition.
+    public static StateHolder rememberStateOf(Object value, ComposerImpl composer) {
+        Object holder = composer.rememberedValue();
+        if (holder == ComposerKeys.EMPTY) {
+            holder = createState(value);
+            composer.updateRememberedValue(holder);
+        }
+        ((StateHolder) holder).state.setValue(value);
+        return (StateHolder) holder;
+    }
 }

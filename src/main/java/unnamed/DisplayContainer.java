@@ -40,6 +40,14 @@ public class DisplayContainer extends DisplayNode {
         return null;
     }
 
+    // The child of that name, or null when there is none.
+    public DisplayNode getChildByNameOrNull(String name) {
+        for (DisplayNode c : children) {
+            if (name.equals(c.name)) return c;
+        }
+        return null;
+    }
+
     @Override
     public void onStageAdded() {
         for (DisplayNode c : new ArrayList<>(children)) c.onStageAdded();

@@ -6,4 +6,5 @@ public final class DrawCommand {
     public Object value;
     public Object target;
     public Object result;
+    public Object error;
 }

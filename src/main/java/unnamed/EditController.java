@@ -1,11 +1,7 @@
 package unnamed;
 
-// Opens the landscape editor's pages (horizon, pan, sky edge); one edit runs at a time.
-public class EditController {
-    public final Object horizonPage = "horizon";
-    public final Object panPage = "pan";
-    public final Object skyEdgePage = "skyEdge";
-    public Object page;
+// Opens the landscape editor's pages (horizon, pan, sky edge, made by EditLandscapeController); one edit runs at a time.
+public class EditController extends yo.lib.mp.window.edit.EditLandscapeController {
     public Object callback;
 
     public boolean isRunning() {

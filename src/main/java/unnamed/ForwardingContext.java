@@ -61,7 +61,7 @@ public final class ForwardingContext extends BaseContext {
 
 
     @Override
-    public final ChildSet lookup(Frame frame, Key key, Result result) {
+    public final ChildSet lookup(Frame frame, Key key, ContextResult result) {
         return owner.base.lookup(frame, key, result);
     }
 
@@ -79,7 +79,7 @@ public final class ForwardingContext extends BaseContext {
 
 
     @Override
-    public final void exit(Frame frame, Result result) {
+    public final void exit(Frame frame, ContextResult result) {
         owner.base.exit(frame, result);
     }
 

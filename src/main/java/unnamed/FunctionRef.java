@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
@@ -13,29 +14,35 @@ import kotlin.jvm.internal.FunctionReference;
 public class FunctionRef extends FunctionReference implements Function1 {
     public final int switchId;
     public final Class<?> owner;
-    public final String methodName;
-    public final String methodSignature;
 
     public FunctionRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int switchId) {
         super(arity, receiver, owner, name, signature, flags);
         this.switchId = switchId;
         this.owner = owner;
-        this.methodName = name;
-        this.methodSignature = signature;
     }
 
     @Override
     public Object invoke(Object arg) {
         for (Method m : owner.getMethods()) {
-            if (m.getName().equals(methodName) && m.getParameterCount() == 1) {
-                try {
-                    m.invoke(getBoundReceiver(), arg);
-                    return kotlin.Unit.INSTANCE;
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("cannot call " + methodSignature, e);
-                }
+            if (m.getName().equals(getName()) && m.getParameterCount() == 1) {
+                call(m, getBoundReceiver(), arg);
+                return kotlin.Unit.INSTANCE;
             }
         }
-        throw new IllegalStateException("no method " + methodSignature);
+        throw new IllegalStateException("no method " + getSignature());
+    }
+
+    // Calls the method; what the method throws goes on as it is.
+    static Object call(Method m, Object receiver, Object... args) {
+        try {
+            return m.invoke(receiver, args);
+        } catch (InvocationTargetException e) {
+            Throwable t = e.getCause();
+            if (t instanceof RuntimeException) throw (RuntimeException) t;
+            if (t instanceof Error) throw (Error) t;
+            throw new RuntimeException(t);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException("cannot call " + m, e);
+        }
     }
 }

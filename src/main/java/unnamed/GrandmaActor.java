@@ -11,6 +11,13 @@ public class GrandmaActor extends Grandma {
         spineDir = "grandma";
         spineName = "grandma";
         isPerson = true;
+        // Her idle life (launchActors starts it): she wanders, and again once each wander ends.
+        routine = new ActorRoutine() {
+            @Override
+            public ActionCallback next(yo.lib.mp.gl.landscape.arena.ArenaActor actor) {
+                return new WanderScript(0);
+            }
+        };
     }
 
     // Reacts to something that happened near her (a party of grandpa's): unless busy, she plays her reaction once.

@@ -472,6 +472,8 @@ class GrandpaActor(cx: VillageArena) : ArenaPerson(cx), ClothedCharacter {
         this.spineDir = "grandpa"
         this.spineName = "grandpa"
         this.skeletonFiles = arrayOf("grandpa.skel")
+        // His idle life (launchActors starts it): he wanders, and wanders again after each script (doScriptFinish).
+        this.routine = ArenaActionFunction(this, 0)
         // The "grandpa" skin is id 1, which matches the variant set below.
         this.skinIds = mapOf("grandpa" to 1, "fisherman" to 2)
         this.defaultAnimation = "walk/0"

@@ -179,12 +179,12 @@ public final class GrandpaCommand extends Command {
     public void reset() {
         switch (this.kind) {
             case 4:
-                super.reset();
-                // reset ends the stretch and returns the actor to idle; super.reset runs first so
-                // the command is finished before the actor changes state.
+                // reset ends the stretch and returns the actor to idle; the idle pose comes first, since
+                // super.reset starts the next step at once and that step's animation must stay.
                 GaitActor actor = (GrandpaActor) ((BaseActor) this.target).getActor();
                 LocationLogger logger = GaitActor.gaitNameSet;
                 actor.enterIdle(-1);
+                super.reset();
                 return;
             default:
                 super.reset();

@@ -28,6 +28,7 @@ public class JsonLoadTask extends WorkerJob {
     public JsonElement json;
     public String data;
     public int httpCode;
+    public java.util.Map<String, java.util.List<String>> headers;
 
     public void doFinish(StationsEvent e) {
     }
@@ -75,6 +76,7 @@ public class JsonLoadTask extends WorkerJob {
                 c.setConnectTimeout(15000);
                 c.setReadTimeout(30000);
                 httpCode = c.getResponseCode();
+                headers = c.getHeaderFields();
                 boolean ok = httpCode / 100 == 2;
                 InputStream in = ok ? c.getInputStream() : c.getErrorStream();
                 text = in == null ? "" : readAll(in);

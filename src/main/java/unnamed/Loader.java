@@ -4,6 +4,12 @@ package unnamed;
 public class Loader {
     public WorkerJob job;
     public boolean loaded;
+    // What the load produced.
+    public Object result;
+
+    public Object getResult() {
+        return result;
+    }
 
     public void onLoaded() {
         loaded = true;

@@ -29,6 +29,11 @@ public final class LocationInfoHolder {
         this.landscapeId = landscapeId;
     }
 
+    // Takes the edits of another copy of the same location.
+    public void update(LocationInfoHolder other) {
+        landscapeId = other.landscapeId;
+    }
+
     public void apply() {
         info.landscapeId = landscapeId;
     }

@@ -3,6 +3,8 @@ package unnamed;
 // The app's location event log.
 public final class LocationLog {
     public static final LocationLogger logger = new LocationLogger();
+    // Values cached by key for the location log.
+    public static final java.util.HashMap<String, String> cache = new java.util.HashMap<>();
 
     // Keys attached to the next reported problem.
     public static final java.util.LinkedHashMap<String, String> keys = new java.util.LinkedHashMap<>();

@@ -11,4 +11,9 @@ public final class Logs {
     public static void error(String message) {
         RemoteExceptionLogger.log(message);
     }
+
+    // Whether the owner belongs to a root (only those are kept in a context's children).
+    public static boolean isRoot(ContextOwner owner) {
+        return owner.root != null;
+    }
 }

@@ -4,6 +4,11 @@ package unnamed;
 public final class MainThread {
     public static final MainThreadQueue queue = new MainThreadQueue();
 
+    // Fails unless called on the main thread.
+    public static void check() {
+        Dispatcher.main().checkThread();
+    }
+
     public static MainThreadQueue get() {
         return queue;
     }

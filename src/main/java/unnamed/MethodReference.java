@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Method;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 
@@ -13,24 +11,19 @@ import kotlin.jvm.internal.FunctionReference;
 public class MethodReference extends FunctionReference implements Function0 {
     public final int switchId;
     public final Class<?> owner;
-    public final String methodName;
-    public final String methodSignature;
 
     public MethodReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int switchId) {
         super(arity, receiver, owner, name, signature, flags);
         this.switchId = switchId;
         this.owner = owner;
-        this.methodName = name;
-        this.methodSignature = signature;
     }
 
     @Override
     public Object invoke() {
         try {
-            Method m = owner.getMethod(methodName);
-            m.invoke(getBoundReceiver());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot call " + methodSignature, e);
+            FunctionRef.call(owner.getMethod(getName()), getBoundReceiver());
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException("no method " + getSignature(), e);
         }
         return kotlin.Unit.INSTANCE;
     }

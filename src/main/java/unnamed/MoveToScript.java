@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Moves the script's actor along x to the given x with the scene's physics (he glides by his
- * velocity), then tells the scene (onStepComplete) and ends.
+ * velocity, in world units a frame at 60 frames a second), then tells the scene (onStepComplete) and ends.
  */
 public class MoveToScript extends Command {
     public final float targetX;
@@ -24,7 +24,7 @@ public class MoveToScript extends Command {
         ArenaPhysics physics = scene.getPhysics();
         float dir = Math.signum(targetX - startX);
         float vx = Math.abs(physics.velocity.values[0]) * dir;
-        actor.setWorldX(actor.getWorldX() + vx * delta);
+        actor.setWorldX(actor.getWorldX() + vx * delta * 60.0f);
         if (dir == 0.0f || (actor.getWorldX() - targetX) * dir >= 0.0f) {
             actor.setWorldX(targetX);
             reset();

@@ -21,6 +21,11 @@ public final class Objects2 {
         return ContextCompat.getDrawable(context, resId);
     }
 
+    // The comments of a downloaded comments JSON.
+    public static CommentTree parseCommentTree(kotlinx.serialization.json.JsonObject json) {
+        return new CommentTree(json);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

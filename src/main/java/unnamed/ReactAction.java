@@ -90,6 +90,7 @@ public final class ReactAction extends Command {
 
    @Override
    public void dispose() {
+      super.dispose();
       // Only kind 0 stores a track entry in target. Its listener is removed so the entry no longer
       // calls back into this command.
       switch(this.kind) {

@@ -19,7 +19,7 @@ public final class RippleIndicationNode extends DelegatingNode implements Indica
         // Clearing first drops the drawn ripple and schedules a redraw before the pooled ripple is
         // finished and handed back.
         clearRipple();
-        PropertyHolder propertyHolder = rippleHost.holder;
+        RippleMap propertyHolder = rippleHost.holder;
         // A node owns at most one ripple in the host; with none mapped, nothing goes back to the
         // pool.
         Ripple ripple = (Ripple) ((LinkedHashMap) propertyHolder.ripples).get(this);
@@ -44,7 +44,7 @@ public final class RippleIndicationNode extends DelegatingNode implements Indica
         if (rippleHost == null) {
             // The host is created lazily on the first ripple and bound to the current composition
             // view, then kept for later presses.
-            rippleHost = RippleHostFactory.create(RippleHostFactory.forView((View) ModifierLocals.currentValueOf(this, AndroidCompositionLocals_androidKt.f)));
+            rippleHost = RippleHostFactory.create(RippleHostFactory.forView((View) ModifierLocals.currentValueOf(this, AndroidCompositionLocals_androidKt.getLocalView())));
             this.host = rippleHost;
         }
         RippleHost rippleHost2 = rippleHost;

@@ -31,6 +31,16 @@ public class RunAnimationRequest extends ScriptElement {
         this.target = target;
     }
 
+    // A request with a target, or a point of the arena (mode) shifted by the target, takes the actor there, then ends.
+    @Override
+    public void tickWithDelta(float delta) {
+        super.tickWithDelta(delta);
+        if (disposed || target == null && mode <= 0 || !(script.getActor() instanceof ArenaActions)) return;
+        ArenaActions actor = (ArenaActions) script.getActor();
+        Vector2F to = mode > 0 ? actor.points.get(mode).position.plus(target != null ? target : new Vector2F(0.0f)) : target;
+        if (AnimateAction.walkToward(actor, to, delta)) dispose();
+    }
+
     @Override
     public String getScriptName() {
         return "RunAnimationRequest";

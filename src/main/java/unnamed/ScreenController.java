@@ -17,6 +17,17 @@ public class ScreenController {
 
     public final Screen screen = new Screen();
 
+    // What the screen's parts share: the resource store.
+    public static class Services {
+        public final ResourceStore store = new ResourceStore();
+    }
+
+    public final Services services = new Services();
+
+    public Services getServices() {
+        return services;
+    }
+
     public Screen getScreen() {
         return screen;
     }

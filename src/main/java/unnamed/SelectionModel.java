@@ -3,12 +3,22 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 // The selected items of a list by position; state holds whether a selection is going on.
-public class SelectionModel {
-    public final SettingValue state = new SettingValue(new SelectionState(false));
+public class SelectionModel extends SelectionState {
     public final LinkedHashMap<Integer, CategoryItem> selected = new LinkedHashMap<>();
+
+    public SelectionModel() {
+        super(false);
+        state = new SettingValue(new SelectionValue(false));
+    }
+
+    @Override
+    public void startSelection(int position, LandscapeItem item) {
+        super.startSelection(position, item);
+        selected.put(position, item);
+    }
 
     public void toggle(int position, CategoryItem item) {
         if (selected.remove(position) == null) selected.put(position, item);
-        state.set(new SelectionState(!selected.isEmpty()));
+        state.set(new SelectionValue(!selected.isEmpty()));
     }
 }

@@ -4,4 +4,10 @@ package unnamed;
 public class Slider extends DisplayObject {
     public float padding;
     public ColorTheme backgroundSkin;
+    public final SliderInfo info = new SliderInfo();
+    public final SliderView view = new SliderView();
+
+    public SliderInfo getInfo() {
+        return info;
+    }
 }

@@ -1,18 +1,8 @@
 package unnamed;
 
 // Makes the label of a weather overlay element on first use, in the overlay's font (kinds: the element's views).
-public final class StateCallback implements Callback0 {
-    public final ElementBase element;
-    public final int kind;
-
+public final class StateCallback extends ValueCallback {
     public StateCallback(ElementBase element, int kind) {
-        this.element = element;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        InfoPanel host = element.getHost();
-        return new ListAdapter2(host == null ? null : host.getFontStyle());
+        super(element, kind);
     }
 }

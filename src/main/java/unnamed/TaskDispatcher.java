@@ -57,7 +57,7 @@ public final class TaskDispatcher implements bp1 {
                         OrganizerView view = (OrganizerView) arg1;
                         ToastEvent event = (ToastEvent) arg2;
                         int stable = OrganizerView.stable;
-                        ToastHandler toastHandler = view.toastHandler;
+                        kotlin.jvm.functions.Function1 toastHandler = view.toastHandler;
                         if (toastHandler == null) {
                             ec2.Q("onShowToast");
                             // Unreachable after the call above; the throw only tells the compiler
@@ -81,13 +81,13 @@ public final class TaskDispatcher implements bp1 {
                     }
                 case 2:
                     {
-                        dz0 state = (dz0) arg1;
+                        androidx.compose.runtime.State state = (androidx.compose.runtime.State) arg1;
                         so2 provider = (so2) arg2;
                         co2 content = (co2) state.getValue();
-                        l82 range = (n82) ((jp2) provider.d.f).getValue();
+                        kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) ((androidx.compose.runtime.State) provider.d.f).getValue();
                         ov2 keyIndexMap = new ov2();
                         ov2 intervals = content.b;
-                        int first = range.a;
+                        int first = range.getFirst();
                         // A negative start is reported here but not clamped, so the later index
                         // checks see it too.
                         if (first < 0) {
@@ -95,10 +95,10 @@ public final class TaskDispatcher implements bp1 {
                         }
                         // The end is clamped to the last valid index, e.g. a range of 5..20 over
                         // 12 items becomes 5..11.
-                        int last = Math.min(range.b, intervals.a - 1);
+                        int last = Math.min(range.getLast(), intervals.a - 1);
                         // An empty or inverted window yields an empty map with offset 0.
                         if (last < first) {
-                            tb3 emptyMap = qg3.a;
+                            androidx.collection.ObjectIntMap emptyMap = androidx.collection.ObjectIntMapKt.emptyObjectIntMap();
                             keyIndexMap.b = emptyMap;
                             keyIndexMap.c = new Object[0];
                             keyIndexMap.a = 0;
@@ -108,8 +108,8 @@ public final class TaskDispatcher implements bp1 {
                             keyIndexMap.c = new Object[size];
                             // Slot i of the key array holds the key for index first + i.
                             keyIndexMap.a = first;
-                            tb3 keyToIndex = new tb3(size);
-                            kc3 vector = (kc3) intervals.b;
+                            androidx.collection.MutableObjectIntMap keyToIndex = new androidx.collection.MutableObjectIntMap(size);
+                            androidx.compose.runtime.collection.MutableVector vector = (androidx.compose.runtime.collection.MutableVector) intervals.b;
                             if (first < 0 || first >= intervals.a) {
                                 m62.d(gg2.r(first, "Index ", ", size ").append(intervals.a).toString());
                             }
@@ -122,10 +122,10 @@ public final class TaskDispatcher implements bp1 {
                             // Starts at the interval holding first and walks forward until an
                             // interval begins past last.
                             int intervalIndex = kp0.e(first, vector);
-                            int intervalStart = ((cc2) vector.a[intervalIndex]).a;
+                            int intervalStart = ((cc2) vector.getContent()[intervalIndex]).a;
                             while (intervalStart <= last) {
-                                cc2 interval = (cc2) vector.a[intervalIndex];
-                                fy value = interval.c;
+                                cc2 interval = (cc2) vector.getContent()[intervalIndex];
+                                Object value = interval.c;
                                 int start = interval.a;
                                 // Only the overlap of this interval with the window is filled;
                                 // from and to are clamped to both.
@@ -134,7 +134,7 @@ public final class TaskDispatcher implements bp1 {
                                 if (from <= to) {
                                     while (true) {
                                         ex0 key = new ex0(from);
-                                        keyToIndex.g(key, from);
+                                        keyToIndex.set(key, from);
                                         ((Object[]) keyIndexMap.c)[from - keyIndexMap.a] = key;
                                         if (from == to) {
                                             break;
@@ -153,9 +153,9 @@ public final class TaskDispatcher implements bp1 {
                     }
                 case 3:
                     {
-                        wb4 state = (wb4) arg1;
-                        vb4 content = (vb4) arg2;
-                        r91 modifier = r91.a;
+                        Object state = arg1;
+                        Object content = arg2;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                         return new wp2(state, modifier, content);
                     }
                 case 4:
@@ -182,20 +182,20 @@ public final class TaskDispatcher implements bp1 {
                 case 5:
                     {
                         DrawCommand command = (DrawCommand) arg1;
-                        ErrorFinishable task = (LocationDbTask) arg2;
+                        WorkerJob task = (WorkerJob) arg2;
                         Exception error = (Exception) command.error;
                         // Debug builds rethrow the original error; otherwise a generic error is
                         // reported and the task still fails.
                         if (error != null && DebugFlags.throwOnError) {
                             throw error;
                         }
-                        LogSink logger = LocationLog.logger;
+                        LocationLogger logger = LocationLog.logger;
                         ErrorReporter.report(new IllegalStateException("LocationManager.db transaction error, LocationManager db was not loaded."));
                         task.errorFinish(new RsError("error", "Error", (String) null));
                         return unit;
                     }
                 case 6:
-                    ((LocationsHost) arg1).dispatch((LocationEvent) arg2);
+                    ((Signal) arg1).dispatch(arg2);
                     return unit;
                 case 7:
                     {
@@ -239,11 +239,11 @@ public final class TaskDispatcher implements bp1 {
                     }
                 case 9:
                     {
-                        ScreenController screen = (ChainResult) arg1;
+                        ScreenController screen = (ScreenController) arg1;
                         SearchRequest request = (SearchRequest) arg2;
                         ResourceStore store = screen.getServices().store;
                         String query = request.getQuery();
-                        ResourceProvider provider = new StoreProvider(store, 3);
+                        StoreProvider provider = new StoreProvider(store, 3);
                         provider.cached = false;
                         ResourceRequest resourceRequest = provider.build(query);
                         // Loads with lowered priority and starts playback once ready; the store
@@ -333,21 +333,21 @@ public final class TaskDispatcher implements bp1 {
                 case 16:
                     {
                         fy latch = (fy) arg1;
-                        Completion completion = (Completion) arg2;
+                        kotlin.jvm.functions.Function0 completion = (kotlin.jvm.functions.Function0) arg2;
                         // The completion runs only when the counter has reached zero.
-                        if (((xs) latch.c).get() == 0) {
+                        if (((java.util.concurrent.atomic.AtomicInteger) latch.c).get() == 0) {
                             completion.invoke();
                         }
                         return unit;
                     }
                 case 17:
                     {
-                        StatusEntry entry = (StatusSource) arg1;
+                        StatusEntry entry = (StatusEntry) arg1;
                         Notifier notifier = (Notifier) arg2;
                         // An expired entry bumps the shared version and passes old and new values
                         // to the tracker.
                         if (entry.isExpired()) {
-                            ChangeTracker tracker = StatusChanges.tracker;
+                            ObservableValue tracker = StatusChanges.tracker;
                             int version = StatusChanges.version;
                             int nextVersion = version + 1;
                             tracker.invalidateOnChange(Integer.valueOf(version), Integer.valueOf(nextVersion));
@@ -357,7 +357,7 @@ public final class TaskDispatcher implements bp1 {
                         // otherwise the notifier's fallback runs.
                         if (entry.isLoading) {
                             StatusHost host = notifier.host;
-                            ((ActivityHost) host).getScreen().getPermissionController().requestPermissions(1, new String[]{"android.permission.POST_NOTIFICATIONS"}, (PermissionCallback) notifier.callback);
+                            ((ActivityHost) host).getScreen().getPermissionController().requestPermissions(1, new String[]{"android.permission.POST_NOTIFICATIONS"}, (NotificationSettingsActivity.PermissionCallback) notifier.callback);
                         } else {
                             notifier.fallback();
                         }
@@ -365,7 +365,7 @@ public final class TaskDispatcher implements bp1 {
                     }
                 case 18:
                     {
-                        androidx.fragment.app.l fragment = (NotificationSettingsActivity.SettingsFragment) arg1;
+                        androidx.fragment.app.Fragment fragment = (NotificationSettingsActivity.SettingsFragment) arg1;
                         String channelId = (String) arg2;
                         Context context = fragment.requireActivity();
                         // Opens the system settings page for one notification channel of this app.
@@ -404,10 +404,10 @@ public final class TaskDispatcher implements bp1 {
                     }
                 case 22:
                     {
-                        TaskHandle task = (LoadRequest) arg1;
+                        WorkerJob task = (WorkerJob) arg1;
                         RsError error = (RsError) arg2;
                         boolean debug = DebugFlags.debug;
-                        String id = error.id;
+                        String id = error.errorId;
                         // Without an id the error fails with "Required value was null." and null
                         // is returned instead of unit.
                         if (id != null) {
@@ -416,7 +416,7 @@ public final class TaskDispatcher implements bp1 {
                             task.errorFinish(new RsError(id, title, message));
                             result = unit;
                         } else {
-                            h.p("Required value was null.");
+                            Preconditions2.fail("Required value was null.");
                         }
                         return result;
                     }
@@ -433,7 +433,7 @@ public final class TaskDispatcher implements bp1 {
                 case 24:
                     {
                         TimeLineSeekBar bar = (TimeLineSeekBar) arg1;
-                        WeatherBarHost host = (WeatherBarHost) arg2;
+                        RadarFragment host = (RadarFragment) arg2;
                         WeatherCellsBar weatherCellsBar = bar.getWeatherCellsBar();
                         WeatherCellsController controller = host.weatherCellsController;
                         if (controller == null) {
@@ -448,10 +448,10 @@ public final class TaskDispatcher implements bp1 {
                     }
                 case 25:
                     {
-                        cc3 set = (cc3) arg1;
-                        fl0 target = (fl0) arg2;
-                        Object[] elements = set.b;
-                        long[] metadata = set.a;
+                        androidx.collection.ScatterSet set = (androidx.collection.ScatterSet) arg1;
+                        kotlin.jvm.functions.Function1 target = (kotlin.jvm.functions.Function1) arg2;
+                        Object[] elements = set.elements;
+                        long[] metadata = set.metadata;
                         // The last metadata word is a sentinel, so the final group scanned is
                         // length minus 2; fewer than 2 words means no elements.
                         int lastGroup = metadata.length - 2;
@@ -468,7 +468,7 @@ public final class TaskDispatcher implements bp1 {
                                     for (int slot = 0; slot < slotCount; slot++) {
                                         if ((0xffL & slots) < 128L) {
                                             // Element index is group times 8 plus the slot.
-                                            target.z(elements[(group << 3) + slot]);
+                                            target.invoke(elements[(group << 3) + slot]);
                                         }
                                         slots >>= 8;
                                     }
@@ -498,14 +498,14 @@ public final class TaskDispatcher implements bp1 {
                     }
                 case 27:
                     {
-                        FileRecord record = (FileRecord) arg1;
+                        LocalFile record = (LocalFile) arg1;
                         Exception error = (Exception) arg2;
-                        LogSink logger = LocationLog.logger;
+                        LocationLogger logger = LocationLog.logger;
                         // Context keys are set before the report so it carries the file path and
                         // both error forms.
-                        ErrorReporter.put("path", record.path);
-                        ErrorReporter.put("e", MpLoggerKt.formatStackTrace(error));
-                        ErrorReporter.put("e2", error.toString());
+                        ErrorReporter.putValue("path", record.path);
+                        ErrorReporter.putValue("e", MpLoggerKt.formatStackTrace(error));
+                        ErrorReporter.putValue("e2", error.toString());
                         ErrorReporter.report(error);
                         if (DebugFlags.throwOnError) {
                             throw error;
@@ -515,7 +515,7 @@ public final class TaskDispatcher implements bp1 {
                 case 28:
                     {
                         String key = (String) arg1;
-                        TaskHandle task = (BitmapCopyTask) arg2;
+                        WorkerJob task = (WorkerJob) arg2;
                         MpLoggerKt.p("BitmapManager.releaseBitmap(), before taskCopy.cancel(), key=" + key
                                 + ", task.isRunning()=" + task.isRunning());
                         // Only a running task is cancelled.
@@ -525,7 +525,7 @@ public final class TaskDispatcher implements bp1 {
                         return unit;
                     }
                 default:
-                    ((TaskHandle) arg1).errorFinish((RsError) arg2);
+                    ((WorkerJob) arg1).errorFinish((RsError) arg2);
                     return unit;
             }
         } catch (Throwable thrown) {

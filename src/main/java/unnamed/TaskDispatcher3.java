@@ -62,7 +62,7 @@ public final class TaskDispatcher3 implements Callback {
             case 1: {
                 DebugMenuDialog debugMenuDialog = (DebugMenuDialog) this.arg1;
                 AlertDialog alertDialog = (AlertDialog) this.arg2;
-                ((DebugAction) debugMenuDialog.getModel().debugAction.getValue()).perform();
+                ((DebugAction) debugMenuDialog.getViewModel().debugAction.getValue()).perform();
                 alertDialog.dismiss();
                 return unit;
             }
@@ -128,7 +128,7 @@ public final class TaskDispatcher3 implements Callback {
             // Same completion rules as kind 3 for the location-info worker: cancel first, then
             // retry on error, else success.
             case 4: {
-                Task2 task2 = (Task2) this.arg1;
+                WorkerJob task2 = (WorkerJob) this.arg1;
                 DownloadLocationInfoWorker downloadLocationInfoWorker = (DownloadLocationInfoWorker) this.arg2;
                 MpLoggerKt.info("DownloadLocationInfoWorker, Host.onWorkFinished()");
                 if (task2.isCancelled()) {
@@ -175,19 +175,19 @@ public final class TaskDispatcher3 implements Callback {
             // otherwise nothing changes.
             case 10: {
                 SubscriptionState subscriptionState = (SubscriptionState) this.arg1;
-                DrawTarget drawTarget = (DrawTarget) this.arg2;
+                ScreenPart drawTarget = (ScreenPart) this.arg2;
                 if (subscriptionState.isActive()) {
-                    drawTarget.host.app.getModel().getOptions().getGeneral().onboarding.setWelcomeSeen(true);
+                    ((AppScreen) drawTarget.host).app.getModel().getOptions().getGeneral().onboarding.setWelcomeSeen(true);
                 }
                 return unit;
             }
             // Builds a list named by the string with one entry per enum constant, in declaration
             // order, using each constant's name().
             case 11: {
-                ColorTheme colorTheme = (ColorTheme) this.arg1;
+                EnumValues colorTheme = (EnumValues) this.arg1;
                 String str2 = (String) this.arg2;
                 Enum[] values = colorTheme.values;
-                ArrayList2 arrayList2 = new ArrayList2(str2, values.length);
+                kotlinx.serialization.internal.EnumDescriptor arrayList2 = new kotlinx.serialization.internal.EnumDescriptor(str2, values.length);
                 for (Enum entry : values) {
                     arrayList2.addElement(entry.name(), false);
                 }
@@ -271,9 +271,9 @@ public final class TaskDispatcher3 implements Callback {
             // Only the "currentSettings" id opens a screen; any other id is reported and the
             // pending host action is cancelled.
             case 18: {
-                CollectionHost collectionHost = (CollectionHost) this.arg1;
+                ScreenPart collectionHost = (ScreenPart) this.arg1;
                 String str3 = (String) this.arg2;
-                AppWindow window = ((AppScreen) ((ScreenHost) collectionHost.host).screen).app.getWindow();
+                yo.app.AppWindow window = ((AppScreen) ((ScreenHost) collectionHost.host).screen).app.getWindow();
                 if ("currentSettings".equals(str3)) {
                     MainActivityHost mainHost = ((yo.app.MainAppWindow) window).getMainHost();
                     MpLoggerKt.info("openCurrentWeatherSettings(), before native-window open");
@@ -287,21 +287,21 @@ public final class TaskDispatcher3 implements Callback {
                     mainHost.getLauncher().launch(mainHost, intent);
                 } else {
                     LogChannel arenaCamera = Logs.main;
-                    Assertions.report("Unexpected event id");
+                    Diagnostics.report("Unexpected event id");
                     ((yo.app.MainAppWindow) window).getMainHost().cancelPending();
                 }
                 return unit;
             }
             case 19: {
                 RsError rsError = (RsError) this.arg1;
-                CollectionHost collectionHost2 = (CollectionHost) this.arg2;
+                ScreenPart collectionHost2 = (ScreenPart) this.arg2;
                 // The details text is preferred; the summary is the fallback when details are
                 // null.
                 String message = rsError.details;
                 if (message == null) {
                     message = rsError.message;
                 }
-                Listener listener = ((AppScreen) ((ScreenHost) collectionHost2.host).screen).app.getWindow().createAlert();
+                AppAlert listener = ((AppScreen) ((ScreenHost) collectionHost2.host).screen).app.getWindow().createAlert();
                 listener.title = Localizer.translate("Error");
                 listener.message = message;
                 listener.show();
@@ -447,7 +447,7 @@ public final class TaskDispatcher3 implements Callback {
                 return unit;
             }
             case 27:
-                ((LandscapeTask) this.arg1).errorFinish((RsError) this.arg2);
+                ((WorkerJob) this.arg1).errorFinish((RsError) this.arg2);
                 return unit;
             case 28:
                 return LandscapeInfo.ThreadInitTask.initInfo((LandscapeInfo.ThreadInitTask) this.arg1, (LandscapeInfo) this.arg2);

@@ -57,32 +57,32 @@ public final class TaskLambda implements Function1 {
             case 1:
                 WorkerJob job = (WorkerRequest) first;
                 String requestId = (String) second;
-                WeatherRecord record = (WeatherRecord) o;
+                CacheRecord record = (CacheRecord) o;
                 // A fresh record ends the job at once, and done() is skipped if the job was
                 // already cancelled. Without a fresh record the method goes on to force a weather
                 // update.
-                if (record != null && record.isFresh(-1L)) {
+                if (record != null && record.isUpdated(-1L)) {
                     if (!job.isCancelled()) {
                         job.done();
                     }
                     return Unit.INSTANCE;
                 }
                 MpLoggerKt.p("request=" + requestId + ", good weather record not found, instantly update weather");
-                String homeId = WeatherRegistry.homeId;
-                WeatherEntry entry = WeatherRegistry.createEntry("#home", requestId);
-                entry.forced = true;
+                String homeId = YoModel.INSTANCE.getLocationManager().homeId;
+                WeatherRequestInfo entry = WeatherManager.createEntry("#home", requestId);
+                entry.forceUpdate = true;
                 entry.sourceTag = "geoJob_s";
-                String entryKey = entry.key;
-                int flags = RuntimeFlags.flags;
-                ((LocatedService) ServiceLocator.get()).check();
+                String entryKey = entry.providerId;
+                int flags = RuntimeFlags.mode;
+                Dispatcher.get().checkThread();
                 // If a record for this key exists by now, the job finishes here and no second
                 // update is started.
-                if (WeatherRegistry.findRecord("#home", requestId, entryKey, true) != null) {
+                if (WeatherManager.findRecord("#home", requestId, entryKey, true) != null) {
                     job.done();
                     return Unit.INSTANCE;
                 }
-                WeatherUpdater updater = new WeatherUpdater(entry);
-                updater.forced = true;
+                WeatherLoadTask updater = new WeatherLoadTask(entry);
+                updater.request.forceUpdate = true;
                 updater.setName(updater.getName() + ", from DownloadGeoLocationInfoWorker");
                 JobCompletion completion = new JobCompletion(4, updater, job);
                 // addOnce ties completion of the job to this single finish of the updater. It is
@@ -95,7 +95,7 @@ public final class TaskLambda implements Function1 {
                         (DownloadRandomLandscapeManifestTask) second, (ToggleOwner) o);
             case 3:
                 CommentsTask task2 = (CommentsTask) first;
-                CommentsResult result = (CommentsResult) second;
+                JsonLoadTask result = (JsonLoadTask) second;
                 ((ToggleOwner) o).getClass();
                 MpLoggerKt.d("DownloadRootCommentsTask", "handleDownloadRootComments");
                 boolean success = result.isSuccess();
@@ -104,18 +104,18 @@ public final class TaskLambda implements Function1 {
                 if (error != null) {
                     String data = error.details;
                     Map<?, ?> headers = result.headers;
-                    String body = result.body;
+                    String body = result.data;
                     MpLoggerKt.severe("comments download error: " + error + ", " + data + "\nheaders...\n" + headers + "\nbody\n" + body);
                 }
                 if (success) {
-                    kotlinx.serialization.json.b json = result.json;
+                    kotlinx.serialization.json.JsonElement json = result.json;
                     // A result that succeeded but did not parse into a JSON object is reported as
                     // an error to the task, and no tree is built.
-                    if (json == null || !(json instanceof kotlinx.serialization.json.c)) {
+                    if (json == null || !(json instanceof kotlinx.serialization.json.JsonObject)) {
                         task2.errorFinish(new RsError("error", "Error getting comments", (String) null));
                         return Unit.INSTANCE;
                     }
-                    CommentTree commentTree = Objects2.parseCommentTree((kotlinx.serialization.json.c) json);
+                    CommentTree commentTree = Objects2.parseCommentTree((kotlinx.serialization.json.JsonObject) json);
                     task2.commentTree = commentTree;
                     // An empty comment map leaves the task with only the tree: no build job is
                     // added and rootComments is not set.
@@ -154,22 +154,22 @@ public final class TaskLambda implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 SizeHolder holder = (SizeHolder) first;
-                Layout layout = (Layout) second;
-                long data2 = ((DragEvent) o).value;
-                long scaled = Vectors.scale(data2, 1.0F);
-                boolean isVertical = layout.orientation == Orientation.Vertical;
-                Defaults defaults = Sizes.DEFAULT;
+                ScrollConfig layout = (ScrollConfig) second;
+                long data2 = ((ScrollDelta) o).value;
+                long scaled = OffsetMath.scale(data2, 1.0F);
+                boolean isVertical = layout.orientation == ScrollOrientation.Vertical;
+                Defaults defaults = Defaults.DEFAULT;
                 // The packed long holds two floats: the low 32 bits are used for a vertical layout
                 // and the high 32 bits otherwise. For example, if scaled is 0x3F800000_40000000,
                 // vertical reads the bits 0x40000000 (2.0f) and horizontal reads 0x3F800000
                 // (1.0f).
                 float extra = Float.intBitsToFloat((int) (isVertical ? scaled & 4294967295L : scaled >> 32));
-                Slot slot = holder.slot;
+                DragRange slot = holder.slot;
                 Handle handle = (Handle) slot.handle;
                 float value = slot.coerce(extra);
-                Slot slot1 = handle.slot;
-                ((Setter) slot1.offset).setValue(value);
-                ((Setter) slot1.velocity).setValue(0.0F);
+                DragRange slot1 = handle.slot;
+                slot1.offset.setFloatValue(value);
+                slot1.velocity.setFloatValue(0.0F);
                 return Unit.INSTANCE;
             case 6:
                 return EditLandscapeController.handleJobFinish((WorkerJob) first, (EditLandscapeController) second, (ToggleOwner) o);
@@ -185,18 +185,18 @@ public final class TaskLambda implements Function1 {
                 viewModel.state = null;
                 viewModel.saving.set(Boolean.FALSE);
                 if (!job5.isSuccess()) {
-                    ErrorCallback errorCallback = viewModel.backAction;
+                    Transition errorCallback = viewModel.backAction;
                     if (errorCallback != null) {
                         String errorText = Localizer.translate("Error");
                         // Duration 1 is Toast.LENGTH_LONG.
                         Toast.makeText(errorCallback.fragment.getActivity(), errorText, 1).show();
                     }
-                    Callback0 cancelAction = viewModel.cancelAction;
+                    Action cancelAction = viewModel.cancelAction;
                     if (cancelAction != null) {
                         cancelAction.invoke();
                     }
                 } else {
-                    ErrorCallback nextAction = viewModel.nextAction;
+                    Transition nextAction = viewModel.nextAction;
                     if (nextAction != null) {
                         nextAction.invoke(job5.isSuccess());
                     }
@@ -307,15 +307,15 @@ public final class TaskLambda implements Function1 {
                 actions.reset();
                 host.prepare();
                 host.attach(actions);
-                HostParent next = host.getParent();
+                ArenaHost next = host.getParent();
                 // With a parent present, the script runs on a new nested host that shares the same
                 // context, not on the original host.
                 if (next != null) {
                     ArenaHost clonedHost = new NestedHost(next);
-                    clonedHost.context = host.context;
+                    clonedHost.scriptContext = host.scriptContext;
                     host = clonedHost;
                 }
-                actions.runScript(host, null);
+                actions.runScript(host);
                 return Unit.INSTANCE;
             case 19:
                 ToastSource source = (ToastSource) first;
@@ -405,23 +405,22 @@ public final class TaskLambda implements Function1 {
                 ((ActionCallback) o).getClass();
                 SpriteWalker walker = playerA.walker;
                 // The walker's first skin name is blanked before it turns and stands.
-                walker.skinNames[0] = "";
+                walker.setSkinName("");
                 walker.setDirection(DirectionMath.flip(walker.getDirection()));
                 walker.setStance(SpriteStandState.STAND);
                 VillageArena village = playerA.scene.village;
                 village.getClass();
-                // The start position is 100 units left of the track's first point. The walker is
+                // The start position is 100 units left of the arena's first place (layout node 0). The walker is
                 // then placed 150 units out in the direction it now faces: with a first point at x
                 // = 500 and a facing sign of -1, it ends at 400 - 150 = 250.
-                float startX = village.track.getShape().getPoint(0).position.coords[0] - 100.0F;
+                float startX = village.layout.get().get(0).position.coords[0] - 100.0F;
                 walker.setWorldX((DirectionMath.sign(walker.getDirection()) * 150.0F) + startX);
-                walker.skeleton.setAttachment("mouth_slot", "knite_1");
-                NodeParams runParams = new NodeParams(11, (byte) 0);
-                GaitActor gaitActor = new GaitActor(runParams);
-                gaitActor.action = "run";
-                target.addChild(gaitActor, null);
+                walker.getSpine().skeleton.setAttachment("mouth_slot", "knite_1");
+                AnimationTask gaitActor = new AnimationTask();
+                gaitActor.animName = "run";
+                target.add(gaitActor, null);
                 // The finish callback is registered after the run actor is added to the target.
-                target.addFinishCallback(new SwitchFunction(playerA, 18));
+                target.addOnFinish(new SwitchFunction(playerA, 18));
                 return Unit.INSTANCE;
             case 24:
                 ArenaHost loadPromise = (ArenaHost) first;
@@ -433,9 +432,9 @@ public final class TaskLambda implements Function1 {
                 GoState cat = (GoState) first;
                 ArenaHost host3 = (GrandpaActivity) second;
                 ((ActionCallback) o).getClass();
-                // Once the walk is done and the partner is at the activity, the scene that follows runs.
+                // Once the walk is done and the partner is at the activity, the go scene ends with its state.
                 if (Objects2.areEqual(cat.partner.getCurrentActivity(), cat.activityName)) {
-                    ((GrandpaActivity) host3).startScript(cat.activity, null);
+                    host3.finish(cat);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

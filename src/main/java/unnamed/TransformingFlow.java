@@ -27,11 +27,11 @@ public abstract class TransformingFlow extends BufferedFlowBase {
         CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
         // Collect without a channel when the merged context allows it.
         if (capacity == -3) {
-            ExecContext collectorContext = continuation.getContext();
+            kotlin.coroutines.CoroutineContext collectorContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
             FoldStep step = new FoldStep(3);
             ExecContext context = this.context;
-            ExecContext merged;
+            kotlin.coroutines.CoroutineContext merged;
             if (!(Boolean) context.fold(step, initial)) {
                 merged = collectorContext.plus(context);
             } else {
@@ -46,13 +46,13 @@ public abstract class TransformingFlow extends BufferedFlowBase {
                 }
                 return UnitValue.INSTANCE;
             }
-            ContextKeys key = ContextKeys.INTERCEPTOR;
+            kotlin.coroutines.CoroutineContext.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
             if (KtUtils.areEqual(merged.get(key), collectorContext.get(key))) {
-                ExecContext currentContext = continuation.getContext();
+                kotlin.coroutines.CoroutineContext currentContext = continuation.getContext();
                 // Collectors that are not channel-backed are wrapped so that emissions go back to
                 // the collector's own context.
                 ValueCollector target = !(collector instanceof ChannelSink) && !(collector instanceof IgnoringCollector) ? new ContextSwitchCollector(collector, currentContext) : collector;
-                SuspendBlock block = new SuspendBlock(this, null, 6);
+                FlowCollectBlock block = new FlowCollectBlock(this);
                 Object result = KtUtils.runInContext(merged, target, ThreadContexts.countElements(merged), block, continuation);
                 if (result == suspended) {
                     return result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.UploaderAccess;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -33,7 +34,7 @@ public final class UploadContinuation implements Continuation, SynchronizationGu
     @Override
     public Object execute() {
         // Valid only for the Uploader constructor, where context holds the TransportContext.
-        return Uploader.g( (Uploader) target, (TransportContext) context, timestamp );
+        return UploaderAccess.g( (Uploader) target, (TransportContext) context, timestamp );
     }
 
     public UploadContinuation( ConfigFetchHandler config, long timestamp, HashMap hash ) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Makes the label of a weather overlay element on first use, in the overlay's font (kinds: the element's views).
-public final class ValueCallback implements Callback0 {
+public class ValueCallback implements Callback0 {
     public final ElementBase element;
     public final int kind;
 

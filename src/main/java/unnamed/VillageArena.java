@@ -1758,6 +1758,9 @@ public final class VillageArena extends ChainOwner {
         grandma = grandmaActor;
         grandpaActor.companion = grandmaActor;
         grandmaActor.companion = grandpaActor;
+        // The landscape's well grandpa takes water from (GrandpaWell); with no art its skeleton is made from names.
+        well = new ArenaActor(this);
+        well.setName("well");
         DogModel dogModel = new DogModel(this);
         getContainer().addChild(dogModel);
         actors.add(dogModel);

@@ -30,9 +30,10 @@ public abstract class WalkingActor extends GaitActor implements ScriptRunner {
     }
 
     @Override
+    // Out of sight (home): hidden, but still on the stage, so its idle life goes on and brings it out again.
     public void exited() {
         exited = true;
-        removeFromParent();
+        setVisible(false);
     }
 
     public int getAngle() {

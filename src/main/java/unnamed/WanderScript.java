@@ -392,7 +392,7 @@ public final class WanderScript extends ScriptBase {
                                         // present and a "chicken" child with a running script and
                                         // a loaded resource exists.
                                         if (!grandpa.isAway()) {
-                                            DisplayNode childByNameOrNull = grandpa.getVillageArena().getContentContainer().getChildByName("chicken");
+                                            DisplayNode childByNameOrNull = grandpa.getVillageArena().getContentContainer().getChildByNameOrNull("chicken");
                                             SpriteWalker chicken;
                                             if (childByNameOrNull instanceof SpriteWalker) {
                                                 chicken = (SpriteWalker) childByNameOrNull;

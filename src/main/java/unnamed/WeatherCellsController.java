@@ -13,6 +13,11 @@ public final class WeatherCellsController {
         this.bar = bar;
     }
 
+    // One cell's size: the bar's width shared by the cells, and the bar's height.
+    public CellMetrics getCellMetrics() {
+        return new CellMetrics(bar.getWidth() / (float) Math.max(1, cells.size()), bar.getHeight());
+    }
+
     public void refresh() {
         bar.setCells(cells);
     }

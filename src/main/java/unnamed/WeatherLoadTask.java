@@ -21,4 +21,14 @@ public class WeatherLoadTask extends WorkerJob {
         this.request = request;
         this.timeoutTimer = LazyKt.lazy(() -> new RsTimer(timeoutMs, 1));
     }
+
+    // Looks at the cached record first; DispatchLambda2 24 then finishes or downloads.
+    @Override
+    public void doStart() {
+        WeatherCacheLoadTask cacheLoad = new WeatherCacheLoadTask();
+        cacheLoad.request = request;
+        cacheLoad.record = WeatherManager.getCache().getRecord(request, false);
+        cacheLoad.onFinishSignal.add(new DispatchLambda2(24, this, cacheLoad));
+        cacheLoad.start();
+    }
 }

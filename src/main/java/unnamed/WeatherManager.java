@@ -21,4 +21,16 @@ public final class WeatherManager {
     public static WeatherCache getCache() {
         return cache;
     }
+
+    // A request for the weather of a location ("#home" stands for the home location) of one type.
+    public static WeatherRequestInfo createEntry(String locationId, String requestType) {
+        return new WeatherRequestInfo(new WeatherLocation(yo.lib.mp.model.YoModel.INSTANCE.getLocationManager().resolveId(locationId)), requestType, null);
+    }
+
+    // The cached record of a request, or null; with updatedOnly only a record that is still fresh.
+    public static CacheRecord findRecord(String locationId, String requestType, String providerId, boolean updatedOnly) {
+        String id = yo.lib.mp.model.YoModel.INSTANCE.getLocationManager().resolveId(locationId);
+        CacheRecord r = id == null ? null : cache.records.get(WeatherCache.key(id, requestType, providerId));
+        return r != null && (!updatedOnly || r.isUpdated(-1L)) ? r : null;
+    }
 }

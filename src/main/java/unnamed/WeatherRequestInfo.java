@@ -19,6 +19,8 @@ public final class WeatherRequestInfo {
     public boolean forceUpdate;
     public boolean isBackground;
     public String clientItem;
+    // What started the request (for the log).
+    public String sourceTag;
 
     public WeatherRequestInfo(WeatherLocation location, String requestType, String providerId) {
         this.location = location;
@@ -35,6 +37,6 @@ public final class WeatherRequestInfo {
 
     @Override
     public String toString() {
-        return "locationId=" + locationId + ", requestType=" + requestType + ", providerId=" + providerId + ", stationId=" + stationId;
+        return "locationId=" + locationId + ", requestType=" + requestType + ", providerId=" + providerId + ", stationId=" + stationId + (sourceTag == null ? "" : ", source=" + sourceTag);
     }
 }

@@ -13,4 +13,8 @@ public class AppWindow {
     public Activity getActivity() {
         return activity;
     }
+
+    public unnamed.AppAlert createAlert() {
+        return new unnamed.AppAlert(activity);
+    }
 }

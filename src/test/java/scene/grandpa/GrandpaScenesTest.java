@@ -51,12 +51,15 @@ public class GrandpaScenesTest {
     static int run(GrandpaActor g, ActionCallback scene, int maxTicks) {
         g.runScript(scene);
         int i = 0;
-        for (; i < maxTicks && !scene.isFinished; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            g.spine.update(0.1f); // the renderer's frame advances the skeleton
-            g.tick(100);
-        }
+        for (; i < maxTicks && !scene.isFinished; i++) tick(g);
         return i;
+    }
+
+    // One 100 ms frame: the main looper, the renderer's frame advancing the skeleton, the actor's tick.
+    static void tick(GrandpaActor g) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        g.spine.update(0.1f);
+        g.tick(100);
     }
 
     static final String[] WORKOUT = {"cloth/sport", "cloth/sport2", "cloth/naked_flowers", "fitness/workout_1",

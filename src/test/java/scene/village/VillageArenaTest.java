@@ -17,12 +17,10 @@ import yo.lib.mp.gl.landscape.arena.ArenaActor;
 public class VillageArenaTest {
     static RsSpineManager manager;
 
-    // Loads the arena and attaches it to a stand-in landscape in winter (the chickens stay in); attaching makes
-    // its actors. The launch is held back (ignoreActors): the stand-in skeletons only know the animations given.
-    static VillageArena attachedArena() {
-        LandscapeImpl landscape = new LandscapeImpl();
-        landscape.context.renderer = new PixiRenderer("test", new ThreadController(Looper.getMainLooper()));
-        landscape.context.model.season.seasonId = "winter";
+    // Loads the arena and attaches it to a stand-in landscape; attaching makes its actors. The launch is held back
+    // (ignoreActors), so that each test drives the actors it looks at, on skeletons with just the animations it gives.
+    static VillageArena attachedArena() throws Exception {
+        LandscapeImpl landscape = landscape();
         manager = new RsSpineManager(landscape.context.renderer);
         VillageArena arena = new VillageArena();
         arena.landscapeImpl = landscape;
@@ -34,6 +32,27 @@ public class VillageArenaTest {
             DebugFlags.ignoreActors.value = false;
         }
         return arena;
+    }
+
+    // A stand-in landscape in winter (the chickens stay in) at noon (grandpa's and grandma's day), on a plain projection.
+    static LandscapeImpl landscape() throws Exception {
+        LandscapeImpl landscape = new LandscapeImpl();
+        landscape.context.renderer = new PixiRenderer("test", new ThreadController(Looper.getMainLooper()));
+        landscape.context.model.season.seasonId = "winter";
+        java.lang.reflect.Field clock = LandscapeContext.class.getField("clock");
+        clock.setAccessible(true);
+        clock.set(landscape.context, new LandscapeClock() {
+            @Override
+            public long now() {
+                return 1781265600000L; // 12:00 UTC
+            }
+        });
+        landscape.info = new yo.lib.mp.model.landscape.LandscapeInfo("village");
+        landscape.projector = new Projector(new Landscape2()) {
+            public float convertX(float x) { return x; }
+            public float convertY(float y) { return y; }
+        };
+        return landscape;
     }
 
     // Gives the spine a skeleton of the native stand-in with the named animations (0.5 s each).
@@ -49,8 +68,40 @@ public class VillageArenaTest {
         spine.loaded = true;
     }
 
+    // The whole arena on a stand-in stage: attached with its actors launched, each actor's skeleton made by the
+    // native stand-in from names (any animation, 1 s each); the stage's ticks tick them.
     @Test
-    public void attachMakesGrandpaAndGrandmaCompanionsInTheArenaLandscape() {
+    public void attachedArenaOnTheStageGrandpaWalksToGrandmaAndBothPlayTheirScenes() throws Exception {
+        LandscapeImpl landscape = landscape();
+        landscape.stage = new Stage(null);
+        VillageArena arena = new VillageArena();
+        arena.landscapeImpl = landscape;
+        arena.onLoad();
+        Randoms.generator.setSeed(5);
+        arena.attach(landscape);
+        landscape.stage.addChild(arena.getContainer());
+        GrandpaActor g = arena.getGrandpa();
+        GrandmaActor m = arena.getGrandma();
+        assertTrue(g.spine.isLoaded() && arena.getPig().spine.isLoaded());
+        assertTrue(g.script instanceof WanderScript && m.script instanceof WanderScript);
+        java.util.Set<String> grandmaScenes = new java.util.HashSet<>();
+        boolean visited = false;
+        for (int i = 0; i < 3000 && !visited; i++) {
+            for (Object a : arena.actorList) ((ArenaActor) a).spine.update(0.1f); // the renderer's frame
+            landscape.stage.tick(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (m.script instanceof WanderScript && ((WanderScript) m.script).current instanceof ScriptRunStep)
+                grandmaScenes.add(((ScriptRunStep) ((WanderScript) m.script).current).sub.getClass().getSimpleName());
+            visited = g.getWorldX() != 0f && "talk/default".equals(g.trackAnimNames[0]);
+        }
+        // Grandpa's wander sends him out to grandma: he walks up to her and talks; her wander has her cook meanwhile.
+        assertTrue(visited);
+        assertTrue(g.isVisible());
+        assertTrue(grandmaScenes.contains("CookingScript"));
+    }
+
+    @Test
+    public void attachMakesGrandpaAndGrandmaCompanionsInTheArenaLandscape() throws Exception {
         VillageArena arena = attachedArena();
         GrandpaActor grandpa = arena.getGrandpa();
         GrandmaActor grandma = arena.getGrandma();
@@ -64,7 +115,7 @@ public class VillageArenaTest {
     }
 
     @Test
-    public void pigSpawnsAtABoneFrameAndPlaysItsSounds() {
+    public void pigSpawnsAtABoneFrameAndPlaysItsSounds() throws Exception {
         VillageArena arena = attachedArena();
         PigModel pig = arena.getPig();
         loadSkeleton(pig.spine, "idle/stand", "walk/biped", "walk/slow", "walk/fun", "run", "sniff");
@@ -87,7 +138,7 @@ public class VillageArenaTest {
     }
 
     @Test
-    public void dogAndCatTailPlayGetsReadyTogether() {
+    public void dogAndCatTailPlayGetsReadyTogether() throws Exception {
         VillageArena arena = attachedArena();
         DogModel dog = arena.getDog();
         CatModel cat = arena.getCat();
@@ -117,14 +168,11 @@ public class VillageArenaTest {
     }
 
     @Test
-    public void grandpaWandersThenPlaysASceneHePicks() {
+    public void grandpaWandersThenPlaysASceneHePicks() throws Exception {
         VillageArena arena = attachedArena();
         GrandpaActor g = arena.getGrandpa();
         loadSkeleton(g.spine, "cloth/normal", "cloth/rain", "cloth/winter", "cloth/holiday", "cloth/american", "idle/0", "walk/0",
                 "walk/default", "run/run", "home_out/home_out", "joy/joy", "mini_scene/scratch_head", "sit/idle_1", "lie/idle_1");
-        // The well the landscape puts in the arena (for the well scene).
-        arena.well = new ArenaActor(arena);
-        loadSkeleton(arena.well.spine, "animation", "animation2");
         Randoms.generator.setSeed(1);
         WanderScript wander = new WanderScript(1);
         g.runScript(wander);

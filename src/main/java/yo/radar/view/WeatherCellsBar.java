@@ -19,6 +19,24 @@ public final class WeatherCellsBar extends LinearLayout {
         removeAllViews();
     }
 
+    // The size each cell is laid out at, in pixels (0: share the row).
+    public int cellWidth;
+    public int cellHeight;
+
+    public void setCellHeight(int height) {
+        cellHeight = height;
+    }
+
+    public void layoutCells() {
+        for (int i = 0; i < getChildCount(); i++) {
+            LayoutParams params = (LayoutParams) getChildAt(i).getLayoutParams();
+            params.width = cellWidth;
+            params.height = cellHeight > 0 ? cellHeight : LayoutParams.WRAP_CONTENT;
+            params.weight = cellWidth > 0 ? 0f : 1f;
+        }
+        requestLayout();
+    }
+
     public void setCells(List<CharSequence> cells) {
         a();
         for (CharSequence text : cells) {

@@ -10,7 +10,8 @@ public class SpineObject extends DisplayObject {
     public final SpineSkeleton skeleton = new SpineSkeleton();
     public final SpineAnimationState state;
     public final SpineAnimationData stateData;
-    public final int rendererHash;
+    // The hash of the renderer whose spine manager holds the skeleton (set by load).
+    public int rendererHash;
     public int skeletonId = -1;
     public boolean playing;
     public boolean loaded;
@@ -22,6 +23,19 @@ public class SpineObject extends DisplayObject {
         this.rendererHash = rendererHash;
         this.state = new SpineAnimationState(rendererHash);
         this.stateData = new SpineAnimationData(rendererHash);
+    }
+
+    // Builds the skeleton in the manager from its atlas and skeleton paths; art that is missing gives one made from the names alone.
+    public void load(RsSpineManager manager, String atlasPath, String[] skelPaths) {
+        BuildSkeletonInstanceTask task = new BuildSkeletonInstanceTask(manager, atlasPath, skelPaths, new byte[0], new byte[0][]);
+        task.start();
+        manager.getSpineObjectRepo().add(task);
+        rendererHash = manager.getRenderer().hashCode();
+        skeletonId = task.getSkeletonHandle();
+        skeleton.cptr = task.getCptr()[0];
+        state.setCptr(task.getCptr()[1]);
+        stateData.setCptr(task.getCptr()[2]);
+        loaded = skeletonId >= 0;
     }
 
     public SpineSkeleton getSkeleton() {

@@ -34,6 +34,10 @@ public class NotificationSettingsActivity extends AppCompatActivity {
         public final PermissionLauncher permissionLauncher = new PermissionLauncher(this);
         public PermissionCallback permissionCallback = granted -> { };
 
+        public PermissionLauncher getPermissionController() {
+            return permissionLauncher;
+        }
+
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
             permissionLauncher.onResult(grantResults);

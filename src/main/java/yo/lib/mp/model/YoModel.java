@@ -38,6 +38,11 @@ public final class YoModel {
     }
 
     public final YoRemoteConfig remoteConfig = new YoRemoteConfig();
+    public final YoModelSaveWatcher saveWatcher = new YoModelSaveWatcher();
+
+    public YoModelSaveWatcher getSaveWatcher() {
+        return saveWatcher;
+    }
 
     public YoRemoteConfig getRemoteConfig() {
         return remoteConfig;

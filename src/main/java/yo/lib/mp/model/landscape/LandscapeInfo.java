@@ -162,6 +162,16 @@ public class LandscapeInfo {
         requestDelta().setAll(true);
     }
 
+    // Readies an info for use on a render thread; initInfo hands it the info.
+    public static class ThreadInitTask {
+        public LandscapeInfo info;
+
+        public static Object initInfo(ThreadInitTask task, LandscapeInfo info) {
+            task.info = info;
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     // Sends the gathered delta, if any, to the listeners.
     public void apply() {
         LandscapeInfoDelta d = delta;

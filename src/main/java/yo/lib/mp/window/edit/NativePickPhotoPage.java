@@ -12,6 +12,12 @@ public class NativePickPhotoPage {
 
     public Object value;
 
+    // The picker has answered: the page takes the picked photo from the reference.
+    public static Object onPicked(NativePickPhotoPage page, unnamed.DrawCommand picked) {
+        page.value = picked.value;
+        return kotlin.Unit.INSTANCE;
+    }
+
     // What the page's lazy value provides.
     public static Object provideValue(NativePickPhotoPage page) {
         return page.value;

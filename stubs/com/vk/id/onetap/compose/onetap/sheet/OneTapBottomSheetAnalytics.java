@@ -10,4 +10,9 @@ public final class OneTapBottomSheetAnalytics {
         context.shownReported = true;
         return Unit.INSTANCE;
     }
+
+    // Reports a one-tap sign-in of the user; the stand-in sends nothing.
+    public static Unit q(com.vk.id.VKIDUser user, String flow) {
+        return Unit.INSTANCE;
+    }
 }

@@ -34,6 +34,8 @@ public class ArenaActor extends ArenaSpineObject implements unnamed.MovableActor
         // The arena's actors are made once it is attached; they are in its landscape.
         this.landscape = arena.getLandscapeImpl();
         this.trackAnimations = trackAnimNames;
+        // Its skeleton lives in the arena's spine manager (made when the arena loads); no art is read, so it is made from names.
+        if (arena.spineManager != null) spine.load(arena.spineManager, "", new String[0]);
     }
 
     // The action the actor performs now (a walk, a pose ...), ended by finishAction.

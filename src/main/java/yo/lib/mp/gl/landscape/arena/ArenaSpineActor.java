@@ -14,15 +14,10 @@ public abstract class ArenaSpineActor extends WalkingActor {
         this.ticker = ticker;
     }
 
-    // The landscape the actor is shown in, and whether it was set up on its first show.
-    public unnamed.Landscape landscape;
+    // Whether it was set up on its first show (its landscape is LandscapeActor's).
     public boolean initialized;
     public final unnamed.Signal onReady = new unnamed.Signal();
     public boolean spineReady;
-
-    public unnamed.Landscape getLandscape() {
-        return landscape;
-    }
 
     // Adds the actor to a container.
     public void attach(unnamed.DisplayContainer container) {

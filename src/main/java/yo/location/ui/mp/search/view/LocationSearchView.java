@@ -9,6 +9,13 @@ import unnamed.TouchHelper;
 public class LocationSearchView extends FrameLayout {
     public static int stable;
     public TouchHelper itemTouchHelper;
+    // The result list.
+    public androidx.recyclerview.widget.RecyclerView list;
+
+    // Scrolls the result list to the item at position.
+    public void scrollTo(int position) {
+        if (list != null) list.scrollToPosition(position);
+    }
 
     public LocationSearchView(Context context) {
         super(context);

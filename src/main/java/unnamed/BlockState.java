@@ -1,0 +1,5 @@
+package unnamed;
+
+// The state a composed block shows.
+public interface BlockState {
+}

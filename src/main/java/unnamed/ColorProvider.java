@@ -1,0 +1,5 @@
+package unnamed;
+
+// Whatever gives a slider its colour.
+public interface ColorProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The key a composition context looks values up by.
+public class Key {
+}

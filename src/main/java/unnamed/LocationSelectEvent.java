@@ -1,0 +1,10 @@
+package unnamed;
+
+// A location of the list was selected.
+public class LocationSelectEvent {
+    public final LocationItem location;
+
+    public LocationSelectEvent(LocationItem location) {
+        this.location = location;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A value to be mapped by ValueMapper.
+public class MapInput {
+    public Object value;
+}

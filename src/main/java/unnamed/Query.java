@@ -1,0 +1,5 @@
+package unnamed;
+
+// A lookup a composition context answers.
+public class Query {
+}

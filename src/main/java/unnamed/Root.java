@@ -1,0 +1,5 @@
+package unnamed;
+
+// The root a composition context belongs to.
+public class Root {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A value held in a composition slot.
+public interface SlotValue {
+}

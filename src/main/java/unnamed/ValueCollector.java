@@ -1,0 +1,5 @@
+package unnamed;
+
+// A collector of a buffered flow's values.
+public interface ValueCollector extends FlowCollector {
+}

@@ -39,8 +39,8 @@ public class ArenaActions extends SpriteWalker {
     public final java.util.LinkedHashMap<String, ActorItem> items = new java.util.LinkedHashMap<>();
     // The host of the landscape the actor lives in.
     public final LandscapeHost landscapeHost = new LandscapeHost();
-    // The numbered points of the arena the actor walks to.
-    public ArenaPoints points = new ArenaPoints();
+    // The numbered points of the arena the actor walks to (its layout's path).
+    public ArenaPoints points = villageArena.layout.path;
     // The arena's named events the actor's scenes listen to.
     public ArenaEvents events = new ArenaEvents();
     // The scene of the arena as its actors share it, and how the actor moves.

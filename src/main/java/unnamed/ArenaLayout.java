@@ -9,6 +9,8 @@ public class ArenaLayout {
 
     // The places of the arena (nodes with ground positions), which targets may name by index.
     public final Layout nodes = new Layout();
+    // The numbered points of the arena's path its people walk to (2: the house door), laid out by the arena.
+    public final ArenaPoints path = new ArenaPoints();
 
     // The cow's pasture (where it is milked) and the yard, which one game at a time takes (occupant, null when free).
     public final CowArea cowArea = new CowArea();

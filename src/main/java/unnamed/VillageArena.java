@@ -224,6 +224,8 @@ public final class VillageArena extends ChainOwner {
         house.setEndX(595.85F);
         add(house);
         this.house = house;
+        // With no art to read the path from, its door point stands mid-house on the house's line.
+        layout.path.set(HomeCommand.DOOR_POINT, (house.startX + house.endX) / 2, house.z);
         add(landscapePart);
         add(new GroundCover("house_ground_cover", 1220.0F));
         GarlandActor garland = new GarlandActor("garland_mc");

@@ -101,6 +101,15 @@ public class SpineSkeletonTaskTest {
         RsAndroidNativeSpine.INSTANCE.update(hash, task.getSkeletonHandle(), 0.5f);
         assertEquals(0f, next.getTrackTime(), 1e-6f);
 
+        // runOnComplete (MultiCallback kind 8) calls back once, when the entry completes.
+        int[] done = {0};
+        SpineTrackEntry once = state.setAnimation(1, "walk", false);
+        once.runOnComplete(() -> { done[0]++; return null; });
+        RsAndroidNativeSpine.INSTANCE.update(hash, task.getSkeletonHandle(), 1f);
+        assertEquals(0, done[0]);
+        RsAndroidNativeSpine.INSTANCE.update(hash, task.getSkeletonHandle(), 1f);
+        assertEquals(1, done[0]);
+
         CppSpineCompositeSkin skin = new CppSpineCompositeSkin("mix");
         skin.destroy();
         assertEquals(0L, skin.getCptr());

@@ -85,6 +85,7 @@ public class VillageArenaTest {
         assertTrue(g.spine.isLoaded() && arena.getPig().spine.isLoaded());
         assertTrue(g.script instanceof WanderScript && m.script instanceof WanderScript);
         java.util.Set<String> grandmaScenes = new java.util.HashSet<>();
+        float grandmaX = m.getWorldX();
         boolean visited = false;
         for (int i = 0; i < 3000 && !visited; i++) {
             for (Object a : arena.actorList) ((ArenaActor) a).spine.update(0.1f); // the renderer's frame
@@ -98,6 +99,9 @@ public class VillageArenaTest {
         assertTrue(visited);
         assertTrue(g.isVisible());
         assertTrue(grandmaScenes.contains("CookingScript"));
+        // Her wander takes her to the house door of the arena's path.
+        assertNotEquals(grandmaX, m.getWorldX(), 0f);
+        assertEquals(arena.layout.path.get(HomeCommand.DOOR_POINT).position.coords[0], m.getWorldX(), 0f);
     }
 
     @Test

@@ -2,23 +2,19 @@ package yo.host.worker;
 
 import android.content.Context;
 
-import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import unnamed.GeoJob;
-import unnamed.LocationInfoDownloadTask;
 import unnamed.TaskLambda;
-import unnamed.WorkCompleter;
 import unnamed.WorkFuture;
 import unnamed.WorkerRequest;
 
 // Finds the place at the device's location (input "latitude"/"longitude") and makes sure the home weather is fresh;
 // the work ends after the job, once the model has no save running (TaskLambda 0, TaskDispatcher3 3).
-public class DownloadGeoLocationInfoWorker extends ListenableWorker {
-    public WorkCompleter completer;
+public class DownloadGeoLocationInfoWorker extends DownloadLocationInfoWorker {
     public GeoJob job;
 
     public DownloadGeoLocationInfoWorker(Context context, WorkerParameters params) {
@@ -27,15 +23,10 @@ public class DownloadGeoLocationInfoWorker extends ListenableWorker {
 
     @Override
     public ListenableFuture<ListenableWorker.Result> startWork() {
-        completer = new WorkCompleter();
-        WorkFuture future = new WorkFuture(completer);
-        completer.future = future;
-        Data data = getInputData();
-        LocationInfoDownloadTask download = new LocationInfoDownloadTask(new LocationInfoDownloadTask.Request(
-                data.getDouble("latitude", 0), data.getDouble("longitude", 0)));
-        download.isAutoDetected = true;
+        WorkFuture future = prepare();
+        task.isAutoDetected = true;
         job = new GeoJob();
-        job.add(download);
+        job.add(task);
         // The home weather is checked after the place is known.
         job.add(new WorkerRequest("current"), false, "successive");
         job.onFinishSignal.add(new TaskLambda(0, this, job));

@@ -25,14 +25,20 @@ public class DownloadLocationInfoWorker extends ListenableWorker {
 
     @Override
     public ListenableFuture<ListenableWorker.Result> startWork() {
+        WorkFuture future = prepare();
+        task.onFinishSignal.add(new TaskDispatcher3(4, task, this));
+        task.start();
+        return future;
+    }
+
+    // Makes the work's completer and future, and the download of the input point.
+    protected WorkFuture prepare() {
         completer = new WorkCompleter();
         WorkFuture future = new WorkFuture(completer);
         completer.future = future;
         Data data = getInputData();
         task = new LocationInfoDownloadTask(new LocationInfoDownloadTask.Request(
                 data.getDouble("latitude", 0), data.getDouble("longitude", 0)));
-        task.onFinishSignal.add(new TaskDispatcher3(4, task, this));
-        task.start();
         return future;
     }
 }

@@ -54,8 +54,7 @@ public final class ArrayUtils {
     }
 
     public static boolean contains(Object[] items, Object item) {
-        for (Object o : items) if (EqualityUtils.areEqual(o, item)) return true;
-        return false;
+        return ArrayUtils2.contains(items, item);
     }
 
     public static Object[] copyOfRange(Object[] items, int from, int to) {

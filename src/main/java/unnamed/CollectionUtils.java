@@ -7,7 +7,7 @@ public final class CollectionUtils {
     // A random element; null for an empty collection.
     public static Object random(java.util.Collection items) {
         if (items.isEmpty()) return null;
-        int i = new java.util.Random().nextInt(items.size());
+        int i = Defaults.random.nextInt(items.size());
         for (Object o : items) if (i-- == 0) return o;
         return null;
     }

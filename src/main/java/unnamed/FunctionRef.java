@@ -14,6 +14,8 @@ import kotlin.jvm.internal.FunctionReference;
 public class FunctionRef extends FunctionReference implements Function1 {
     public final int switchId;
     public final Class<?> owner;
+    // The one-argument method named, found on the first call.
+    private Method method;
 
     public FunctionRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int switchId) {
         super(arity, receiver, owner, name, signature, flags);
@@ -23,13 +25,17 @@ public class FunctionRef extends FunctionReference implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
-        for (Method m : owner.getMethods()) {
-            if (m.getName().equals(getName()) && m.getParameterCount() == 1) {
-                call(m, getBoundReceiver(), arg);
-                return kotlin.Unit.INSTANCE;
+        if (method == null) {
+            for (Method m : owner.getMethods()) {
+                if (m.getName().equals(getName()) && m.getParameterCount() == 1) {
+                    method = m;
+                    break;
+                }
             }
+            if (method == null) throw new IllegalStateException("no method " + getSignature());
         }
-        throw new IllegalStateException("no method " + getSignature());
+        call(method, getBoundReceiver(), arg);
+        return kotlin.Unit.INSTANCE;
     }
 
     // Calls the method; what the method throws goes on as it is.

@@ -1,19 +1,16 @@
 package unnamed;
 
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 // Map helpers.
 public final class MapUtils {
     // The value under key; fails when the map has no such key.
     public static Object getRequired(Object key, Map map) {
-        if (!map.containsKey(key)) throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
-        return map.get(key);
+        return MapFactory.getValue(key, map);
     }
 
     public static Object getValue(Object key, Map map) {
-        if (!map.containsKey(key)) throw new NoSuchElementException("Key " + key + " is missing in the map.");
-        return map.get(key);
+        return MapFactory.getValue(key, map);
     }
 
     // A map of the pairs (first: key, second: value), in order.

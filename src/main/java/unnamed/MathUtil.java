@@ -47,9 +47,7 @@ public class MathUtil extends ViewPropertyAnimatorListenerAdapter {
 
     // count names with numbers from start on, e.g. (3, 1, "a_") gives a_1, a_2, a_3.
     public static String[] numberedNames(int count, int start, String prefix) {
-        String[] names = new String[count];
-        for (int i = 0; i < count; i++) names[i] = prefix + (start + i);
-        return names;
+        return StringSequences.numbered(count, start, prefix);
     }
 
     // The value's place from inMin to inMax carried over to outMin to outMax, kept within them.

@@ -37,7 +37,7 @@ public class RunAnimationRequest extends ScriptElement {
         super.tickWithDelta(delta);
         if (disposed || target == null && mode <= 0 || !(script.getActor() instanceof ArenaActions)) return;
         ArenaActions actor = (ArenaActions) script.getActor();
-        Vector2F to = mode > 0 ? actor.points.get(mode).position.plus(target != null ? target : new Vector2F(0.0f)) : target;
+        Vector2F to = mode <= 0 ? target : target == null ? actor.points.get(mode).position : actor.points.get(mode).position.plus(target);
         if (AnimateAction.walkToward(actor, to, delta)) dispose();
     }
 

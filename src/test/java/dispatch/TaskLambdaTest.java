@@ -5,10 +5,7 @@ import static org.junit.Assert.*;
 import android.os.Looper;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
 import com.google.common.util.concurrent.ListenableFuture;
-import java.util.Collections;
-import java.util.UUID;
 import org.robolectric.RuntimeEnvironment;
 import yo.host.worker.DownloadGeoLocationInfoWorker;
 import yo.lib.mp.model.YoModel;
@@ -75,8 +72,7 @@ public class TaskLambdaTest {
     }
 
     static DownloadGeoLocationInfoWorker worker() {
-        return new DownloadGeoLocationInfoWorker(RuntimeEnvironment.getApplication(), new WorkerParameters(UUID.randomUUID(),
-                new Data.Builder().putDouble("latitude", 51.5).putDouble("longitude", -0.12).build(), Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null));
+        return new DownloadGeoLocationInfoWorker(RuntimeEnvironment.getApplication(), TaskDispatcher3Test.params(
+                new Data.Builder().putDouble("latitude", 51.5).putDouble("longitude", -0.12).build()));
     }
 }

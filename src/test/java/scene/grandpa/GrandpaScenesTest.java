@@ -21,7 +21,7 @@ public class GrandpaScenesTest {
     static RsSpineManager manager;
 
     // Grandpa in a village arena on a stand-in landscape of the given temperature (no other actors launched).
-    static GrandpaActor grandpa(double temperature, String... animations) {
+    public static GrandpaActor grandpa(double temperature, String... animations) {
         LandscapeImpl landscape = new LandscapeImpl();
         renderer = new PixiRenderer("test", new ThreadController(Looper.getMainLooper()));
         landscape.context.renderer = renderer;

@@ -2,43 +2,19 @@ package scene.grandpaactivity;
 
 import static org.junit.Assert.*;
 
-import android.os.Looper;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import rs.lib.android.RsAndroidNativeSpine;
-import rs.lib.mp.spine.RsSpineManager;
-import rs.lib.mp.spine.SpineObject;
 import unnamed.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class GrandpaActivityTest {
-    static PixiRenderer renderer;
-    static RsSpineManager manager;
-
     // Grandpa in a village arena on a stand-in landscape, his skeleton holding the named animations (0.5 s each).
     static GrandpaActor grandpa(String... animations) {
-        LandscapeImpl landscape = new LandscapeImpl();
-        renderer = new PixiRenderer("test", new ThreadController(Looper.getMainLooper()));
-        landscape.context.renderer = renderer;
-        VillageArena arena = new VillageArena();
-        arena.landscapeImpl = landscape;
-        GrandpaActor g = new GrandpaActor(arena);
-        SpineObject spine = g.spine;
-        StringBuilder data = new StringBuilder("bone root 0 0\n");
-        for (String a : animations) data.append("animation ").append(a).append(" 0.5\n");
-        if (manager == null) manager = new RsSpineManager(renderer);
-        long[] handles = new long[3];
-        spine.skeletonId = RsAndroidNativeSpine.INSTANCE.addSkeleton(spine.rendererHash, manager.getPointer(), "grandpa",
-                new String[]{"grandpa.skel"}, new byte[0], new byte[][]{data.toString().getBytes()}, handles);
-        spine.skeleton.cptr = handles[0];
-        spine.state.setCptr(handles[1]);
-        spine.stateData.setCptr(handles[2]);
-        spine.loaded = true;
-        return g;
+        return scene.grandpa.GrandpaScenesTest.grandpa(0, animations);
     }
 
     @Test

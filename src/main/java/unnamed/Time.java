@@ -11,7 +11,7 @@ public final class Time {
     }
 
     public static long nowMillis() {
-        return System.currentTimeMillis();
+        return now();
     }
 
     // Hour of the day (0-23) of a time.

@@ -9,7 +9,7 @@ import java.util.TimeZone;
 public final class TimeUtil {
     // The GMT time shifted by a zone offset in hours.
     public static long toLocalTime(long gmt, float timeZone) {
-        return gmt + Math.round(timeZone * 3600000.0);
+        return Time.I(gmt, timeZone);
     }
 
     public static int mode;

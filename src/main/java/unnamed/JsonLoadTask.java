@@ -75,6 +75,7 @@ public class JsonLoadTask extends WorkerJob {
                 HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
                 c.setConnectTimeout(15000);
                 c.setReadTimeout(30000);
+                prepare(c);
                 httpCode = c.getResponseCode();
                 headers = c.getHeaderFields();
                 boolean ok = httpCode / 100 == 2;
@@ -89,6 +90,10 @@ public class JsonLoadTask extends WorkerJob {
             final String loaded = text;
             main.post(() -> onLoaded(loaded, loadError));
         });
+    }
+
+    // Sets up the request on the io thread before it is sent: a plain GET here, a subclass may write a body.
+    protected void prepare(HttpURLConnection c) throws IOException {
     }
 
     private static String readAll(InputStream in) throws IOException {

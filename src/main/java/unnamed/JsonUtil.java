@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
 
 // Reads plain values from a JSON object.
 public final class JsonUtil {
@@ -18,8 +17,7 @@ public final class JsonUtil {
     }
 
     public static String getString(JsonObject json, String key) {
-        JsonElement e = json.get(key);
-        return e instanceof JsonPrimitive ? ((JsonPrimitive) e).getContent() : null;
+        return JsonUtils.getString(json, key);
     }
 
     public static float getFloat(JsonObject json, String key) {

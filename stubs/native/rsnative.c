@@ -180,8 +180,8 @@ static TrackEntry *setTrack(JNIEnv *env, AnimState *st, int track, const char *a
     return e;
 }
 
-/* Tells a track entry's listener about an event through SpineTrackEntry.Companion.onEvent. */
-static void fire(JNIEnv *env, AnimState *st, TrackEntry *e, int type) {
+/* Tells a track entry's listener about an event (a named one: type 5) through SpineTrackEntry.Companion.onEvent. */
+static void fire(JNIEnv *env, AnimState *st, TrackEntry *e, int type, const char *name) {
     if (!e->listener) return;
     jclass c = (*env)->FindClass(env, "rs/lib/mp/spine/SpineTrackEntry");
     jclass cc = (*env)->FindClass(env, "rs/lib/mp/spine/SpineTrackEntry$Companion");
@@ -190,7 +190,7 @@ static void fire(JNIEnv *env, AnimState *st, TrackEntry *e, int type) {
     jmethodID m = (*env)->GetMethodID(env, cc, "onEvent", "(Lrs/lib/mp/spine/SpineAnimationStateListener;JIJLjava/lang/String;)V");
     if (!f || !m) return;
     jobject companion = (*env)->GetStaticObjectField(env, c, f);
-    (*env)->CallVoidMethod(env, companion, m, e->listener, H(st), type, H(e), (*env)->NewStringUTF(env, ""));
+    (*env)->CallVoidMethod(env, companion, m, e->listener, H(st), type, H(e), (*env)->NewStringUTF(env, name));
 }
 
 /* ---- RsAndroidNative ---- */
@@ -342,7 +342,13 @@ SPINE(void, update)(JNIEnv *env, jobject self, jint managerId, jint skeletonId, 
         float duration = e->animEnd - e->animStart;
         if (duration > 0 && (int) (e->trackTime / duration) > (int) (before / duration) && (e->loop || !e->completed)) {
             e->completed = 1;
-            fire(env, st, e, 3);
+            fire(env, st, e, 3, "");
+        }
+        /* The animation's named events (added to the state's data at a frame, 30 a second) fire as the track passes them. */
+        AnimData *d = &s->animData;
+        for (int i = 0; i < d->eventCount && duration > 0; i++) {
+            float at = d->events[i].frame / 30.0f + (e->loop ? (int) (before / duration) * duration : 0);
+            if (!strcmp(d->events[i].anim, e->anim) && at > before && at <= e->trackTime) fire(env, st, e, 5, d->events[i].name);
         }
     }
 }

@@ -57,14 +57,23 @@ public abstract class ArenaActorScript extends ArenaHost implements ActorStandCo
         startChild(this, script);
     }
 
+    // A start animation left by startBehavior plays out before playBehaviorSound plays the behaviour's own.
+    public SpineTrackEntry startEntry;
+
     @Override
     public void onStart() {
+        SpineTrackEntry before = mainEntry();
         startBehavior();
+        startEntry = mainEntry() != before ? mainEntry() : null;
     }
 
     @Override
     public void onRun() {
-        if (running) playBehaviorSound();
+        if (running && startEntry == null) playBehaviorSound();
+    }
+
+    private SpineTrackEntry mainEntry() {
+        return actor instanceof GaitActor ? ((GaitActor) actor).trackEntries[0] : null;
     }
 
     @Override
@@ -74,6 +83,10 @@ public abstract class ArenaActorScript extends ArenaHost implements ActorStandCo
         if (ending) {
             if (endEntry == null || endEntry.isComplete()) finish(null);
             return;
+        }
+        if (startEntry != null && startEntry.isComplete()) {
+            startEntry = null;
+            playBehaviorSound();
         }
         if (timeoutMs >= 0) {
             timeoutMs -= ms;

@@ -9,7 +9,8 @@ public class ChickenFlock {
     public boolean active;
     public boolean disposed;
     public final ArrayList chickens = new ArrayList();
-    public final ArrayList targets = new ArrayList();
+    // The places the chickens walk out to ("walk/to_" + place); the code names only 28, where they go at night.
+    public final ArrayList targets = new ArrayList(java.util.List.of(28));
     // Spawns asked for and not done yet.
     public final ArrayList<SpawnRequest> requests = new ArrayList<>();
 

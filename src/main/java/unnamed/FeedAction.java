@@ -1,11 +1,15 @@
 package unnamed;
 
-// A walking actor's feeding, played as the named animation; onFinish is called with the action when it ends.
+import rs.lib.mp.spine.SpineTrackEntry;
+
+// A walking actor's feeding: plays the named animation on the script's actor and tells onFinish the name of each of
+// the animation's events ("feed_start"); it ends when the animation completes (after duration without a spine object).
 public class FeedAction extends ScriptElement {
     public final String animation;
     public kotlin.jvm.functions.Function1<Object, Object> onFinish;
     public float duration = 3.0f;
     public float elapsed;
+    public SpineTrackEntry entry;
 
     public FeedAction(String animation) {
         this.animation = animation;
@@ -17,11 +21,22 @@ public class FeedAction extends ScriptElement {
     }
 
     @Override
+    public void onFrame() {
+        ArenaHost host = (ArenaHost) requireScript();
+        host.frameName = animation;
+        if (host.actor == null || host.actor.spineObject == null) return;
+        entry = host.actor.spineObject.setAnimation(0, animation, false, false);
+        if (entry != null) entry.setListener((state, type, e, name) -> {
+            if ((Integer) type == 5 && onFinish != null) onFinish.invoke(name);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
     public void tickWithDelta(float seconds) {
         elapsed += seconds;
-        if (elapsed >= duration && !finished) {
+        if ((entry != null ? entry.isComplete() : elapsed >= duration) && !finished) {
             finish();
-            if (onFinish != null) onFinish.invoke(this);
             dispose();
         }
     }

@@ -243,6 +243,12 @@ public final class GrandpaMushrooms extends ScriptBase {
 
     @Override
     public void doThinking() {
+        // After idleTimeoutMs of gathering he goes home and the scene ends.
+        if (getElapsedTime() * 1000.0f > idleTimeoutMs) {
+            addAction(createExitAction(), null);
+            finish();
+            return;
+        }
         // Each think alternates between a walk and, with probability 0.5, a pluck on the next
         // turn.
         if (this.pluckPending) {

@@ -2,11 +2,16 @@ package scene.behave;
 
 import static org.junit.Assert.*;
 
+import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import rs.lib.mp.spine.RsSpineManager;
+import rs.lib.mp.spine.SpineObject;
+import scene.village.VillageArenaTest;
 import unnamed.*;
+import yo.lib.mp.gl.landscape.actor.LandscapeActor;
 
 @RunWith(RobolectricTestRunner.class)
 public class StorkBabyTest {
@@ -60,5 +65,41 @@ public class StorkBabyTest {
         b.nextSoundTime = 0;
         stage.renderer.ticker.tick(16);
         assertEquals(1, sounds.playing.size());
+    }
+
+    static class Walker extends WalkingHost {
+        Walker() {
+            super("stork_baby");
+        }
+    }
+
+    // A walking stork feeds: the feed step plays "feed", the animation's "feed_start" event (where its art would put
+    // it) marks the feeding, and the step ends with the animation.
+    @Test
+    public void walkingStorkFeedsOnItsFeedAnimationsEvent() {
+        PixiRenderer renderer = new PixiRenderer("test", new ThreadController(Looper.getMainLooper()));
+        VillageArenaTest.manager = new RsSpineManager(renderer);
+        SpineObject spine = new SpineObject(7);
+        VillageArenaTest.loadSkeleton(spine, "feed");
+        spine.stateData.addEvent("feed", 6, "feed_start");
+        Stage stage = new Stage(null);
+        stage.renderer = new Renderer();
+        StorkBabyBehavior b = new StorkBabyBehavior(new StorkBabyConfig("nest"), stage);
+        b.context = new LandscapeSource();
+        Walker walker = new Walker();
+        walker.setActor(new LandscapeActor(new Partition("stork"), spine));
+        b.hosts.add(walker);
+        b.attach();
+        for (int i = 0; i < 20 && b.state != StorkBabyState.FEED; i++) b.actionsComplete();
+        assertEquals("feed", walker.frameName);
+        FeedAction feed = (FeedAction) walker.children.get(walker.children.size() - 1);
+        assertFalse(b.isFeeding);
+        spine.update(0.3f);
+        assertTrue(b.isFeeding);
+        walker.doTick(16);
+        assertFalse(feed.finished);
+        spine.update(0.3f);
+        walker.doTick(16);
+        assertTrue(feed.finished && !walker.children.contains(feed));
     }
 }

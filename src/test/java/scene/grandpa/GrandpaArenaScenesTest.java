@@ -32,11 +32,11 @@ public class GrandpaArenaScenesTest {
         return arena;
     }
 
-    // Runs the scene on grandpa, ticking 100 ms frames of every arena actor until it finishes; gives the animations
-    // grandpa's main track played.
+    // Runs the scene on grandpa (unless it runs already), ticking 100 ms frames of every arena actor until it
+    // finishes; gives the animations grandpa's main track played.
     static java.util.Set<String> run(VillageArena arena, ActionCallback scene, int maxTicks) {
         GrandpaActor g = arena.getGrandpa();
-        g.runScript(scene);
+        if (!scene.running) g.runScript(scene);
         java.util.Set<String> played = new java.util.LinkedHashSet<>();
         for (int i = 0; i < maxTicks && !scene.isFinished; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -90,7 +90,7 @@ public class GrandpaArenaScenesTest {
     }
 
     @Test
-    public void mushroomsWalkPickingAndKickingThenTheEndGivesBackGrandpasWalk() {
+    public void mushroomsWalkPickingAndKickingAndAfter180SecondsGoHome() {
         VillageArena arena = arena("summer");
         GrandpaActor g = arena.getGrandpa();
         // The ground of the landscape's projection starts where the scene puts him (start mode 1: 200 behind the back edge).
@@ -107,8 +107,10 @@ public class GrandpaArenaScenesTest {
                 "mushrooms/throw_away", "mushrooms/kick_muhomor", "mushrooms/kick_poganka", "mushrooms/it_seemed"));
         assertTrue(played.toString(), finds.size() >= 2);
         assertTrue(g.getWorldX() <= 500 && g.getWorldZ() <= arena.layout.farEdge.z);
-        // Ending it gives grandpa back his own walk and way home.
-        s.cancel();
+        // After 180 s he goes home and the scene ends, giving grandpa back his own walk and way home.
+        run(arena, s, 3000);
+        assertTrue(s.isFinished);
+        assertTrue(s.getElapsedTime() > 180 && !g.isVisible());
         assertNull(g.walkSettings);
         assertNull(g.homeAnimations);
     }

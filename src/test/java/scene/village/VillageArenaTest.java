@@ -15,11 +15,11 @@ import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
 @RunWith(RobolectricTestRunner.class)
 public class VillageArenaTest {
-    static RsSpineManager manager;
+    public static RsSpineManager manager;
 
     // Loads the arena and attaches it to a stand-in landscape; attaching makes its actors. The launch is held back
     // (ignoreActors), so that each test drives the actors it looks at, on skeletons with just the animations it gives.
-    static VillageArena attachedArena() throws Exception {
+    public static VillageArena attachedArena() throws Exception {
         LandscapeImpl landscape = landscape();
         manager = new RsSpineManager(landscape.context.renderer);
         VillageArena arena = new VillageArena();
@@ -56,7 +56,7 @@ public class VillageArenaTest {
     }
 
     // Gives the spine a skeleton of the native stand-in with the named animations (0.5 s each).
-    static void loadSkeleton(SpineObject spine, String... animations) {
+    public static void loadSkeleton(SpineObject spine, String... animations) {
         StringBuilder data = new StringBuilder("bone root 0 0\n");
         for (String a : animations) data.append("animation ").append(a).append(" 0.5\n");
         long[] handles = new long[3];
@@ -102,6 +102,28 @@ public class VillageArenaTest {
         // Her wander takes her to the house door of the arena's path.
         assertNotEquals(grandmaX, m.getWorldX(), 0f);
         assertEquals(arena.layout.path.get(HomeCommand.DOOR_POINT).position.coords[0], m.getWorldX(), 0f);
+    }
+
+    // Outside winter a launch lets the chickens out on about half of the draws, or else arms the timer that lets
+    // them out later.
+    @Test
+    public void summerLaunchLetsTheChickensOutOrArmsTheirTimer() throws Exception {
+        LandscapeImpl landscape = landscape();
+        landscape.context.model.season.seasonId = "summer";
+        landscape.stage = new Stage(null);
+        boolean out = false, later = false;
+        for (int seed = 0; seed < 10 && !(out && later); seed++) {
+            VillageArena arena = new VillageArena();
+            arena.landscapeImpl = landscape;
+            arena.onLoad();
+            Randoms.generator.setSeed(seed * 7919L);
+            arena.attach(landscape);
+            ChickenFlock flock = arena.getChickenFlock();
+            assertTrue(flock.active != flock.timer.isRunning());
+            out |= flock.active;
+            later |= flock.timer.isRunning();
+        }
+        assertTrue(out && later);
     }
 
     @Test

@@ -98,11 +98,9 @@ public abstract class ArenaActorScript extends ArenaHost implements ActorStandCo
     public void endBehavior() {
         if (ending) return;
         ending = true;
-        GaitActor gait = actor instanceof GaitActor ? (GaitActor) actor : null;
-        SpineTrackEntry before = gait != null ? gait.trackEntries[0] : null;
+        SpineTrackEntry before = mainEntry();
         onBehaviorEnd();
-        SpineTrackEntry after = gait != null ? gait.trackEntries[0] : null;
-        endEntry = after != before ? after : null;
+        endEntry = mainEntry() != before ? mainEntry() : null;
         if (endEntry == null && running) finish(null);
     }
 

@@ -278,8 +278,7 @@ public class ArenaActions extends SpriteWalker {
 
     // The prop the actor works with now.
     public PropSpec prop;
-    // The gait and the house animations a scene gives the actor for a while (null: his own).
-    public MushroomHolder walkSettings;
+    // The house animations a scene gives the actor for a while (null: his own).
     public HomeAnimations homeAnimations;
 
     // A step sound for the ground (snow in winter, else grass); foot 0 both, 1 left, 2 right sound alike.

@@ -7,7 +7,7 @@ import java.util.Map;
  * on, the step lengths (front, diagonal) and the offsets of starting and ending a walk by angle
  * kind and facing.
  */
-public class GaitOverride extends AnimationTemplate {
+public class GaitOverride extends MushroomGait {
     public String animationName;
     public float speed = 1.0f;
     public int firstStepFrame;

@@ -56,7 +56,7 @@ public final class GrandpaMushrooms extends ScriptBase {
         // Clears the walk and home-animation overrides that doStart installed, so later behaviours
         // get the actor's default gait.
         MpLoggerKt.p("GrandpaMushrooms.doFinish()");
-        ((GrandpaActor) this.getActor()).walkSettings = null;
+        ((GrandpaActor) this.getActor()).mushroomState = null;
         ((GrandpaActor) this.getActor()).homeAnimations = null;
     }
 
@@ -223,7 +223,7 @@ public final class GrandpaMushrooms extends ScriptBase {
         TurnSettings turnSettings = new TurnSettings();
         turnSettings.enabled = false;
         holder.turnSettings = turnSettings;
-        actor.walkSettings = holder;
+        actor.mushroomState = holder;
         ((GrandpaActor) this.getActor()).homeAnimations = new HomeAnimations("mushrooms/home_out", "mushrooms/home_in", false);
         ((GrandpaActor) this.getActor()).setActivity("walk");
         ((GrandpaActor) this.getActor()).setDirection(2);

@@ -99,19 +99,19 @@ public class GrandpaArenaScenesTest {
         GrandpaMushrooms s = new GrandpaMushrooms();
         s.setMode(1);
         java.util.Set<String> played = run(arena, s, 1200);
-        // He looks for mushrooms on his own walk, picking or kicking them between his steps, and is kept in the woods.
+        // He looks for mushrooms in the scene's gait, picking or kicking them between his steps, and is kept in the woods.
         assertFalse(s.isFinished);
-        assertEquals("mushrooms/rotation/180", ((MushroomHolder) g.walkSettings).rotationAnimation);
+        assertSame(g.mushroomState.gait, g.getCurrentGait());
         java.util.Set<String> finds = new java.util.HashSet<>(played);
         finds.retainAll(java.util.Arrays.asList("mushrooms/pluck", "mushrooms/pluck_fun", "mushrooms/pluck_surprise",
                 "mushrooms/throw_away", "mushrooms/kick_muhomor", "mushrooms/kick_poganka", "mushrooms/it_seemed"));
         assertTrue(played.toString(), finds.size() >= 2);
         assertTrue(g.getWorldX() <= 500 && g.getWorldZ() <= arena.layout.farEdge.z);
-        // After 180 s he goes home and the scene ends, giving grandpa back his own walk and way home.
+        // After 180 s he goes home and the scene ends, giving grandpa back his own gait and way home.
         run(arena, s, 3000);
         assertTrue(s.isFinished);
         assertTrue(s.getElapsedTime() > 180 && !g.isVisible());
-        assertNull(g.walkSettings);
+        assertNull(g.mushroomState);
         assertNull(g.homeAnimations);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Trace;
  * One two-argument function whose behaviour is picked by kind; kinds above 5 all take the
  * collector branch.
  */
-public final class ActionDispatcher implements BinaryFunction {
+public final class ActionDispatcher implements BinaryFunction, ComposableLambda {
 	public final int kind;
 	public ActionDispatcher(int kind) {
     	this.kind = kind;

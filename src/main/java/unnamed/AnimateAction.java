@@ -1,5 +1,7 @@
 package unnamed;
 
+import rs.lib.mp.spine.SpineTrackEntry;
+
 /**
  * Walks the actor to a numbered point of the arena (or one picked at random from points), or puts
  * him there at once when instant.
@@ -38,7 +40,9 @@ public class AnimateAction extends Command {
         float dx = destination.coords[0] - actor.getWorldX();
         if (dx != 0.0f) actor.setDirection(dx < 0.0f ? 1 : 2);
         WalkAnimation gait = "run".equals(actor.mode) && actor.runAnimation != null ? actor.runAnimation : actor.walkAnimation;
-        GaitActor.playAnimation(actor, 0, gait != null ? gait.animationName : actor.mode, loop, false, 1.0f, 0.0f, 0);
+        SpineTrackEntry entry = GaitActor.playAnimation(actor, 0, gait != null ? gait.animationName : actor.mode, loop, false, 1.0f, 0.0f, 0);
+        // The gait's step events play the step sounds.
+        if (gait != null && gait.playSteps && entry != null) entry.setListener(new AnimationEventListener(6, entry, new ActionsHolder(actor)));
     }
 
     @Override

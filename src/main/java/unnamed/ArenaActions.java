@@ -33,8 +33,6 @@ public class ArenaActions extends SpriteWalker {
     public WalkAnimation walkAnimation;
     public WalkAnimation runAnimation;
     public Object tapCallback;
-    // The speed of the actor's animations by name and progress, while a scene sets one.
-    public ActionDispatcher actionDispatcher;
     // Items the actor holds or carries, by name.
     public final java.util.LinkedHashMap<String, ActorItem> items = new java.util.LinkedHashMap<>();
     // The host of the landscape the actor lives in.
@@ -160,8 +158,14 @@ public class ArenaActions extends SpriteWalker {
         collisionRadius = radius;
     }
 
+    // A gait that plays steps gets "step_left"/"step_right" events on the frames its feet land (heard while it walks,
+    // AnimateAction); like the actor's other events, only on state data it owns.
     public void setWalkAnimation(WalkAnimation animation) {
         walkAnimation = animation;
+        if (animation.playSteps && !isStateDataShared) {
+            spine.stateData.addEvent(animation.animationName, animation.leftStepFrame, "step_left");
+            spine.stateData.addEvent(animation.animationName, animation.rightStepFrame, "step_right");
+        }
     }
 
     public void setRunAnimation(WalkAnimation animation) {

@@ -35,8 +35,7 @@ public class Button2 extends SkinImage {
     public String pressedStateProperty;
     public boolean expanded;
     public boolean buttonMode;
-    // Takes touches; its state: 1 normal, 2 pressed; where the icon sits (0 before the label).
-    public boolean touchable;
+    // Its state: 1 normal, 2 pressed; where the icon sits (0 before the label).
     public int state = 1;
     public int iconAlign;
 

@@ -220,7 +220,7 @@ class DispatchLambda2(
                         val editorParams = EditorParams(landscapeInfo, openLandscapeReport.photoData)
                         // A custom sky always forces wantSky on, whatever the manifest says.
                         editorParams.wantSky = openLandscapeReport.isCustomSky || wantSky
-                        eraserViewModel.editorParams = editorParams
+                        eraserViewModel.landscapeState = editorParams
                     } else {
                         val eraserViewModel = skyEraserActivity.viewModel
                         val editorParams = EditorParams()
@@ -228,7 +228,7 @@ class DispatchLambda2(
                         editorParams.isNew = true
                         editorParams.landscapeUri = Uri.parse(landscapeInfo.id).toString()
                         editorParams.wantSky = wantSky
-                        eraserViewModel.editorParams = editorParams
+                        eraserViewModel.landscapeState = editorParams
                     }
 
                     skyEraserActivity.landscapeResult = openLandscapeReport

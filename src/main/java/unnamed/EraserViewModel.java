@@ -20,8 +20,6 @@ import yo.lib.mp.model.storage.YoStorage;
  * eraseTask and saveTask are each started at most once, a second start only fails a check.
  */
 public final class EraserViewModel extends ViewModelBase {
-    // What the editor is opened with.
-    public EditorParams editorParams;
     public Callback1 resultListener;
     public Bundle state = new Bundle();
     public final SettingValue navigation;

@@ -3,13 +3,12 @@ package unnamed;
 import java.util.Map;
 
 /**
- * A gait a scene gives its actor for a while: its animation and speed, the frames the feet land
- * on, the step lengths (front, diagonal) and the offsets of starting and ending a walk by angle
- * kind and facing.
+ * A gait a scene gives its actor for a while: its animation (its speed is the template's
+ * speedScale), the frames the feet land on, the step lengths (front, diagonal) and the offsets of
+ * starting and ending a walk by angle kind and facing.
  */
 public class GaitOverride extends MushroomGait {
     public String animationName;
-    public float speed = 1.0f;
     public int firstStepFrame;
     public int secondStepFrame;
     public Vector2 stepLength;

@@ -198,7 +198,7 @@ public final class GrandpaMushrooms extends ScriptBase {
         MushroomHolder holder = new MushroomHolder(7, false);
         GaitOverride gait = new GaitOverride("mushrooms");
         gait.animationName = "mushrooms/walk";
-        gait.speed = 0.55f;
+        gait.speedScale = 0.55f;
         gait.firstStepFrame = 7;
         gait.secondStepFrame = 5;
         // Step lengths scale with the actor; for example, scale 1.5 gives steps of 12 and side

@@ -14,6 +14,8 @@ public abstract class HomeCommand extends ScriptBehavior {
 
     public HomeCommand(ArenaActions actor) {
         super(actor);
+        // A scene's own way into the house (its home-in animation, see ArenaActions.homeAnimations) replaces the plain one.
+        if (actor.homeAnimations != null) animation = new AnimationPair(actor.homeAnimations.homeIn, animation.second);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class LandscapeActionPanel {
       insets.setAll(4.0F * dp);
       this.container = new LayoutContainer(insets);
       Button2 restoreButton = new Button2();
-      restoreButton.touchable = true;
+      restoreButton.setInteractive(true);
       restoreButton.initialize();
       restoreButton.getLabel().setStyle(theme.getTextStyle());
       restoreButton.setSkin(host.getButtonSkin());
@@ -54,7 +54,7 @@ public final class LandscapeActionPanel {
       this.restoreButton = restoreButton;
       this.container.addChild(this.restoreButton);
       Button2 saveButton = new Button2();
-      saveButton.touchable = true;
+      saveButton.setInteractive(true);
       saveButton.setName("action-button");
       saveButton.initialize();
       saveButton.getLabel().setStyle(theme.getTextStyle());

@@ -20,6 +20,16 @@ public class Tooltip extends SkinnedWidget {
     public boolean autoHide;
     public long hideDelayMs = 3000L;
     public boolean initialized;
+    public int shownCount;
+
+    // A shown autoHide tooltip hides itself hideDelayMs later, unless it was shown again meanwhile.
+    @Override
+    public void setVisible(boolean visible) {
+        super.setVisible(visible);
+        if (!visible || !autoHide) return;
+        int shown = ++shownCount;
+        getThreadController().postDelayed((Runnable) () -> { if (shown == shownCount) setVisible(false); }, hideDelayMs);
+    }
 
     public Tooltip() {
     }

@@ -108,7 +108,7 @@ public final class WorkoutScene extends BaseActor {
 
 	@Override
 	public void playWorkout() {
-		((ArenaActions) getActor()).actionDispatcher = new ActionDispatcher(2);
+		((ArenaActions) getActor()).speedOverride = new ActionDispatcher(2);
 		if (Objects2.equals((Object) null, "autumn")) {
 			addTrack(new AutumnAction(this, 0), (Object) null);
 			AnimationTrack slopes = new AnimationTrack("fitness/slopes");

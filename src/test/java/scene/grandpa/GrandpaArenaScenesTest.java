@@ -102,15 +102,19 @@ public class GrandpaArenaScenesTest {
         // He looks for mushrooms in the scene's gait, picking or kicking them between his steps, and is kept in the woods.
         assertFalse(s.isFinished);
         assertSame(g.mushroomState.gait, g.getCurrentGait());
+        assertEquals(0.55f, g.getGaitScale(), 0f);
         java.util.Set<String> finds = new java.util.HashSet<>(played);
         finds.retainAll(java.util.Arrays.asList("mushrooms/pluck", "mushrooms/pluck_fun", "mushrooms/pluck_surprise",
                 "mushrooms/throw_away", "mushrooms/kick_muhomor", "mushrooms/kick_poganka", "mushrooms/it_seemed"));
         assertTrue(played.toString(), finds.size() >= 2);
+        // Turning to the other side, he plays the scene's turn animation.
+        assertTrue(played.toString(), played.contains("mushrooms/rotation/180"));
         assertTrue(g.getWorldX() <= 500 && g.getWorldZ() <= arena.layout.farEdge.z);
         // After 180 s he goes home and the scene ends, giving grandpa back his own gait and way home.
-        run(arena, s, 3000);
+        played = run(arena, s, 3000);
         assertTrue(s.isFinished);
         assertTrue(s.getElapsedTime() > 180 && !g.isVisible());
+        assertTrue(played.toString(), played.contains("mushrooms/home_in"));
         assertNull(g.mushroomState);
         assertNull(g.homeAnimations);
     }

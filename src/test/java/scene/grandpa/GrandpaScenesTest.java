@@ -76,6 +76,8 @@ public class GrandpaScenesTest {
         // Four workouts of 0.5 s each and the breath after them: at least 2.5 s of ticks.
         assertTrue("ticks " + ticks, ticks >= 25);
         assertEquals("fitness/breath_after_workout", g.currentAnimation[0]);
+        // The workout's wheel speeds reach the walk code.
+        assertEquals(2.2f, g.computeSpeed("fitness/wheel/wheel_idle", 0f), 0f);
 
         GrandpaActor mild = grandpa(10, WORKOUT);
         WorkoutScene headband = new WorkoutScene(0);
@@ -89,6 +91,12 @@ public class GrandpaScenesTest {
     @Test
     public void wellWalksTakesWaterWithTheWellTurningAndGoesHome() {
         GrandpaActor g = grandpa(20, "walk", "run", "well/home_out", "well/take_water2", "well/home_in_45");
+        // His walk gait as registerAnimationEvents sets it (the native stand-in lacks the slot colours that method sets first).
+        WalkAnimation walk = new WalkAnimation(g, "walk");
+        walk.leftStepFrame = 4;
+        walk.rightStepFrame = 15;
+        walk.playSteps = true;
+        g.setWalkAnimation(walk);
         VillageArena arena = g.villageArena;
         arena.well = new yo.lib.mp.gl.landscape.arena.ArenaActor(arena);
         loadSkeleton(arena.well.spine, "animation2");
@@ -96,5 +104,7 @@ public class GrandpaScenesTest {
         run(g, s, 3000);
         assertTrue(s.isFinished);
         assertEquals("animation2", arena.well.spine.getState().getCurrent(0).getAnimationName());
+        // His walk's feet landing (frames 4 and 15) played grass steps.
+        assertTrue(java.util.Arrays.asList(VillageArena.GRASS_STEPS).contains(g.getSoundPlayer().playing.get(0).name));
     }
 }

@@ -213,4 +213,28 @@ public class VillageArenaTest {
         assertNotNull(String.valueOf(g.script), g.script);
         assertNotSame(wander, g.script);
     }
+
+    @Test
+    public void aTapShowsItsArenaCoordinatesInATooltipThatHidesItselfAfterFiveSeconds() throws Exception {
+        VillageArena arena = attachedArena();
+        arena.getLandscapeImpl().parentContainer = new Container();
+        DebugFlags.showCoordinates.value = true;
+        try {
+            arena.updateContainerMotion();
+        } finally {
+            DebugFlags.showCoordinates.value = false;
+        }
+        TouchEvent tap = new TouchEvent();
+        tap.action = 1;
+        tap.x = 362;
+        tap.y = 220;
+        arena.showCoordinatesTooltip(tap);
+        Tooltip tooltip = arena.coordinatesTooltip;
+        assertTrue(tap.consumed && tooltip.isVisible());
+        assertTrue(tooltip.text, tooltip.text.matches("-?\\d+, -?\\d+"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(4900, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(tooltip.isVisible());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertFalse(tooltip.isVisible());
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.View;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -16,14 +17,19 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.DispatchLambda2;
 import unnamed.EraserViewModel;
+import unnamed.OpenLandscapeReport;
 import unnamed.PhotoData;
+import unnamed.TaskResultHolder;
 import yo.lib.mp.model.Disk;
 import yo.lib.mp.model.landscape.LandscapeInfo;
 import yo.lib.mp.model.landscape.LandscapeManifest;
+import yo.skyeraser.activity.SkyEraserActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -92,5 +98,31 @@ public class EraserViewModelTest {
         dropped.landscapeState = p;
         dropped.onCleared();
         assertTrue(p.discarded);
+    }
+
+    @Test
+    public void openedLandscapeIsTheEditTheViewModelSaves() throws Exception {
+        File folder = tmp.newFolder("lake");
+        SkyEraserActivity activity = Robolectric.buildActivity(SkyEraserActivity.class).get();
+        activity.progressView = new View(activity);
+        activity.viewModel = new EraserViewModel();
+        OpenLandscapeReport report = new OpenLandscapeReport();
+        report.isOk = true;
+        report.landscapeInfo = new LandscapeInfo("file://" + folder.getPath(), LandscapeManifest.parse("{\"name\":\"Lake\"}"));
+        report.photoData = new PhotoData(report.landscapeInfo);
+        TaskResultHolder holder = new TaskResultHolder();
+        holder.result = report;
+        new DispatchLambda2(6, activity, holder).invoke(null);
+        assertTrue(activity.editorShown);
+        // A local landscape is edited in place: saving rewrites its own manifest.
+        activity.viewModel.saveLandscape();
+        assertTrue(new File(folder, "landscape.ywlj").length() > 0);
+
+        // A remote one starts a new edit (no original) from the landscape's uri.
+        report.isRemote = true;
+        report.landscapeInfo = new LandscapeInfo("https://example.org/l/1", LandscapeManifest.parse("{}"));
+        new DispatchLambda2(6, activity, holder).invoke(null);
+        assertNull(activity.viewModel.landscapeState.original);
+        assertEquals("https://example.org/l/1", activity.viewModel.landscapeState.uri.toString());
     }
 }

@@ -136,6 +136,8 @@ public class OrganizerActionsTest {
         // A pan shows the panel; the pans it then hears tell the controller of the change.
         stageHost.controller.panState.setPanning(true);
         assertTrue(panel.landscapeActive);
+        // Its buttons take touches.
+        assertTrue(panel.restoreButton.isHit() && panel.saveButton.isHit());
         stageHost.controller.panEvents.dispatch();
         assertEquals(1, changes[0]);
 

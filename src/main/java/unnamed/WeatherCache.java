@@ -29,6 +29,8 @@ public final class WeatherCache {
         String k = key(request.locationId, request.requestType, request.providerId);
         // Current weather is fresh for 20 minutes, forecasts for an hour.
         record.expireTime = CacheRecord.toExpireTime(TimeUtil.now() + ("current".equals(record.requestType) ? 20 : 60) * 60000L);
+        record.downloadGmt = TimeUtil.now();
+        record.downloadTime = new java.util.Date(record.downloadGmt);
         records.put(k, record);
         responses.put(k, response);
     }

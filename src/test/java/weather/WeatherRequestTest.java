@@ -38,6 +38,7 @@ public class WeatherRequestTest {
             assertTrue(request.isSuccess());
             CurrentWeatherRecord current = WeatherManager.getCache().getCurrent(WeatherServer.LOCATION);
             assertEquals(12.4f, current.temperature, 0.001f);
+            assertTrue("a downloaded record is fresh", current.isUpdated(-1L) && current.downloadTime != null);
             assertEquals("Overcast", current.sky.describe());
             assertEquals("Heathrow", LocationInfoCollection.getInfo(WeatherServer.LOCATION).weather.station.name);
             assertEquals(1, WeatherManager.recentRequests.size());

@@ -220,6 +220,8 @@ public abstract class BaseActor extends GrandpaScene {
         doFinish();
         release();
         onRelease();
+        // The actor walks on his own again: a scene's startWalking drops what it hung on his walk.
+        startWalking();
         dispose();
     }
 

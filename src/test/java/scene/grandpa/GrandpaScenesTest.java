@@ -106,5 +106,7 @@ public class GrandpaScenesTest {
         assertEquals("animation2", arena.well.spine.getState().getCurrent(0).getAnimationName());
         // His walk's feet landing (frames 4 and 15) played grass steps.
         assertTrue(java.util.Arrays.asList(VillageArena.GRASS_STEPS).contains(g.getSoundPlayer().playing.get(0).name));
+        // The scene's bucket sounds on his steps end with it.
+        assertFalse(g.onStep.contains(new BoundMethodRef(1, s, GrandpaWell.class, "onStepStart", "onStepStart(I)V", 0, 21)));
     }
 }

@@ -174,7 +174,11 @@ public abstract class BaseActor extends GrandpaScene {
         doOnAdded();
         onCreate();
         onEnter();
+        // A scene started with its actor at home (hidden; start mode 1 has him in place) first brings him out of the
+        // door with the pair of createStep(1); the wander, which parks him there, leaves him in.
+        boolean atHome = actor != null && !isStartMode(1) && !actor.isVisible() && !(this instanceof WanderScript);
         super.startLoading();
+        if (atHome) enqueueFirst(new HomeOutCommand(this, createStep(1)));
         initScene();
         applyClothes();
         playWorkout();

@@ -148,6 +148,30 @@ public class ChainOwner extends Partition {
     public void onLoadComplete() {
     }
 
+    // The landscape starts the part and the parts under it: each inits, then loads with its task.
+    public void start() {
+        doInit();
+        WorkerJob task = createLoadTask();
+        if (task == null) onLoadComplete();
+        else {
+            task.onFinishSignal.once((EventListener) e -> { if (!task.isCancelled()) onLoadComplete(); });
+            task.start();
+        }
+        for (Partition child : new java.util.ArrayList<>(children)) if (child instanceof ChainOwner) ((ChainOwner) child).start();
+    }
+
+    // The landscape is disposed: the part and the parts under it free what they hold.
+    public void disposeParts() {
+        onDispose();
+        for (Partition child : children) if (child instanceof ChainOwner) ((ChainOwner) child).disposeParts();
+    }
+
+    // The landscape's play changed: the part and the parts under it are told.
+    public void play(boolean play) {
+        doPlay(play);
+        for (Partition child : children) if (child instanceof ChainOwner) ((ChainOwner) child).play(play);
+    }
+
     public void onCancel() {
     }
 

@@ -103,14 +103,32 @@ public class Landscape extends DisplayObject {
     public ChainResult viewResult;
     public boolean isPlay = true;
 
+    // The view's content is the top of the landscape's part tree.
     public void setView(ChainResult view) {
         viewResult = view;
+        view.content.landscape = this;
+        view.content.result = view;
+    }
+
+    // The first validate builds the scene (doInit); then its parts are started.
+    @Override
+    public void validate() {
+        boolean init = !isInitialized;
+        super.validate();
+        if (init && viewResult != null) viewResult.content.start();
+    }
+
+    // Disposing the landscape frees its parts.
+    @Override
+    public void doDispose() {
+        if (viewResult != null) viewResult.content.disposeParts();
     }
 
     public void setPlay(boolean play) {
         if (isPlay == play) return;
         isPlay = play;
         onPlayChange(play);
+        if (viewResult != null) viewResult.content.play(play);
     }
 
     public void onPlayChange(boolean play) {

@@ -1763,6 +1763,9 @@ public final class VillageArena extends ChainOwner {
         // The landscape's well grandpa takes water from (GrandpaWell); with no art its skeleton is made from names.
         well = new ArenaActor(this);
         well.setName("well");
+        // The house door, which opens as an actor goes in or out (HomeCommand, HomeOutCommand).
+        house.door = new ArenaActor(this);
+        house.door.setName("door");
         DogModel dogModel = new DogModel(this);
         getContainer().addChild(dogModel);
         actors.add(dogModel);

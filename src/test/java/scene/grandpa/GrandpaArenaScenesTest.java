@@ -76,6 +76,11 @@ public class GrandpaArenaScenesTest {
         GrandpaActor g = arena.getGrandpa();
         Defaults.random.setSeed(1);
         GrandpaSwimmingScene s = new GrandpaSwimmingScene();
+        // Put hidden at the door, he first comes out of the house: his home-out clip, the door opening with it.
+        run(arena, s, 1);
+        assertTrue(g.isVisible());
+        assertTrue(g.trackAnimNames[0], g.trackAnimNames[0].startsWith("home_out"));
+        assertTrue(arena.house.door.trackAnimNames[0].startsWith("open_home_out"));
         java.util.Set<String> played = run(arena, s, 3000);
         assertTrue(s.isFinished);
         // Undressed, out into the deep water, two to five float-and-swim loops, back to the shore and home.

@@ -90,6 +90,15 @@ public class GrandpaScenesTest {
 
     @Test
     public void wellWalksTakesWaterWithTheWellTurningAndGoesHome() {
+        // Parked hidden at the door (as his wander leaves him), he comes out with the well's home-out and walks from there.
+        GrandpaActor p = grandpa(20, "walk", "well/home_out");
+        p.setVisible(false);
+        GrandpaWell w = new GrandpaWell();
+        p.runScript(w);
+        tick(p);
+        assertTrue(p.isVisible() && w.isAtPlace(1));
+        assertEquals("well/home_out", p.trackAnimNames[0]);
+
         GrandpaActor g = grandpa(20, "walk", "run", "well/home_out", "well/take_water2", "well/home_in_45");
         // His walk gait as registerAnimationEvents sets it (the native stand-in lacks the slot colours that method sets first).
         WalkAnimation walk = new WalkAnimation(g, "walk");

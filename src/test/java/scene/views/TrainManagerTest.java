@@ -16,13 +16,19 @@ import yo.lib.mp.model.landscape.LandscapeInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrainManagerTest {
+    // A landscape whose scene holds the manager: its first validate starts the parts, which runs the train preload.
     private TrainManager loadedManager() {
         TrainManager m = new TrainManager();
-        m.landscape = new Landscape();
-        m.landscape.info = new LandscapeInfo("village");
-        m.result = new ChainResult(m);
-        m.createLoadTask().start();
-        m.onLoadComplete();
+        Landscape landscape = new Landscape() {
+            @Override
+            public void doInit() {
+                setView(new ChainResult(this));
+                viewResult.content.addChild(m);
+            }
+        };
+        landscape.info = new LandscapeInfo("village");
+        landscape.validate();
+        assertTrue(m.trainCollectionPreloadTask.isFinished() && m.factory != null);
         return m;
     }
 
@@ -50,7 +56,7 @@ public class TrainManagerTest {
         assertTrue(m.tunnelFront.getContainer().children.isEmpty());
         assertTrue(m.nextTrainTime >= 5000 && m.nextTrainTime <= 60001);
 
-        m.onDispose();
+        m.getLandscape().dispose();
         ticks.dispatch(100000L);
         assertNull(m.currentTrain);
     }

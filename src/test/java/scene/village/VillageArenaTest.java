@@ -86,19 +86,23 @@ public class VillageArenaTest {
         assertTrue(g.script instanceof WanderScript && m.script instanceof WanderScript);
         java.util.Set<String> grandmaScenes = new java.util.HashSet<>();
         float grandmaX = m.getWorldX();
-        boolean visited = false;
+        boolean visited = false, grandmaOut = false;
         for (int i = 0; i < 3000 && !visited; i++) {
             for (Object a : arena.actorList) ((ArenaActor) a).spine.update(0.1f); // the renderer's frame
             landscape.stage.tick(100);
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            if (m.script instanceof WanderScript && ((WanderScript) m.script).current instanceof ScriptRunStep)
+            if (m.script instanceof WanderScript && ((WanderScript) m.script).current instanceof ScriptRunStep) {
                 grandmaScenes.add(((ScriptRunStep) ((WanderScript) m.script).current).sub.getClass().getSimpleName());
+                grandmaOut |= m.isVisible() && "home_out".equals(m.trackAnimNames[0]);
+            }
             visited = g.getWorldX() != 0f && "talk/default".equals(g.trackAnimNames[0]);
         }
         // Grandpa's wander sends him out to grandma: he walks up to her and talks; her wander has her cook meanwhile.
         assertTrue(visited);
         assertTrue(g.isVisible());
         assertTrue(grandmaScenes.contains("CookingScript"));
+        // Parked hidden at the door by her wander, she comes out of the house for her scenes.
+        assertTrue(grandmaOut);
         // Her wander takes her to the house door of the arena's path.
         assertNotEquals(grandmaX, m.getWorldX(), 0f);
         assertEquals(arena.layout.path.get(HomeCommand.DOOR_POINT).position.coords[0], m.getWorldX(), 0f);

@@ -347,8 +347,12 @@ SPINE(void, update)(JNIEnv *env, jobject self, jint managerId, jint skeletonId, 
         /* The animation's named events (added to the state's data at a frame, 30 a second) fire as the track passes them. */
         AnimData *d = &s->animData;
         for (int i = 0; i < d->eventCount && duration > 0; i++) {
-            float at = d->events[i].frame / 30.0f + (e->loop ? (int) (before / duration) * duration : 0);
-            if (!strcmp(d->events[i].anim, e->anim) && at > before && at <= e->trackTime) fire(env, st, e, 5, d->events[i].name);
+            if (strcmp(d->events[i].anim, e->anim)) continue;
+            int last = e->loop ? (int) (e->trackTime / duration) : 0;
+            for (int k = e->loop ? (int) (before / duration) : 0; k <= last; k++) {
+                float at = d->events[i].frame / 30.0f + k * duration;
+                if ((at > before || (at == 0 && before == 0 && e->trackTime > 0)) && at <= e->trackTime) fire(env, st, e, 5, d->events[i].name);
+            }
         }
     }
 }

@@ -234,12 +234,12 @@ public abstract class ArenaHost extends ScriptHost {
         function.invoke(this);
     }
 
-    // The animation (frame) the script's actor shows: set on its spine object, when it has one.
+    // The animation (frame) the script's actor shows: set on its spine object, when it has one (its track entry).
     public String frameName;
 
-    public static void setFrame(ArenaHost host, String name) {
+    public static rs.lib.mp.spine.SpineTrackEntry setFrame(ArenaHost host, String name) {
         host.frameName = name;
-        if (host.actor != null && host.actor.spineObject != null) host.actor.spineObject.setAnimation(0, name, false, false);
+        return host.actor != null && host.actor.spineObject != null ? host.actor.spineObject.setAnimation(0, name, false, false) : null;
     }
 
     // Hooks of a script that takes part in a joint play (InteractionPartner).

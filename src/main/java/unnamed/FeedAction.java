@@ -22,10 +22,7 @@ public class FeedAction extends ScriptElement {
 
     @Override
     public void onFrame() {
-        ArenaHost host = (ArenaHost) requireScript();
-        host.frameName = animation;
-        if (host.actor == null || host.actor.spineObject == null) return;
-        entry = host.actor.spineObject.setAnimation(0, animation, false, false);
+        entry = ArenaHost.setFrame((ArenaHost) requireScript(), animation);
         if (entry != null) entry.setListener((state, type, e, name) -> {
             if ((Integer) type == 5 && onFinish != null) onFinish.invoke(name);
             return Unit.INSTANCE;

@@ -8,7 +8,6 @@ import java.util.Map;
  * starting and ending a walk by angle kind and facing.
  */
 public class GaitOverride extends MushroomGait {
-    public String animationName;
     public int firstStepFrame;
     public int secondStepFrame;
     public Vector2 stepLength;

@@ -31,8 +31,7 @@ public abstract class HomeCommand extends ScriptBehavior {
             if (!AnimateAction.walkToward(actor, door, delta)) return;
             inside = true;
             GaitActor.playAnimation(actor, 0, (String) animation.first, false, false, 1.0f, 0.0f, 0);
-            HousePart house = actor.getVillageArena().house;
-            if (house != null && house.getDoor() != null) GaitActor.playAnimation(house.getDoor(), 0, (String) animation.second, false, false, 1.0f, 0.0f, 0);
+            if (houseDoor() != null) GaitActor.playAnimation(houseDoor(), 0, (String) animation.second, false, false, 1.0f, 0.0f, 0);
             return;
         }
         if (getMainTrack() == null || getMainTrack().isComplete()) {

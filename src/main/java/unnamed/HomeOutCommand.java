@@ -22,8 +22,7 @@ public class HomeOutCommand extends ScriptBehavior {
     public void start() {
         actor.setVisible(true);
         play(actor, (String) animation.first);
-        HousePart house = actor.getVillageArena().house;
-        if (house != null && house.getDoor() != null) play(house.getDoor(), (String) animation.second);
+        if (houseDoor() != null) play(houseDoor(), (String) animation.second);
     }
 
     public void play(GaitActor target, String name) {

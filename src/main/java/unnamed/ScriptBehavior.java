@@ -7,4 +7,10 @@ public abstract class ScriptBehavior extends Command {
     public ScriptBehavior(ArenaActions actor) {
         this.actor = actor;
     }
+
+    // The house door of the actor's arena, which opens as he goes in or out (null without one).
+    public yo.lib.mp.gl.landscape.arena.ArenaActor houseDoor() {
+        HousePart house = actor.getVillageArena().house;
+        return house != null ? house.getDoor() : null;
+    }
 }

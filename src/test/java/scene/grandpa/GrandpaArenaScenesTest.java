@@ -20,16 +20,7 @@ public class GrandpaArenaScenesTest {
         LandscapeImpl landscape = new LandscapeImpl();
         landscape.context.renderer = new PixiRenderer("test", new ThreadController(Looper.getMainLooper()));
         landscape.context.model.season.seasonId = season;
-        VillageArena arena = new VillageArena();
-        arena.landscapeImpl = landscape;
-        arena.onLoad();
-        DebugFlags.ignoreActors.value = true;
-        try {
-            arena.attach(landscape);
-        } finally {
-            DebugFlags.ignoreActors.value = false;
-        }
-        return arena;
+        return scene.village.VillageArenaTest.attachedArena(landscape);
     }
 
     // Runs the scene on grandpa (unless it runs already), ticking 100 ms frames of every arena actor until it

@@ -22,6 +22,11 @@ public class VillageArenaTest {
     public static VillageArena attachedArena() throws Exception {
         LandscapeImpl landscape = landscape();
         manager = new RsSpineManager(landscape.context.renderer);
+        return attachedArena(landscape);
+    }
+
+    // The arena loaded and attached to the landscape, its actors made but not launched.
+    public static VillageArena attachedArena(LandscapeImpl landscape) {
         VillageArena arena = new VillageArena();
         arena.landscapeImpl = landscape;
         arena.onLoad();
@@ -31,6 +36,16 @@ public class VillageArenaTest {
         } finally {
             DebugFlags.ignoreActors.value = false;
         }
+        return arena;
+    }
+
+    // The arena loaded and attached to the landscape with its actors launched, the draws from the seed on.
+    static VillageArena launchedArena(LandscapeImpl landscape, long seed) {
+        VillageArena arena = new VillageArena();
+        arena.landscapeImpl = landscape;
+        arena.onLoad();
+        Randoms.generator.setSeed(seed);
+        arena.attach(landscape);
         return arena;
     }
 
@@ -74,11 +89,7 @@ public class VillageArenaTest {
     public void attachedArenaOnTheStageGrandpaWalksToGrandmaAndBothPlayTheirScenes() throws Exception {
         LandscapeImpl landscape = landscape();
         landscape.stage = new Stage(null);
-        VillageArena arena = new VillageArena();
-        arena.landscapeImpl = landscape;
-        arena.onLoad();
-        Randoms.generator.setSeed(5);
-        arena.attach(landscape);
+        VillageArena arena = launchedArena(landscape, 5);
         landscape.stage.addChild(arena.getContainer());
         GrandpaActor g = arena.getGrandpa();
         GrandmaActor m = arena.getGrandma();
@@ -117,11 +128,7 @@ public class VillageArenaTest {
         landscape.stage = new Stage(null);
         boolean out = false, later = false;
         for (int seed = 0; seed < 10 && !(out && later); seed++) {
-            VillageArena arena = new VillageArena();
-            arena.landscapeImpl = landscape;
-            arena.onLoad();
-            Randoms.generator.setSeed(seed * 7919L);
-            arena.attach(landscape);
+            VillageArena arena = launchedArena(landscape, seed * 7919L);
             ChickenFlock flock = arena.getChickenFlock();
             assertTrue(flock.active != flock.timer.isRunning());
             out |= flock.active;

@@ -2,11 +2,15 @@ package yo.app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.Menu;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.MainActivity;
 
@@ -21,6 +25,11 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("Activity: " + activity.getClass().getName());
         System.out.println("Screen: " + ScreenText.of(activity.getWindow().getDecorView()));
+        Menu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) items.add(menu.getItem(i).getTitle().toString());
+        System.out.println("Menu: " + items);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("Dialog: " + ScreenText.of(dialog.getWindow().getDecorView()));

@@ -15,6 +15,19 @@ public final class LogUtil {
         data.putExtra("isLandscapeCreated", result.isLandscapeCreated);
     }
 
+    // The organizer's result read back from the intent it handed back; null when it gave none.
+    public static yo.lib.mp.model.ui.LandscapeOrganizerResult readResult(android.content.Intent data) {
+        if (data == null || !data.hasExtra("resultCode")) return null;
+        yo.lib.mp.model.ui.LandscapeOrganizerResult result = new yo.lib.mp.model.ui.LandscapeOrganizerResult();
+        result.resultCode = data.getIntExtra("resultCode", 0);
+        result.landscapeId = data.getStringExtra("landscapeId");
+        result.selectedLandscapeId = data.getStringExtra("selectedLandscapeId");
+        result.isLandscapeModified = data.getBooleanExtra("isLandscapeModified", false);
+        result.isLandscapeUnlocked = data.getBooleanExtra("isLandscapeUnlocked", false);
+        result.isLandscapeCreated = data.getBooleanExtra("isLandscapeCreated", false);
+        return result;
+    }
+
     public static void error(Throwable e) {
         ErrorReporter.report(e);
     }

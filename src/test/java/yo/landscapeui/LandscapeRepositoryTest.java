@@ -3,7 +3,12 @@ package yo.landscapeui;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -16,13 +21,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.FileLandscapeRepository;
 import unnamed.LandscapeEntry;
+import unnamed.LogUtil;
 import unnamed.Message;
 import unnamed.WorkerJob;
+import yo.app.R;
+import yo.host.ui.landscape.LandscapeOrganizerActivity;
 import yo.lib.mp.model.Disk;
 import yo.lib.mp.model.YoModel;
 import yo.lib.mp.model.landscape.AcquireNewLandscapeIdTask;
@@ -30,6 +39,7 @@ import yo.lib.mp.model.landscape.LandscapeFileRepository;
 import yo.lib.mp.model.landscape.LandscapeInfo;
 import yo.lib.mp.model.landscape.LandscapeInfoCollection;
 import yo.lib.mp.model.landscape.LandscapeInfoCollectionDelta;
+import yo.lib.mp.model.ui.LandscapeOrganizerResult;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -94,6 +104,32 @@ public class LandscapeRepositoryTest {
         delete.start();
         assertTrue(delete.isSuccess());
         assertEquals(1, repo.loadLandscapeItems().size());
+    }
+
+    // The organizer as Android starts it lists the author folders, newest first; a tap hands back the one picked.
+    @Test
+    public void organizerListsTheLandscapeFoldersAndReturnsThePickedOne() throws Exception {
+        String authorDir = Disk.getStorageDirPath(Disk.AUTHOR);
+        landscape(authorDir, "old", "Old", 1000000L);
+        File hill = landscape(authorDir, "hill", "Hill", 2000000L);
+        LandscapeOrganizerActivity activity = Robolectric.buildActivity(LandscapeOrganizerActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Hill", ((TextView) list.getChildAt(0).findViewById(R.id.landscape_title)).getText().toString());
+        assertEquals("Old", ((TextView) list.getChildAt(1).findViewById(R.id.landscape_title)).getText().toString());
+
+        list.getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        LandscapeOrganizerResult result = LogUtil.readResult(shadowOf(activity).getResultIntent());
+        assertEquals(10, result.resultCode);
+        assertEquals("file://" + hill.getPath(), result.selectedLandscapeId);
+
+        // Back closes it with no landscape picked.
+        activity = Robolectric.buildActivity(LandscapeOrganizerActivity.class).setup().get();
+        activity.onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertNull(LogUtil.readResult(shadowOf(activity).getResultIntent()).selectedLandscapeId);
     }
 
     @Test

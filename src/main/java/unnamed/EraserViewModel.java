@@ -77,7 +77,7 @@ public final class EraserViewModel extends ViewModelBase {
             Signal signal = eraseTask.onFinishSignal;
             // The listener is added once, so it fires for this task's finish only and is then
             // dropped.
-            signal.addOnce(new EraserTaskListener(9, eraseTask, this));
+            signal.addOnce(new TaskLambda(9, eraseTask, this));
             eraseTask.start();
             return;
         }
@@ -209,7 +209,7 @@ public final class EraserViewModel extends ViewModelBase {
         // saveTask is set before start so a second call while saving is rejected.
         this.saveTask = job;
         Signal onFinishSignal = job.onFinishSignal;
-        onFinishSignal.addOnce(new EraserTaskListener(job, this));
+        onFinishSignal.addOnce(new TaskLambda(job, this));
         job.start();
     }
 

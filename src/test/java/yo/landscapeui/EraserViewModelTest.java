@@ -1,14 +1,22 @@
 package yo.landscapeui;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.zip.ZipFile;
 
 import org.json.JSONObject;
@@ -19,13 +27,13 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.DispatchLambda2;
 import unnamed.EraserViewModel;
-import unnamed.OpenLandscapeReport;
 import unnamed.PhotoData;
-import unnamed.TaskResultHolder;
+import unnamed.Transition;
+import yo.app.R;
 import yo.lib.mp.model.Disk;
 import yo.lib.mp.model.landscape.LandscapeInfo;
 import yo.lib.mp.model.landscape.LandscapeManifest;
@@ -60,11 +68,14 @@ public class EraserViewModelTest {
         EraserViewModel vm = new EraserViewModel();
         PhotoData p = edit(id);
         vm.landscapeState = p;
-        final boolean[] finished = {false};
-        vm.finishAction = () -> finished[0] = true;
+        final List<Object> erased = new ArrayList<>(), saved = new ArrayList<>();
+        vm.resultListener = erased::add;
+        vm.nextAction = new Transition(null, saved::add);
 
+        // The erase hands its photo to the result listener.
         vm.startWorkTask(true);
         assertNull(vm.eraseTask);
+        assertEquals(List.of(p), erased);
         assertEquals(Color.TRANSPARENT, p.mask.getPixel(1, 0));
         assertEquals(Color.WHITE, p.mask.getPixel(1, 3));
 
@@ -74,7 +85,7 @@ public class EraserViewModelTest {
         assertEquals("Hill", manifest.getString("name"));
         assertTrue(new File(folder, "mask.png").length() > 0);
         assertEquals(Boolean.FALSE, vm.saving.value);
-        assertTrue(p.saved && finished[0]);
+        assertEquals(List.of(true), saved);
 
         try {
             vm.saveLandscape();
@@ -100,29 +111,38 @@ public class EraserViewModelTest {
         assertTrue(p.discarded);
     }
 
+    // The editor opened on a photo landscape (a folder with its manifest and photo) as the main window opens it.
     @Test
-    public void openedLandscapeIsTheEditTheViewModelSaves() throws Exception {
+    public void editorOpenedOnAPhotoLandscapeErasesItsSkyAndSavesTheMask() throws Exception {
         File folder = tmp.newFolder("lake");
-        SkyEraserActivity activity = Robolectric.buildActivity(SkyEraserActivity.class).get();
-        activity.progressView = new View(activity);
-        activity.viewModel = new EraserViewModel();
-        OpenLandscapeReport report = new OpenLandscapeReport();
-        report.isOk = true;
-        report.landscapeInfo = new LandscapeInfo("file://" + folder.getPath(), LandscapeManifest.parse("{\"name\":\"Lake\"}"));
-        report.photoData = new PhotoData(report.landscapeInfo);
-        TaskResultHolder holder = new TaskResultHolder();
-        holder.result = report;
-        new DispatchLambda2(6, activity, holder).invoke(null);
-        assertTrue(activity.editorShown);
-        // A local landscape is edited in place: saving rewrites its own manifest.
-        activity.viewModel.saveLandscape();
-        assertTrue(new File(folder, "landscape.ywlj").length() > 0);
+        Files.write(new File(folder, "landscape.ywlj").toPath(), "{\"name\":\"Lake\"}".getBytes(StandardCharsets.UTF_8));
+        try (FileOutputStream out = new FileOutputStream(new File(folder, "photo.jpg"))) {
+            edit("file:///x").photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SkyEraserActivity.class)
+                .putExtra("landscapeId", "file://" + folder.getPath());
+        SkyEraserActivity activity = Robolectric.buildActivity(SkyEraserActivity.class, intent).setup().get();
+        assertEquals(View.GONE, activity.progressView.getVisibility());
+        View save = activity.findViewById(R.id.sky_eraser_save);
+        assertFalse(save.isEnabled());
 
-        // A remote one starts a new edit (no original) from the landscape's uri.
-        report.isRemote = true;
-        report.landscapeInfo = new LandscapeInfo("https://example.org/l/1", LandscapeManifest.parse("{}"));
-        new DispatchLambda2(6, activity, holder).invoke(null);
-        assertNull(activity.viewModel.landscapeState.original);
-        assertEquals("https://example.org/l/1", activity.viewModel.landscapeState.uri.toString());
+        // The opened photo is the one erased: its sky (the top half) goes, the field stays.
+        activity.findViewById(R.id.sky_eraser_erase).performClick();
+        Bitmap mask = activity.viewModel.landscapeState.mask;
+        assertEquals(Color.TRANSPARENT, mask.getPixel(1, 0));
+        assertEquals(Color.WHITE, mask.getPixel(1, 3));
+        assertTrue(save.isEnabled());
+
+        save.performClick();
+        JSONObject manifest = new JSONObject(new String(Files.readAllBytes(new File(folder, "landscape.ywlj").toPath()), StandardCharsets.UTF_8));
+        assertEquals("mask.png", manifest.getString("mask"));
+        assertEquals(Color.TRANSPARENT, BitmapFactory.decodeFile(new File(folder, "mask.png").getPath()).getPixel(1, 0));
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("file://" + folder.getPath(), shadowOf(activity).getResultIntent().getStringExtra("landscapeId"));
+
+        // A landscape that can't be opened ends the eraser.
+        intent.putExtra("landscapeId", "https://example.org/l/1");
+        assertTrue(Robolectric.buildActivity(SkyEraserActivity.class, intent).setup().get().isFinishing());
     }
 }

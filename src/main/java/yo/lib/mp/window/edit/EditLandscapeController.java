@@ -11,7 +11,6 @@ public class EditLandscapeController {
     // The editor's pages, each made on first use by the init step of its index (EditLandscapeAction).
     public final unnamed.LazyValue[] pages = new unnamed.LazyValue[6];
     { for (int i = 0; i < 6; i++) pages[i] = new unnamed.LazyValue(new unnamed.EditLandscapeAction(this, i)); }
-    public NativePickPhotoPage getPickPhotoPage() { return (NativePickPhotoPage) pages[0].getValue(); }
     public unnamed.CutoutViewModel getCutoutViewModel() { return (unnamed.CutoutViewModel) pages[1].getValue(); }
     public unnamed.EraserViewModel getEraserViewModel() { return (unnamed.EraserViewModel) pages[2].getValue(); }
     public Page getHorizonPage() { return (Page) pages[3].getValue(); }

@@ -12,4 +12,8 @@ public final class BillingService {
     public static void setPurchase(Purchase p) {
         purchase = p;
     }
+
+    // The store's purchase screen: the stand-in sells nothing, so the purchase stays as it was.
+    public static void launchPurchase() {
+    }
 }

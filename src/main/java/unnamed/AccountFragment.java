@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,9 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-// The account part of the settings: sign in, cancel a sign-in, sign out.
+import yo.host.ui.options.comments.BlockedCommentersActivity;
+
+// The account part of the settings: sign in, cancel a sign-in, sign out, and the blocked commenters.
 public final class AccountFragment extends Fragment {
     public AccountViewModel viewModel;
     public SignInViewModel signInViewModel;
@@ -36,6 +39,11 @@ public final class AccountFragment extends Fragment {
             button.setOnClickListener(v -> action.invoke());
             root.addView(button);
         }
+        // The comments account's blocked commenters.
+        Button blocked = new Button(requireContext());
+        blocked.setText(Localizer.translate("Blocked commenters"));
+        blocked.setOnClickListener(v -> startActivity(new Intent(requireContext(), BlockedCommentersActivity.class)));
+        root.addView(blocked);
         return root;
     }
 }

@@ -3,16 +3,9 @@ package unnamed;
 import android.app.ActivityThread;
 import android.content.Context;
 
-// The application context for code that has none at hand.
+// The application context for code that has none at hand: the running application.
 public final class AppContextHolder {
-    public static Context context;
-
     public static Context get() {
-        Context c = context;
-        if (c == null) {
-            c = ActivityThread.currentApplication();
-            context = c;
-        }
-        return c;
+        return ActivityThread.currentApplication();
     }
 }

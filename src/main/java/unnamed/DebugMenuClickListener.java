@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import rs.core.MpLoggerKt;
 import yo.lib.mp.model.YoModel;
 
-// Runs the debug menu entry that was clicked, then closes the menu.
+// Runs the debug menu entry that was clicked, then closes the menu; entries no file gives work to are logged.
 public final class DebugMenuClickListener implements AdapterView.OnItemClickListener {
     public final ListView listView;
     public final DebugMenuDialog menu;
@@ -27,7 +27,12 @@ public final class DebugMenuClickListener implements AdapterView.OnItemClickList
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Option option = (Option) listView.getItemAtPosition(position);
-        dialog.dismiss();
+        // The entry's action waits in the view model; TaskDispatcher3 kind 1 runs it and closes the menu.
+        menu.getViewModel().debugAction.setValue((DebugAction) () -> perform(option));
+        new TaskDispatcher3(1, menu, dialog).invoke();
+    }
+
+    public void perform(Option option) {
         switch (option.key) {
             case "server":
             case "mapServer":
@@ -43,6 +48,9 @@ public final class DebugMenuClickListener implements AdapterView.OnItemClickList
                 break;
             case "dumpDeviceInfo":
                 MpLoggerKt.p("debug", "device: " + android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL);
+                break;
+            case "dumpOptions":
+                MpLoggerKt.p("debug", "options: " + AppSettings.prefs().getAll());
                 break;
             default:
                 MpLoggerKt.p("debug", "debug action: " + option.key);

@@ -28,7 +28,7 @@ public final class Flags {
                 // no package info: fall through
             }
         }
-        return "1.0";
+        return "";
     }
 
     // Screen size classes of this device.

@@ -21,8 +21,8 @@ public final class Localizer {
         return localize(key);
     }
 
-    // The current locale, as language[_COUNTRY].
-    public static String locale = "en";
+    // The current locale, as language[_COUNTRY]: the device's (the app's start sets it again from its configuration).
+    public static String locale = java.util.Locale.getDefault().toString();
 
     public static String getLanguage(String locale) {
         return locale.split("[-_]")[0];

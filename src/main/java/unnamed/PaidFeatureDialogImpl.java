@@ -10,7 +10,8 @@ import yo.lib.mp.model.ad.RewardedVideoOwner;
 
 /**
  * The paid-feature dialog on a context. A button closes it with its result; when it is gone the
- * result goes to observable, to extra and then the host callback runs. It unlocks nothing itself.
+ * result goes to observable, to extra and then the host callback runs; "buy" first runs purchaseHandler.
+ * It unlocks nothing itself.
  */
 public class PaidFeatureDialogImpl extends PaidFeatureDialog {
     public static final int RESULT_CANCEL = 0;
@@ -44,6 +45,8 @@ public class PaidFeatureDialogImpl extends PaidFeatureDialog {
     }
 
     private void onClosed() {
+        // "Buy" starts the store's purchase; what the store sells is read back through the licence.
+        if (result == RESULT_BUY && purchaseHandler != null) purchaseHandler.invoke();
         observable.dispatch(result);
         if (extra != null) extra.onResult(result);
         if (host != null) host.invoke();

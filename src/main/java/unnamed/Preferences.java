@@ -19,14 +19,14 @@ public final class Preferences {
     public static boolean isActive;
     public static boolean isEnabled;
     public static final PreferenceFlags observer = new PreferenceFlags();
-    public static final SettingValue parallax = new SettingValue(Defaults2.parallaxEnabled);
-    public static final SettingValue fullScreen = new SettingValue(Boolean.FALSE);
+    public static final SettingValue parallax = new SettingValue("parallax_effect", Defaults2.parallaxEnabled);
+    public static final SettingValue fullScreen = new SettingValue("full_screen", Boolean.FALSE);
     // The last time (millis) a daily report was made; firstProperty tells of a new one.
     public static long first;
     public static final ObservableValue firstProperty = new ObservableValue();
 
     public static Boolean isFullScreen() {
-        return (Boolean) fullScreen.value;
+        return (Boolean) fullScreen.getValue();
     }
 
     public static void setFullScreen(boolean value) {

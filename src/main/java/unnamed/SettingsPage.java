@@ -137,9 +137,8 @@ public final class SettingsPage extends BasePage {
         // object is null.
         Preferences.instance.getClass();
         Preferences.parallax.getClass();
-        // The switch starts from Defaults2.parallaxEnabled, not from the Preferences objects
-        // checked above.
-        Boolean parallaxEnabled = Defaults2.parallaxEnabled;
+        // The switch starts from the stored parallax option, which ToggleAction2 writes.
+        Boolean parallaxEnabled = (Boolean) Preferences.parallax.getValue();
         SettingValue parallaxOption = parallaxPref.value;
         parallaxOption.setValue(parallaxEnabled);
         ToggleAction2 toggleAction2 = new ToggleAction2(28);

@@ -53,10 +53,10 @@ public final class SignInActions implements Callback0 {
                     KotlinUtils.throwUninitialized("signInViewModel");
                     throw null;
                 }
-                Fragment parentFragment = fragment.requireParentFragment();
-                // Sign-in runs against the parent fragment; requireParentFragment throws if there
-                // is none.
-                signInViewModel2.signIn(parentFragment);
+                Fragment parentFragment = fragment.getParentFragment();
+                // Sign-in runs against the parent fragment, or the account fragment itself when it
+                // has none.
+                signInViewModel2.signIn(parentFragment != null ? parentFragment : fragment);
                 return unit;
             }
             default: {

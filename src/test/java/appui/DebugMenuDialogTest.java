@@ -60,6 +60,8 @@ public class DebugMenuDialogTest {
         assertEquals("YoServer", ((Option) list.getAdapter().getItem(0)).title);
 
         list.performItemClick(null, 0, 0);
+        // The entry ran as the view model's debug action (TaskDispatcher3 kind 1), which closed the menu.
+        assertNotNull(host.menu.getViewModel().debugAction.getValue());
         assertFalse(menu.isShowing());
         AlertDialog input = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("YoServer", shadowOf(input).getTitle().toString());

@@ -2,14 +2,32 @@ package appui;
 
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.Switch;
+import android.widget.TextView;
+
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import unnamed.AppSettings;
 import unnamed.BillingService;
+import unnamed.DebugFlags;
 import unnamed.Defaults2;
+import unnamed.Option;
+import unnamed.PaidFeatureDialogImpl;
 import unnamed.PreferenceBase;
 import unnamed.Preferences;
 import unnamed.Purchase;
@@ -17,8 +35,15 @@ import unnamed.SettingsCategory;
 import unnamed.SettingsPage;
 import unnamed.SoundSettingItem;
 import unnamed.SwitchSettingItem;
+import yo.app.R;
+import yo.host.ui.options.NotificationSettingsActivity;
+import yo.lib.mp.model.YoModel;
+import yo.lib.mp.model.ad.RewardedVideoOwner;
 import yo.lib.mp.model.options.SoundOptions;
 import yo.lib.mp.model.options.UiOptions;
+import yo.ui.settings.AboutActivity;
+import yo.ui.settings.SettingsActivity;
+import yo.weather.ui.mp.ForecastWeatherSettingsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPageTest {
@@ -56,7 +81,7 @@ public class SettingsPageTest {
         float volume = SoundOptions.INSTANCE.getVolume();
         try {
             item(category(page, "view"), "parallax_effect").value.setValue(!parallax);
-            assertEquals(!parallax, Preferences.parallax.value);
+            assertEquals(!parallax, Preferences.parallax.getValue());
             ((SoundSettingItem) category(page, "sound_category").items.get(0)).value.setValue(37);
             assertEquals(0.37f, SoundOptions.INSTANCE.getVolume(), 0.001f);
         } finally {
@@ -85,6 +110,107 @@ public class SettingsPageTest {
         } finally {
             BillingService.setPurchase(null);
             UiOptions.INSTANCE.setToShowCopyrightBar(true);
+        }
+    }
+
+    // The settings screen as the main window opens it.
+    static ActivityController<SettingsActivity> start() {
+        return Robolectric.buildActivity(SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup();
+    }
+
+    static <T extends View> T row(SettingsActivity activity, String key) {
+        return activity.getFragment().list.findViewWithTag(key);
+    }
+
+    @Test
+    public void parallaxAndVolumeSetOnTheScreenSurviveARestart() {
+        ActivityController<SettingsActivity> screen = start();
+        Switch parallax = row(screen.get(), "parallax_effect");
+        assertTrue(parallax.isChecked());
+        parallax.performClick();
+        SeekBar volume = row(screen.get(), "sound");
+        shadowOf(volume).getOnSeekBarChangeListener().onProgressChanged(volume, 30, true);
+        screen.pause().stop().destroy();
+        // No static holds an option: a new screen reads the app's preferences.
+        assertFalse(AppSettings.prefs().getBoolean("parallax_effect", true));
+        SettingsActivity again = start().get();
+        assertFalse(((Switch) row(again, "parallax_effect")).isChecked());
+        assertEquals(30, ((SeekBar) row(again, "sound")).getProgress());
+    }
+
+    @Test
+    public void lockedLinksBarOffersTheFullVersionAndUnpaidUnlocksNothing() {
+        ActivityController<SettingsActivity> controller = start();
+        SettingsActivity screen = controller.get();
+        Switch bar = row(screen, "show_copyright_bar");
+        bar.performClick();
+        PaidFeatureDialogImpl offer = screen.getFragment().paidDialog;
+        assertTrue(offer.dialog.isShowing());
+        assertEquals("Get Full Version", ((TextView) offer.dialog.findViewById(R.id.title)).getText().toString());
+        // "Buy" opens the store's purchase; the billing stand-in sells nothing.
+        offer.dialog.findViewById(R.id.add_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(offer.dialog.isShowing());
+        assertTrue(YoModel.licenseManager.isFree());
+        assertTrue(UiOptions.INSTANCE.getToShowCopyrightBar());
+        assertTrue(((Switch) row(screen, "show_copyright_bar")).isChecked());
+        // An offer still open when the screen goes is cancelled (its default listener, TaskDispatcher2 kind 20).
+        row(screen, "get_full_version").performClick();
+        PaidFeatureDialogImpl open = screen.getFragment().paidDialog;
+        controller.pause().stop().destroy();
+        assertFalse(open.dialog.isShowing());
+        assertEquals(PaidFeatureDialogImpl.RESULT_CANCEL, open.result);
+    }
+
+    @Test
+    public void watchingTheRewardedVideoKeepsTheLockedChange() {
+        SettingsActivity screen = start().get();
+        RewardedVideoOwner owner = YoModel.ad.getRewardedVideoOwner();
+        owner.onLoadFinished(new Object());
+        try {
+            ((Switch) row(screen, "show_copyright_bar")).performClick();
+            screen.getFragment().paidDialog.dialog.findViewById(R.id.watch_reward_video).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            owner.rewardedAd = null;
+        }
+        // The video was watched to its end (the ads stand-in's default): the feature opens.
+        assertFalse(UiOptions.INSTANCE.getToShowCopyrightBar());
+        assertFalse(((Switch) row(screen, "show_copyright_bar")).isChecked());
+        assertTrue(YoModel.licenseManager.isFree());
+    }
+
+    @Test
+    public void eachEntryOpensItsScreen() {
+        SettingsActivity screen = start().get();
+        assertNull(row(screen, "debug"));
+        String[][] opens = {{"notification", NotificationSettingsActivity.class.getName()},
+                {"weather", ForecastWeatherSettingsActivity.class.getName()}, {"about", AboutActivity.class.getName()}};
+        for (String[] entry : opens) {
+            row(screen, entry[0]).performClick();
+            assertEquals(entry[1], shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        }
+        row(screen, "get_full_version").performClick();
+        assertTrue(screen.getFragment().paidDialog.dialog.isShowing());
+
+        // The notification screen lists what it opens: the permission and the channels' system settings.
+        NotificationSettingsActivity notifications = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
+        ArrayList<View> found = new ArrayList<>();
+        notifications.getWindow().getDecorView().findViewsWithText(found, "Rain", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        Intent channel = shadowOf(notifications).getNextStartedActivity();
+        assertEquals("android.settings.CHANNEL_NOTIFICATION_SETTINGS", channel.getAction());
+        assertEquals("rain", channel.getStringExtra("android.provider.extra.CHANNEL_ID"));
+
+        DebugFlags.enabled = true;
+        try {
+            SettingsActivity debugScreen = start().get();
+            row(debugScreen, "debug").performClick();
+            AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(menu.isShowing());
+            assertEquals("test2", ((Option) ((android.widget.ListView) menu.findViewById(R.id.list)).getAdapter().getItem(0)).key);
+        } finally {
+            DebugFlags.enabled = false;
         }
     }
 }

@@ -70,6 +70,18 @@ public class SignInActionsTest {
         assertNull(vm.userName.value);
     }
 
+    @Test
+    public void accountWithoutAParentFragmentSignsInAgainstItself() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        account = new AccountFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(account, "account").commitNow();
+        vm = account.viewModel;
+        run(1);
+        assertEquals(Boolean.TRUE, vm.progress.value);
+        VKID.complete("7", "Bo");
+        assertEquals("Bo", vm.userName.value);
+    }
+
     @Test(expected = UninitializedPropertyAccessException.class)
     public void signInNeedsTheClientAccess() {
         android.content.Context saved = SignInServices.signInClientAccess;

@@ -11,6 +11,7 @@ public class YoWindowApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        unnamed.Localizer.locale = getResources().getConfiguration().getLocales().get(0).toString();
         unnamed.SignInServices.init(this);
         unnamed.AppServices.init(this);
     }

@@ -2,9 +2,10 @@ package yo.lib.mp.model.billing;
 
 import unnamed.BillingService;
 import unnamed.Purchase;
+import unnamed.Starter;
 
-// The user's purchase as the store's billing service reports it.
-public final class BillingModel {
+// The user's purchase as the store's billing service reports it; start() opens the store's purchase.
+public final class BillingModel implements Starter {
     public boolean temporaryUnlimitedUser;
 
     public final Purchase getPurchase() {
@@ -18,5 +19,10 @@ public final class BillingModel {
 
     public final boolean isTemporaryUnlimitedUser() {
         return temporaryUnlimitedUser;
+    }
+
+    @Override
+    public final void start() {
+        BillingService.launchPurchase();
     }
 }

@@ -9,6 +9,13 @@ object CommentsServer {
     val selfUrl: String
         get() = "$baseUrl/api/commenter/self"
 
+    // The signed-in commenter's blocked commenters, and the call that unblocks one.
+    val blockedUrl: String
+        get() = "$baseUrl/api/commenter/blocked"
+
+    val unblockUrl: String
+        get() = "$baseUrl/api/commenter/unblock"
+
     fun buildBaseHeaders(): Map<String, String> = mapOf("Accept" to "application/json")
 
     fun buildGoogleCallbackUrl(commenterToken: String, googleToken: String?): String =

@@ -1,18 +1,20 @@
 package yo.lib.mp.model.options;
 
+import unnamed.AppSettings;
+
 // Options of the main screen's layout.
 public final class UiOptions {
     // When the user was last asked to bind a landscape to the home location (ms, 0 never).
     public static long lastGeoLandscapeBindingRequestTimestamp;
 
     public static final UiOptions INSTANCE = new UiOptions();
-    public boolean toShowCopyrightBar = true;
 
+    // Kept in the app's settings.
     public final Boolean getToShowCopyrightBar() {
-        return toShowCopyrightBar;
+        return (Boolean) AppSettings.get("show_copyright_bar", Boolean.TRUE);
     }
 
     public final void setToShowCopyrightBar(boolean value) {
-        toShowCopyrightBar = value;
+        AppSettings.put("show_copyright_bar", value);
     }
 }

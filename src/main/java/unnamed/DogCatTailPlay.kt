@@ -102,5 +102,18 @@ class DogCatTailPlay(@JvmField val arena: DogModel, val cat: SpriteWalker) : Are
     companion object {
         @JvmField
         val loopNames: Array<String?> = Array(2) { i -> "loop_${i + 1}" }
+
+        // DogCatTailPlay() is the play as a script of the dog: run on him, it starts his tail play with the
+        // arena's cat, whose own script is let go first (the play wants the cat free).
+        operator fun invoke(): ActionCallback = object : ActionCallback() {
+            override fun doStart() {
+                val dog = actor as DogModel
+                val cat = dog.hostArena().getCat()
+                cat.release()
+                val play = DogCatTailPlay(dog, cat)
+                play.flag = flag
+                play.start()
+            }
+        }
     }
 }

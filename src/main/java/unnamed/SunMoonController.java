@@ -8,7 +8,8 @@ public final class SunMoonController {
    public final SelectedLocation store;
    public final String sourceKey;
    public final DeviceInfo dispatcher;
-   public final Signal onChange;
+   // The dispatcher, as listeners of location changes know it.
+   public final DeviceInfo onChange;
    public final Scheduler threadController;
 
    public final String initialKey;
@@ -96,7 +97,7 @@ public final class SunMoonController {
       moonEngine.getWorker().release();
       Dispatcher.getMainScheduler().post(new LocationTask(moonEngine, 1));
       Dispatcher.getMainScheduler().post(new ObserverTask(observers, 2));
-      Dispatcher.getMainScheduler().post(new LocationControllerAction(this, 3));
+      Dispatcher.getMainScheduler().post(new ActionTask(this, 26));
    }
 
    /**
@@ -247,7 +248,8 @@ public final class SunMoonController {
       super();
       this.store = store;
       this.sourceKey = sourceKey;
-      this.dispatcher = this.onChange = new Signal();
+      this.dispatcher = new DeviceInfo(false);
+      this.onChange = this.dispatcher;
       this.initialKey = sourceKey;
       int threadMode = RuntimeConfig.mode;
       Scheduler scheduler = Dispatcher.getScheduler();

@@ -217,8 +217,8 @@ public final class TaskDispatcher3 implements Callback {
                     }
                 } else {
                     MpLoggerKt.severe("ThreadController thread is not alive. Skipped queued code execution.");
-                    // The queue holds runnables and callbacks (kind 15) alike.
-                    threadController.queue.add(task);
+                    // The task is wrapped in a Callback so it fits the same queue as kind 15.
+                    threadController.queue.add((Callback0) () -> { task.run(); return unit; });
                 }
                 return unit;
             }

@@ -410,10 +410,10 @@ public final class TaskLambda implements Function1 {
                 walker.setStance(SpriteStandState.STAND);
                 VillageArena village = playerA.scene.village;
                 village.getClass();
-                // The start position is 100 units left of the arena's first place (layout node 0). The walker is
+                // The start position is 100 units left of the track's first point. The walker is
                 // then placed 150 units out in the direction it now faces: with a first point at x
                 // = 500 and a facing sign of -1, it ends at 400 - 150 = 250.
-                float startX = village.layout.get().get(0).position.coords[0] - 100.0F;
+                float startX = village.layout.path.getPoint(0).position.coords[0] - 100.0F;
                 walker.setWorldX((DirectionMath.sign(walker.getDirection()) * 150.0F) + startX);
                 walker.getSpine().skeleton.setAttachment("mouth_slot", "knite_1");
                 AnimationTask gaitActor = new AnimationTask();

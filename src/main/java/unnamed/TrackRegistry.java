@@ -9,7 +9,9 @@ public class TrackRegistry {
     public final TrackSurface backyard;
     public final TrackSurface[] tracks;
     public final ArrayList<TrackEntry> items = new ArrayList<>();
-    public final Lane lane = new Lane();
+    // The stage is on the road; the cat and dog start in the backyard.
+    public final Lane lane = new Lane(Track.ROAD);
+    public final Lane startArea = new Lane(Track.BACKYARD);
 
     public TrackRegistry(VillageArena arena) {
         this.arena = arena;

@@ -61,8 +61,8 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
             }
             6 -> {
                 val part = obj as ArenaPart
-                val dogModel = factory.arena.getHorse()
-                val host = HorseTestScript()
+                val dogModel = factory.arena.getDogModel()
+                val host = DogCatTailPlay()
                 host.flag = true
                 dogModel.runScript(host)
             }
@@ -115,7 +115,7 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
                 val arena = factory.arena
                 arena.getCow().release()
                 // The cow is released and placed on the stage lane before reset and repositioning.
-                arena.getCow().setLane(Track.ROAD)
+                arena.getCow().setLane(arena.trackRegistry.lane.lane)
                 arena.getCow().isActive = true
                 arena.getCow().reset()
                 arena.getCow().setDirection(if (Random.nextBoolean()) 1 else 2)
@@ -184,17 +184,17 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
             }
             20 -> {
                 val part = obj as ArenaPart
-                factory.arena.getHorse().release()
-                val script = HorseRideScript()
+                factory.arena.getDogModel().release()
+                val script = DogModelScript()
                 val arena = factory.arena
-                script.setTarget(arena.getHorse())
+                script.setTarget(arena.getDogModel())
                 script.init()
                 script.priority = 1
                 if (script.mode() == Track.ROAD) {
                     val part2 = arena.trackRegistry.lane.occupant as ArenaPart?
                     part2?.release()
                 }
-                arena.getHorse().runScript(script)
+                arena.getDogModel().runScript(script)
             }
             21 -> {
                 val job = obj as WorkerJob
@@ -221,7 +221,7 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
                 val arena = factory.arena
                 arena.getCat().release()
                 arena.getCat().reset()
-                arena.getCat().setLane(Track.BACKYARD)
+                arena.getCat().setLane(arena.trackRegistry.startArea.lane)
                 // Release, reset, then lane, position and direction: reset comes before the
                 // setters so it does not overwrite them.
                 arena.getCat().setWorldX(0.0f)
@@ -245,7 +245,7 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
                 val arena = factory.arena
                 arena.getDog().release()
                 arena.getDog().reset()
-                arena.getDog().setLane(Track.BACKYARD)
+                arena.getDog().setLane(arena.trackRegistry.startArea.lane)
                 arena.getDog().setWorldX(0.0f)
                 arena.getDog().setDirection(if (!Random.nextBoolean()) 2 else 1)
                 val dog = arena.getDog()
@@ -261,7 +261,7 @@ class TutorialStepAction(private val owner: ArenaFactory, private val caseIndex:
                 arena.getGrandpa().release()
                 arena.getGrandpa().reset()
                 // Grandpa is placed at the first point of the vertex path.
-                arena.getGrandpa().setWorldPositionXZ(arena.layout.nodes.get(0).position)
+                arena.getGrandpa().setWorldPositionXZ(arena.layout.path.getPoint(0).position)
                 arena.getGrandpa().setDirection(if (Random.nextBoolean()) 1 else 2)
                 val grandpa = arena.getGrandpa()
                 val script = WanderScript(1)

@@ -62,7 +62,7 @@ public final class TvFragmentTask implements Runnable {
 								throw null;
 							}
 
-							Signal onChange = ((SunMoonController) win3.getController().context.sunMoon).onChange;
+							DeviceInfo onChange = ((SunMoonController) win3.getController().context.sunMoon).onChange;
 							BoundMethodRef listener = new BoundMethodRef(1, fragment, TvFragment.class, "onGlInitialLocationChange",
 									"onGlInitialLocationChange(Lrs/core/event/Event;)V", 0, 20);
 							onChange.addListener(listener);

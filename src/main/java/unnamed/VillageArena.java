@@ -313,6 +313,11 @@ public final class VillageArena extends ChainOwner {
         return dog;
     }
 
+    // The dog, as the scripts and the tutorial steps name it.
+    public final DogModel getDogModel() {
+        return getDog();
+    }
+
     @Override
     public final boolean onCommand(String command) {
         String COMMAND = command;

@@ -619,7 +619,7 @@ public final class WanderScript extends ScriptBase {
     }
 
     public DogModel getCurrentCharacter() {
-        return getHost().getDog();
+        return getHost().getDogModel();
     }
 
     public GrandmaActor getOtherActor() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.os.Looper;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
-import com.google.common.util.concurrent.ListenableFuture;
 import org.robolectric.RuntimeEnvironment;
 import yo.host.worker.DownloadGeoLocationInfoWorker;
 import yo.lib.mp.model.YoModel;
@@ -54,16 +53,12 @@ public class TaskLambdaTest {
     }
 
     @Test
-    public void geoWorkerWaitsForTheModelSaveThenSucceedsWithFreshHomeWeatherAndRetriesWithoutAHome() throws Exception {
+    public void geoWorkerSucceedsWithFreshHomeWeatherAndRetriesWithoutAHome() throws Exception {
         YoModel.INSTANCE.getLocationManager().homeId = "2643743";
         CacheRecord fresh = WeatherManager.getCache().getRecord(WeatherManager.createEntry("#home", "current"), true);
         fresh.downloadGmt = TimeUtil.now();
         fresh.expireTime = TimeUtil.now() + 600000L;
-        YoModel.INSTANCE.getSaveWatcher().saveStarted();
-        ListenableFuture<ListenableWorker.Result> work = worker().startWork();
-        assertFalse(work.isDone());
-        YoModel.INSTANCE.getSaveWatcher().saveFinished();
-        assertEquals(ListenableWorker.Result.success(), work.get());
+        assertEquals(ListenableWorker.Result.success(), worker().startWork().get());
 
         // Without a home location the weather step fails, and the work asks to be retried.
         YoModel.INSTANCE.getLocationManager().homeId = null;

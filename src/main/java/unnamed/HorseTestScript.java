@@ -1,8 +1,0 @@
-package unnamed;
-
-// The horse's test clip.
-public class HorseTestScript extends PlayOnceScript {
-    public HorseTestScript() {
-        super("test/default");
-    }
-}

@@ -5,8 +5,8 @@ public class ContextWeather {
     public final Temperature temperature = new Temperature();
 
     public final WeatherNow current = new WeatherNow(temperature.current);
-    // The sky (the same as the current weather) and the signal of weather changes.
-    public final WeatherNow sky = current;
+    // The sky as the service reports it (it shares the current weather's clouds), and the signal of weather changes.
+    public final Sky sky = new Sky(current.clouds);
     public final Signal onChange = new Signal();
     public final Visibility visibility = new Visibility();
     public final Wind wind = new Wind();

@@ -162,8 +162,7 @@ public class DogModel(arena: VillageArena) : BaseLandscapePart(arena) {
 
     public fun isHeavyPrecipitation(): Boolean {
         val precipitation = context.model.weather.sky.precipitation
-        // Light precipitation is up to a quarter of the full intensity.
-        return precipitation.isFalling() && precipitation.intensity > 0.25f
+        return precipitation.isPresent() && precipitation.intensity != "light"
     }
 
     override fun getAnimationSpeed(name: String, progress: Float): Float {

@@ -36,7 +36,7 @@ public final class HttpFileDownloadTask extends WorkerJob {
         // launched.
         if (NetworkLock.locked) {
             final RsError error = new RsError("internetAccessLocked", Localizer.localize("Update error"), (String) null);
-            error.internalDetails = "InternetLock activated";
+            error.details = "InternetLock activated";
             errorFinish(error);
             return;
         }

@@ -297,10 +297,10 @@ public final class WanderScript extends ScriptBase {
                                     // Night here also covers sleep mode and ends at 23:00, one
                                     // hour later than the activity window above.
                                     boolean isNight = !(7 <= contextHour && contextHour < 23 && !s.sleepMode.isOn());
-                                    WeatherNow sky = s.weather.sky;
+                                    Sky sky = s.weather.sky;
                                     // The robot appears only by day under a clear sky above 15 °C,
                                     // and even then with a 1% chance.
-                                    if (!isNight && sky.isClear() && sky.temperature.value > 15.0F && b.nextFloat() < 0.01F) {
+                                    if (!isNight && sky.isClear() && sky.conditions.temperature > 15.0F && b.nextFloat() < 0.01F) {
                                         ScriptBase.runScript(this, new RobotScript());
                                         break;
                                     }

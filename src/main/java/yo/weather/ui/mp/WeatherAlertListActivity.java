@@ -22,7 +22,7 @@ import unnamed.Preconditions2;
 import unnamed.ReceiverCallbackRef;
 import unnamed.SpacingDecoration;
 import unnamed.SupportActionBar;
-import unnamed.MarginInsetsListener;
+import unnamed.ThrowingHelper;
 import unnamed.ViewUtils;
 import unnamed.WeatherAlertListViewModel;
 import unnamed.WeatherRequest;
@@ -105,7 +105,7 @@ public final class WeatherAlertListActivity extends BaseMapActivity
 
             View contentView = findViewById(android.R.id.content);
             contentView.getClass();
-            InsetsHelper.applyInsets(contentView, new MarginInsetsListener());
+            InsetsHelper.applyInsets(contentView, new ThrowingHelper(6));
 
             return;
         }

@@ -1,15 +1,19 @@
 package unnamed;
 
-// Loads radar tiles through the tile server's API; authenticate gets a new token.
+import yo.lib.mp.model.YoModel;
+import yo.lib.mp.model.radar.AuthenticationData;
+
+// Loads radar tiles through the tile server's API; authenticate gets a new token into the radar model.
 public class ForecaTileLoader {
     public Object api;
-    public kotlin.jvm.functions.Function0<Boolean> authenticator;
 
     public ForecaTileLoader(ForecaApi api) {
         this.api = api;
     }
 
-    public boolean authenticate() {
-        return authenticator != null && authenticator.invoke();
+    public boolean authenticate() throws java.io.IOException {
+        AuthenticationData data = ((ForecaApi) api).authorize();
+        YoModel.radar.authenticationData = data;
+        return YoModel.radar.isAuthenticationDatValid();
     }
 }

@@ -7,21 +7,24 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
+
 import yo.app.R;
+import yo.lib.mp.model.radar.CapabilitiesData;
 import yo.radar.view.RadarPlayButton;
 import yo.radar.view.RadarTimeControlBar;
 import yo.radar.view.TimeLineSeekBar;
 
-// The radar map: frames of the last two hours over the map, a timeline to pick one and a play button.
+// The radar map: the frames the tile server lists over the map, a timeline to pick one and a play button.
 // Arguments: "lat", "lon" (the camera), "zoom", "region" ("USA" for the national radar).
 public final class RadarFragment extends Fragment {
-    public static final int FRAME_COUNT = 13;
     public RadarTimeControlBar controlBar;
     public RadarPlayButton playButton;
     public TileOverlayController tileOverlayController;
     public WeatherCellsController weatherCellsController;
     public MapController map;
     public RadarTimeline timeline;
+    public RadarViewModel viewModel;
     public boolean loading;
 
     @Override
@@ -33,25 +36,48 @@ public final class RadarFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
         RadarRegion region = "USA".equals(args.getString("region")) ? RadarRegion.USA : RadarRegion.WORLD;
-        timeline = RadarTimeline.build(System.currentTimeMillis(), FRAME_COUNT, region, 0);
+        timeline = new RadarTimeline(region, 0);
         map = new MapController(view.findViewById(R.id.map));
         controlBar = view.findViewById(R.id.control_bar);
         playButton = view.findViewById(R.id.play_button);
         TimeLineSeekBar bar = controlBar.getTimeLineSeekBar();
-        bar.setValues(timeline.timeEntries(0));
         bar.setProgressChangeListener(new RadarProgressHandler(this));
-        bar.getSeekBarWithLabel().setProgress(timeline.currentIndex);
         bar.retryHandler.add(event -> new RadarControlAction(this, 2).invoke());
         weatherCellsController = new WeatherCellsController(bar.getWeatherCellsBar());
-        TileLoader loader = new TileLoader(RadarSettings.getTileServerUrl(requireContext()), RadarSettings.getAuthorization(requireContext()));
-        tileOverlayController = new TileOverlayController(this, map, timeline, controlBar, loader);
+        tileOverlayController = new TileOverlayController(this, map, timeline, controlBar);
         playButton.setOnClickListener(v -> onPlayClick());
+        viewModel = new RadarViewModel();
+        viewModel.onUpdate = this::onCapabilitiesLoaded;
+        loadCapabilities();
+    }
+
+    // Asks the tile server that the settings name which frames it has; the timeline is built from its answer.
+    public void loadCapabilities() {
         setLoading(true);
+        tileOverlayController.loader = RadarSettings.createTileLoader(requireContext());
+        viewModel.loadCapabilities(RadarSettings.getTileServerUrl(requireContext()));
+    }
+
+    void onCapabilitiesLoaded() {
+        if (tileOverlayController.disposed) return;
+        CapabilitiesData capabilities = viewModel.state.capabilities;
+        timeline.setTimes(capabilities == null ? new ArrayList<>() : capabilities.times);
+        if (timeline.frames.isEmpty()) {
+            tileOverlayController.failed = true;
+            setLoading(false);
+            return;
+        }
+        TimeLineSeekBar bar = controlBar.getTimeLineSeekBar();
+        bar.setValues(timeline.timeEntries(0));
+        bar.getSeekBarWithLabel().setProgress(timeline.currentIndex);
+        // The camera's first move loads the tiles around it.
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
         map.setOnCameraChangeListener(new TileOverlayZoomListener(tileOverlayController, 0));
         map.moveCamera(new MapPosition(args.getDouble("lat"), args.getDouble("lon")), args.getFloat("zoom", 6));
     }
 
     void onPlayClick() {
+        if (timeline.frames.isEmpty()) return;
         boolean play = playButton.actionState == PlayButtonState.ACTION_PLAY;
         new RadarControlAction(this, play ? 4 : 5).invoke();
         playButton.setActionState(play ? PlayButtonState.ACTION_PAUSE : PlayButtonState.ACTION_PLAY);
@@ -68,8 +94,9 @@ public final class RadarFragment extends Fragment {
 
     public void refreshState() {
         TimeLineSeekBar bar = controlBar.getTimeLineSeekBar();
-        if (tileOverlayController != null && tileOverlayController.failed && !loading) bar.setState(LoadState.ERROR);
-        else bar.setState(loading ? LoadState.LOADING : LoadState.LOADED);
+        boolean busy = loading || tileOverlayController != null && tileOverlayController.isUpdating;
+        if (tileOverlayController != null && tileOverlayController.failed && !busy) bar.setState(LoadState.ERROR);
+        else bar.setState(busy ? LoadState.LOADING : LoadState.LOADED);
     }
 
     // Called by the overlay controller when a tile load round ends.

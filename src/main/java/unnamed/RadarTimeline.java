@@ -1,15 +1,11 @@
 package unnamed;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
+import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 
 // The radar frames of a region, oldest first; the current one is shown.
 public final class RadarTimeline extends MomentModel {
-    public static final long STEP = 10 * 60 * 1000L;
     public final RadarRegion region;
     public final int sourceIndex;
     public final List<Moment> frames = moments;
@@ -19,18 +15,13 @@ public final class RadarTimeline extends MomentModel {
         this.sourceIndex = sourceIndex;
     }
 
-    // count frames every 10 minutes, the last at the step before now; the last is current.
-    public static RadarTimeline build(long now, int count, RadarRegion region, int sourceIndex) {
-        RadarTimeline t = new RadarTimeline(region, sourceIndex);
-        long last = now / STEP * STEP;
-        SimpleDateFormat f = new SimpleDateFormat("yyyyMMddHHmm", Locale.US);
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        for (int i = count - 1; i >= 0; i--) {
-            long time = last - i * STEP;
-            t.moments.add(new RadarFrame(time, f.format(new Date(time)), sourceIndex));
-        }
-        t.currentIndex = count - 1;
-        return t;
+    // The frames at the given times (ms), oldest first; the newest is current.
+    public void setTimes(List<Long> times) {
+        ArrayList<Long> sorted = new ArrayList<>(times);
+        Collections.sort(sorted);
+        moments.clear();
+        for (long time : sorted) moments.add(new RadarFrame(time, RadarFrame.timeMaskOf(time), sourceIndex));
+        currentIndex = moments.size() - 1;
     }
 
     public RadarRegion getRegion() {

@@ -4,7 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
+import yo.lib.mp.model.YoModel;
 import yo.lib.mp.model.radar.CapabilitiesData;
+import yo.lib.mp.model.radar.CapabilitiesLoadTask;
 
 // The radar screen's state: capabilities of the tile server, the loading indicator and the frame shown.
 public class RadarViewModel {
@@ -26,9 +28,18 @@ public class RadarViewModel {
     public final LoadingIndicator loadingIndicator = new LoadingIndicator();
     public final State state = new State();
     public boolean isActive = true;
-    public int updateCount;
+    // Told when the state changes.
+    public Runnable onUpdate;
+
+    // Loads the capabilities of the tile server at serverUrl into the state (DispatchLambda2 kind 13), then updates.
+    public void loadCapabilities(String serverUrl) {
+        loadingIndicator.visible = true;
+        CapabilitiesLoadTask task = YoModel.radar.createCapabilitiesTask(serverUrl);
+        task.onFinishSignal.once(new DispatchLambda2(13, this, task));
+        task.start();
+    }
 
     public void update() {
-        updateCount++;
+        if (onUpdate != null) onUpdate.run();
     }
 }

@@ -25,7 +25,7 @@ public final class TileOverlayController {
     public final RadarTimeline timeline;
     public final MomentModel momentModel;
     public final RadarTimeControlBar timeBar;
-    public final TileLoader loader;
+    public TileLoader loader;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final PlayTicker ticker = new PlayTicker();
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -49,13 +49,12 @@ public final class TileOverlayController {
     public long pauseTime;
     public long lastCameraChangeTime;
 
-    public TileOverlayController(RadarFragment fragment, MapController map, RadarTimeline timeline, RadarTimeControlBar timeBar, TileLoader loader) {
+    public TileOverlayController(RadarFragment fragment, MapController map, RadarTimeline timeline, RadarTimeControlBar timeBar) {
         this.fragment = fragment;
         this.map = map;
         this.timeline = timeline;
         this.momentModel = timeline;
         this.timeBar = timeBar;
-        this.loader = loader;
     }
 
     public boolean canUpdateNow() {
@@ -166,10 +165,14 @@ public final class TileOverlayController {
         ticker.stop();
     }
 
-    // Drops every tile (a new stamp misses the cache) and loads again.
+    // Drops every tile (a new stamp misses the cache) and loads again; with no frames yet, asks the server for them again.
     public void reload() {
         stamp++;
         TileCache.clearCacheAndCancelTimer();
+        if (timeline.frames.isEmpty()) {
+            fragment.loadCapabilities();
+            return;
+        }
         for (TileOverlayEntry entry : overlays.values()) entry.needsRefresh = true;
         update();
     }

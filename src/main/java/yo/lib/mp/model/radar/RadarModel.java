@@ -5,6 +5,13 @@ public class RadarModel {
     // The capabilities of the radar tile server.
     public CapabilitiesData capabilities;
 
+    // A capabilities load of the tile server at serverUrl; once it finishes the model keeps what it found.
+    public CapabilitiesLoadTask createCapabilitiesTask(String serverUrl) {
+        CapabilitiesLoadTask task = new CapabilitiesLoadTask(serverUrl);
+        task.onFinishSignal.once(new unnamed.MultiActionLambda(new unnamed.RadarRequest(), 26, task, this));
+        return task;
+    }
+
     public static Object onCapabilitiesLoaded(unnamed.RadarRequest request, CapabilitiesLoadTask task, RadarModel model, unnamed.ToggleOwner event) {
         request.finished = true;
         if (task.isSuccess() && task.result != null && task.result.capabilities != null) model.capabilities = task.result.capabilities.capabilitiesData;

@@ -1,10 +1,23 @@
 package yo.weather.ui.mp.map;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.fragment.app.l;
 
+import java.util.ArrayList;
+
 import unnamed.BaseMapActivity;
+import unnamed.Callback;
+import unnamed.Event2;
+import unnamed.EventDispatcher;
+import unnamed.LoadState;
+import unnamed.Localizer;
+import unnamed.StationInfo;
+import unnamed.StationListController;
+import unnamed.StationsJob;
 import unnamed.StationsMapFragment;
 import unnamed.SupportActionBar;
 
@@ -43,5 +56,43 @@ public final class StationsMapActivity extends BaseMapActivity
             fragment.setArguments(getIntent().getExtras());
 
             return fragment;
+        }
+
+        // Opens the map of a location's stations: StationsJob loads them into a StationListController (EventDispatcher kind 26), then the map starts with their names and places.
+        public static StationListController open(Activity activity, String locationId)
+        {
+            StationListController controller = new StationListController();
+            StationsJob job = new StationsJob(locationId);
+            controller.job = job;
+            controller.onLoaded = (Callback) () -> {
+                ArrayList<StationInfo> placed = new ArrayList<>();
+                for (Object row : (ArrayList<?>) controller.stations)
+                {
+                    StationInfo info = ((Event2) row).info;
+                    if (info != null && !Double.isNaN(info.latitude) && !Double.isNaN(info.longitude)) placed.add(info);
+                }
+                if (controller.loadState != LoadState.SUCCESS || placed.isEmpty())
+                {
+                    Toast.makeText(activity, Localizer.translate("Error"), Toast.LENGTH_SHORT).show();
+                    return null;
+                }
+                ArrayList<String> names = new ArrayList<>();
+                double[] latitudes = new double[placed.size()];
+                double[] longitudes = new double[placed.size()];
+                for (int i = 0; i < placed.size(); i++)
+                {
+                    names.add(placed.get(i).name != null ? placed.get(i).name : placed.get(i).id);
+                    latitudes[i] = placed.get(i).latitude;
+                    longitudes[i] = placed.get(i).longitude;
+                }
+                activity.startActivity(new Intent(activity, StationsMapActivity.class)
+                        .putStringArrayListExtra("names", names)
+                        .putExtra("latitudes", latitudes)
+                        .putExtra("longitudes", longitudes));
+                return null;
+            };
+            job.onFinishSignal.add(new EventDispatcher(controller, 26));
+            job.start();
+            return controller;
         }
 }

@@ -13,5 +13,7 @@ public class YoWindowApplication extends Application {
         instance = this;
         unnamed.SignInServices.init(this);
         unnamed.AppServices.init(this);
+        // The app-distribution update check, when the tester API's address is set.
+        unnamed.AppDistributionState.checkForUpdate(this);
     }
 }

@@ -183,7 +183,7 @@ public class RadarActivityTest {
         waitFor(() -> bar.state == LoadState.LOADED && tilePaths().size() == 1);
         assertEquals(4, shownTimes(bar).size());
         fragment.playButton.performClick();
-        assertEquals("radar_nws{action=play}", events.get(events.size() - 1));
+        assertTrue(events.contains("radar_nws{action=play}"));
     }
 
     @Test

@@ -18,7 +18,6 @@ public class FirebaseAppDistributionException extends FirebaseException {
   }
 
   private final Status status;
-  private final AppDistributionRelease release;
 
   public FirebaseAppDistributionException(String message, Status status) {
     this(message, status, null, null);
@@ -28,18 +27,9 @@ public class FirebaseAppDistributionException extends FirebaseException {
       String message, Status status, AppDistributionRelease release, Throwable cause) {
     super(message, cause);
     this.status = status;
-    this.release = release;
   }
 
   public Status getErrorCode() {
-    return getStatus();
-  }
-
-  public Status getStatus() {
     return status;
-  }
-
-  public AppDistributionRelease getRelease() {
-    return release;
   }
 }

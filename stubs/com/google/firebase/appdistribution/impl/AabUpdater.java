@@ -24,7 +24,7 @@ class AabUpdater {
   AabUpdater(FirebaseAppDistributionLifecycleNotifier lifecycleNotifier, Executor executor) {
     this.lifecycleNotifier = lifecycleNotifier;
     this.executor = executor;
-    updateTaskCache = new UpdateTaskCache(executor);
+    updateTaskCache = new UpdateTaskCache();
   }
 
   UpdateTaskImpl updateAab(AppDistributionReleaseInternal release) {

@@ -34,15 +34,6 @@ class ApkInstaller {
     return new TaskCompletionSource();
   }
 
-  // The installer's answer for the pending install.
-  void onInstallResult(boolean installed) {
-    if (installed) {
-      installTaskCache.setResult(null);
-    } else {
-      installTaskCache.setException(new FirebaseAppDistributionException("Installation failed", Status.INSTALLATION_FAILURE));
-    }
-  }
-
   void onActivityDestroyed(Activity activity) {
     if (activity == installingActivity) {
       installingActivity = null;

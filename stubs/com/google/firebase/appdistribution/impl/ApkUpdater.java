@@ -31,7 +31,7 @@ class ApkUpdater {
     this.lifecycleNotifier = lifecycleNotifier;
     this.apkInstaller = apkInstaller;
     this.executor = executor;
-    updateTaskCache = new UpdateTaskCache(executor);
+    updateTaskCache = new UpdateTaskCache();
   }
 
   UpdateTaskImpl updateApk(AppDistributionReleaseInternal release, boolean showNotification) {
@@ -78,7 +78,7 @@ class ApkUpdater {
   }
 
   static void b(ApkUpdater updater, boolean showNotification, File file) {
-    updater.lifecycleNotifier.getForegroundActivity(null)
+    updater.lifecycleNotifier.getForegroundActivity()
         .onSuccessTask(updater.executor, new d(1, updater, file))
         .addOnSuccessListener(updater.executor, new k(updater))
         .addOnFailureListener(updater.executor, new i(updater, file, showNotification));

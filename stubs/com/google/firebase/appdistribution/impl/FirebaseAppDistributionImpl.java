@@ -21,7 +21,6 @@ import java.util.concurrent.Executor;
 class FirebaseAppDistributionImpl {
   private static final String TAG = "FirebaseAppDistribution";
 
-  private final Context applicationContext;
   private final TesterSignInManager testerSignInManager;
   private final NewReleaseFetcher newReleaseFetcher;
   private final ApkUpdater apkUpdater;
@@ -29,11 +28,8 @@ class FirebaseAppDistributionImpl {
   private final SignInStorage signInStorage;
   private final FirebaseAppDistributionLifecycleNotifier lifecycleNotifier;
   private final ReleaseIdentifier releaseIdentifier;
-  private final ScreenshotTaker screenshotTaker;
-  private final FirebaseAppDistributionNotificationsManager notificationsManager;
   private final Executor lightweightExecutor;
   private final Executor uiThreadExecutor;
-  private final TaskCache checkTaskCache = new TaskCache();
   private final UpdateTaskCache updateTaskCache;
   private AppDistributionReleaseInternal cachedNewRelease;
   private TaskCompletionSource<Boolean> signInConfirmation;
@@ -45,7 +41,6 @@ class FirebaseAppDistributionImpl {
       ApkUpdater apkUpdater, AabUpdater aabUpdater, SignInStorage signInStorage, FirebaseAppDistributionLifecycleNotifier lifecycleNotifier,
       ReleaseIdentifier releaseIdentifier, ScreenshotTaker screenshotTaker, FirebaseAppDistributionNotificationsManager notificationsManager,
       Executor lightweightExecutor, Executor uiThreadExecutor) {
-    this.applicationContext = applicationContext;
     this.testerSignInManager = testerSignInManager;
     this.newReleaseFetcher = newReleaseFetcher;
     this.apkUpdater = apkUpdater;
@@ -53,19 +48,13 @@ class FirebaseAppDistributionImpl {
     this.signInStorage = signInStorage;
     this.lifecycleNotifier = lifecycleNotifier;
     this.releaseIdentifier = releaseIdentifier;
-    this.screenshotTaker = screenshotTaker;
-    this.notificationsManager = notificationsManager;
     this.lightweightExecutor = lightweightExecutor;
     this.uiThreadExecutor = uiThreadExecutor;
-    updateTaskCache = new UpdateTaskCache(lightweightExecutor);
+    updateTaskCache = new UpdateTaskCache();
     lifecycleNotifier.addOnActivityDestroyedListener(uiThreadExecutor, new h(this, 1));
   }
 
-  // ---- release check: the public release when a newer one is served, else null ----
-
-  Task checkForNewRelease() {
-    return checkTaskCache.getOrCreateTask(new l(this, 0));
-  }
+  // ---- release check (the first commit's lambdas name these steps; nothing in this build starts one) ----
 
   static Task F(FirebaseAppDistributionImpl impl) {
     return impl.signInStorage.getSignInStatus()
@@ -110,13 +99,7 @@ class FirebaseAppDistributionImpl {
       return Tasks.forResult(null);
     }
     impl.signInConfirmation = new TaskCompletionSource<>();
-    impl.lifecycleNotifier.getForegroundActivity(null).addOnSuccessListener(impl.uiThreadExecutor, activity -> {
-      if (activity == null) {
-        impl.signInConfirmation.trySetException(new FirebaseAppDistributionException("No activity to ask from", Status.FOREGROUND_ACTIVITY_NOT_AVAILABLE));
-      } else {
-        impl.uiThreadExecutor.execute(new n(0, impl, activity));
-      }
-    });
+    impl.lifecycleNotifier.getForegroundActivity().addOnSuccessListener(impl.uiThreadExecutor, activity -> impl.uiThreadExecutor.execute(new n(0, impl, activity)));
     return impl.signInConfirmation.getTask().onSuccessTask(new a(2));
   }
 
@@ -151,7 +134,7 @@ class FirebaseAppDistributionImpl {
   }
 
   static Task w(FirebaseAppDistributionImpl impl, Void unused) {
-    return impl.lifecycleNotifier.getForegroundActivity(null).onSuccessTask(impl.uiThreadExecutor, new l(impl, 8));
+    return impl.lifecycleNotifier.getForegroundActivity().onSuccessTask(impl.uiThreadExecutor, new l(impl, 8));
   }
 
   static Task v(FirebaseAppDistributionImpl impl, Activity activity) {
@@ -232,13 +215,7 @@ class FirebaseAppDistributionImpl {
     }
   }
 
-  // ---- feedback: sign in, find the installed release, open the feedback screen ----
-
-  Task startFeedback(CharSequence infoText, Uri screenshotUri, FeedbackTrigger trigger) {
-    return testerSignInManager.signInTester()
-        .onSuccessTask(lightweightExecutor, new m(this, infoText, screenshotUri, trigger, 0))
-        .addOnFailureListener(lightweightExecutor, new l(this, 7));
-  }
+  // ---- feedback: find the installed release, open the feedback screen (the first commit's lambdas name these steps; nothing in this build starts one) ----
 
   static Task k(FirebaseAppDistributionImpl impl, CharSequence infoText, Uri screenshotUri, FeedbackTrigger trigger, Void unused) {
     return impl.releaseIdentifier.identifyRelease().onSuccessTask(impl.lightweightExecutor, new m(impl, infoText, screenshotUri, trigger, 1));

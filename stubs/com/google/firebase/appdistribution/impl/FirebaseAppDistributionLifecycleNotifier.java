@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.appdistribution.FirebaseAppDistributionException;
 import com.google.firebase.appdistribution.FirebaseAppDistributionException.Status;
@@ -32,6 +33,7 @@ class FirebaseAppDistributionLifecycleNotifier implements Application.ActivityLi
 
   private final Executor executor;
   private final List<Object[]> destroyedListeners = new ArrayList<>();
+  private final List<TaskCompletionSource<Activity>> waiting = new ArrayList<>();
   private Activity currentActivity;
 
   FirebaseAppDistributionLifecycleNotifier(Executor executor) {
@@ -42,21 +44,22 @@ class FirebaseAppDistributionLifecycleNotifier implements Application.ActivityLi
     destroyedListeners.add(new Object[] {listenerExecutor, listener});
   }
 
-  // The activity in front, or null; an activity of the excluded class does not count.
-  Task getForegroundActivity(Class excluded) {
-    return TaskUtils.runAsyncInTask(executor, new d(0, this, excluded));
+  // The activity in front; with none (at the app's start, say), the next one to come to the front.
+  Task getForegroundActivity() {
+    return TaskUtils.runAsyncInTask(executor, new d(0, this, null)).onSuccessTask(executor, activity -> activity != null ? Tasks.forResult(activity) : nextActivity());
+  }
+
+  private synchronized Task nextActivity() {
+    if (currentActivity != null) {
+      return Tasks.forResult(currentActivity);
+    }
+    TaskCompletionSource<Activity> next = new TaskCompletionSource<>();
+    waiting.add(next);
+    return next.getTask();
   }
 
   Task consumeForegroundActivity(ActivityConsumer consumer) {
-    return getForegroundActivity(null).onSuccessTask(new e(consumer, 1));
-  }
-
-  Task applyToNullableForegroundActivity(NullableActivityFunction fn) {
-    return getForegroundActivity(null).onSuccessTask(new e(fn, 2));
-  }
-
-  Task applyToForegroundActivity(ActivityFunction fn) {
-    return getForegroundActivity(null).onSuccessTask(new e(fn, 3));
+    return getForegroundActivity().onSuccessTask(new e(consumer, 1));
   }
 
   static synchronized Object a(FirebaseAppDistributionLifecycleNotifier notifier, Class excluded) {
@@ -87,6 +90,10 @@ class FirebaseAppDistributionLifecycleNotifier implements Application.ActivityLi
   @Override
   public synchronized void onActivityResumed(Activity activity) {
     currentActivity = activity;
+    for (TaskCompletionSource<Activity> next : waiting) {
+      next.trySetResult(activity);
+    }
+    waiting.clear();
   }
 
   @Override

@@ -5,7 +5,6 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseOptions;
 import com.google.firebase.appdistribution.BinaryType;
 import com.google.firebase.appdistribution.FirebaseAppDistributionException;
 import com.google.firebase.appdistribution.FirebaseAppDistributionException.Status;
@@ -18,19 +17,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-// The tester API calls; each runs with this installation's id and auth token.
+// The tester API calls, each with this installation's id and token:
+// GET /installations/{id}/releases, GET /installations/{id}/releases/find?apkHash=, POST /{release}/feedback,
+// POST /{feedback}/screenshot, POST /{feedback}/commit?trigger=.
 class FirebaseAppDistributionTesterApiClient {
   interface FidDependentJob {
     Object run(String authToken, String fid) throws FirebaseAppDistributionException;
   }
 
-  private final FirebaseOptions options;
   private final FirebaseInstallationsApi installations;
   private final TesterApiHttpClient http;
   private final Executor executor;
 
-  FirebaseAppDistributionTesterApiClient(FirebaseOptions options, FirebaseInstallationsApi installations, TesterApiHttpClient http, Executor executor) {
-    this.options = options;
+  FirebaseAppDistributionTesterApiClient(FirebaseInstallationsApi installations, TesterApiHttpClient http, Executor executor) {
     this.installations = installations;
     this.http = http;
     this.executor = executor;
@@ -45,10 +44,6 @@ class FirebaseAppDistributionTesterApiClient {
     return runWithFidAndToken(new a0(this, apkHash, 0));
   }
 
-  Task findReleaseUsingIasArtifactId(String iasArtifactId) {
-    return runWithFidAndToken(new a0(this, iasArtifactId, 1));
-  }
-
   // Starts a feedback report on a release; the task gives the report's name.
   Task createFeedback(String releaseName, String feedbackText) {
     return runWithFidAndToken(new g(this, releaseName, feedbackText, 1));
@@ -56,7 +51,7 @@ class FirebaseAppDistributionTesterApiClient {
 
   Task attachScreenshot(String feedbackName, ContentResolver resolver, Uri screenshotUri) {
     return runWithFidAndToken((token, fid) -> {
-      http.makeUploadRequest("/upload/v1alpha/" + feedbackName + ":uploadArtifact?type=SCREENSHOT", token, "image/png", new d(0, resolver, screenshotUri));
+      http.makeUploadRequest("/" + feedbackName + "/screenshot", token, "image/png", new d(0, resolver, screenshotUri));
       return feedbackName;
     });
   }
@@ -78,7 +73,7 @@ class FirebaseAppDistributionTesterApiClient {
   }
 
   static Object d(FirebaseAppDistributionTesterApiClient client, String token, String fid) throws FirebaseAppDistributionException {
-    JSONObject json = client.http.makeGetRequest("/v1alpha/devices/-/testerApps/" + client.options.getApplicationId() + "/installations/" + fid + "/releases", token);
+    JSONObject json = client.http.makeGetRequest("/installations/" + fid + "/releases", token);
     try {
       JSONArray releases = json.optJSONArray("releases");
       if (releases == null || releases.length() == 0) {
@@ -119,7 +114,7 @@ class FirebaseAppDistributionTesterApiClient {
 
   private String findRelease(String key, String value, String token, String fid) throws FirebaseAppDistributionException {
     try {
-      JSONObject json = http.makeGetRequest("/v1alpha/projects/" + options.getProjectId() + "/installations/" + fid + "/releases:find?" + key + "=" + URLEncoder.encode(value, "UTF-8"), token);
+      JSONObject json = http.makeGetRequest("/installations/" + fid + "/releases/find?" + key + "=" + URLEncoder.encode(value, "UTF-8"), token);
       return json.isNull("release") ? null : json.optString("release", null);
     } catch (java.io.UnsupportedEncodingException e) {
       throw new IllegalStateException(e);
@@ -129,7 +124,7 @@ class FirebaseAppDistributionTesterApiClient {
   static Object h(FirebaseAppDistributionTesterApiClient client, String releaseName, String feedbackText, String token, String fid) throws FirebaseAppDistributionException {
     try {
       JSONObject body = new JSONObject().put("feedbackText", feedbackText);
-      JSONObject json = client.http.makePostRequest("/v1alpha/" + releaseName + "/feedbackReports", token, body.toString());
+      JSONObject json = client.http.makePostRequest("/" + releaseName + "/feedback", token, body.toString());
       return json.getString("name");
     } catch (JSONException e) {
       throw new FirebaseAppDistributionException("Bad feedback response from the tester API", Status.UNKNOWN, null, e);
@@ -137,7 +132,7 @@ class FirebaseAppDistributionTesterApiClient {
   }
 
   static Object f(FirebaseAppDistributionTesterApiClient client, String feedbackName, FeedbackTrigger trigger, String token, String fid) throws FirebaseAppDistributionException {
-    client.http.makePostRequest("/v1alpha/" + feedbackName + ":commit?trigger=" + trigger.value, token, null);
+    client.http.makePostRequest("/" + feedbackName + "/commit?trigger=" + trigger.value, token, null);
     return null;
   }
 }

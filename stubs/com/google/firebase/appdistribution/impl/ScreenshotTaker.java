@@ -17,28 +17,12 @@ import com.google.firebase.appdistribution.FirebaseAppDistributionException.Stat
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.concurrent.Executor;
 
-// Captures the activity in front into a PNG file for a feedback report.
+// Captures an activity into a PNG file for a feedback report (the first commit's lambdas name these steps; nothing in this build takes one).
 class ScreenshotTaker {
-  static final String SCREENSHOT_FILE_NAME = "com.google.firebase.app_distribution.screenshot.png";
+  static final String SCREENSHOT_FILE_NAME = "feedback_screenshot.png";
 
-  private final Context context;
-  private final FirebaseAppDistributionLifecycleNotifier lifecycleNotifier;
-  private final Executor executor;
-
-  ScreenshotTaker(Context context, FirebaseAppDistributionLifecycleNotifier lifecycleNotifier, Executor executor) {
-    this.context = context;
-    this.lifecycleNotifier = lifecycleNotifier;
-    this.executor = executor;
-  }
-
-  // The screenshot's uri, or null when no activity is in front.
-  Task takeScreenshot() {
-    return lifecycleNotifier.getForegroundActivity(FeedbackActivity.class)
-        .onSuccessTask(new a(0))
-        .onSuccessTask(executor, new e(this, 4));
-  }
+  Context context;
 
   static Task b(Activity activity) {
     if (activity == null) {

@@ -6,14 +6,14 @@ import android.content.SharedPreferences;
 import com.google.android.gms.tasks.Task;
 import java.util.concurrent.Executor;
 
-// Keeps whether the tester has signed in, in the SDK's own preferences.
+// Keeps whether the tester has signed in: the "app_distribution_sign_in" preferences' "signed_in".
 class SignInStorage {
   interface SharedPreferencesFunction {
     Object apply(SharedPreferences preferences);
   }
 
-  static final String PREFS_NAME = "FirebaseAppDistributionSignInStorage";
-  static final String SIGNIN_TAG = "firebase_app_distribution_signin";
+  static final String PREFS_NAME = "app_distribution_sign_in";
+  static final String SIGNIN_TAG = "signed_in";
 
   private final Context context;
   private final Executor executor;
@@ -21,10 +21,6 @@ class SignInStorage {
   SignInStorage(Context context, Executor executor) {
     this.context = context;
     this.executor = executor;
-  }
-
-  Task setSignInStatus(boolean signedIn) {
-    return applyToPrefs(new j(this, signedIn));
   }
 
   Task getSignInStatus() {

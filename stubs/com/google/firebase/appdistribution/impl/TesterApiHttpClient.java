@@ -14,18 +14,16 @@ import java.net.URL;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-// HTTP calls to the tester API; baseUrl is the setting that says where the server is.
+// HTTP calls to the tester API; baseUrl is the setting that says where the server is. The installation's token goes in the Installation-Token header.
 class TesterApiHttpClient {
   interface RequestBodyWriter {
     void write(OutputStream outputStream) throws IOException;
   }
 
   private final String baseUrl;
-  private final String apiKey;
 
-  TesterApiHttpClient(String baseUrl, String apiKey) {
+  TesterApiHttpClient(String baseUrl) {
     this.baseUrl = baseUrl;
-    this.apiKey = apiKey;
   }
 
   JSONObject makeGetRequest(String path, String authToken) throws FirebaseAppDistributionException {
@@ -46,8 +44,7 @@ class TesterApiHttpClient {
     try {
       c = (HttpURLConnection) new URL(baseUrl + path).openConnection();
       c.setRequestMethod(method);
-      c.setRequestProperty("X-Goog-Api-Key", apiKey);
-      c.setRequestProperty("X-Goog-Firebase-Installations-Auth", authToken);
+      c.setRequestProperty("Installation-Token", authToken);
       if (body != null) {
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", contentType);

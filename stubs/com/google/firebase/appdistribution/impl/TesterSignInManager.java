@@ -13,19 +13,17 @@ import com.google.firebase.appdistribution.FirebaseAppDistributionException.Stat
 import com.google.firebase.installations.FirebaseInstallationsApi;
 import java.util.concurrent.Executor;
 
-// Signs the tester in through the browser; signInBaseUrl is the setting that says where the sign-in page is.
+// Signs the tester in through the browser, at {signInBaseUrl}/signin?installation={id}; signInBaseUrl is the setting that says where the sign-in page is.
 class TesterSignInManager {
   private final String signInBaseUrl;
-  private final String appId;
   private final FirebaseInstallationsApi installations;
   private final SignInStorage signInStorage;
   private final FirebaseAppDistributionLifecycleNotifier lifecycleNotifier;
   private final TaskCompletionSourceCache signInTaskCache;
 
-  TesterSignInManager(String signInBaseUrl, String appId, FirebaseInstallationsApi installations, SignInStorage signInStorage,
+  TesterSignInManager(String signInBaseUrl, FirebaseInstallationsApi installations, SignInStorage signInStorage,
       FirebaseAppDistributionLifecycleNotifier lifecycleNotifier, Executor executor) {
     this.signInBaseUrl = signInBaseUrl;
-    this.appId = appId;
     this.installations = installations;
     this.signInStorage = signInStorage;
     this.lifecycleNotifier = lifecycleNotifier;
@@ -55,7 +53,7 @@ class TesterSignInManager {
   }
 
   static void f(TesterSignInManager manager, String fid) {
-    String url = manager.signInBaseUrl + "/pub/testerapps/" + manager.appId + "/installations/" + fid + "/signin";
+    String url = manager.signInBaseUrl + "/signin?installation=" + fid;
     manager.lifecycleNotifier.consumeForegroundActivity(new d(1, manager, url))
         .addOnFailureListener(new g(manager, "No activity to sign in from", Status.FOREGROUND_ACTIVITY_NOT_AVAILABLE, 0));
   }
@@ -66,11 +64,6 @@ class TesterSignInManager {
 
   static void b(TesterSignInManager manager, String message, Status status, Exception e) {
     manager.signInTaskCache.setException(new FirebaseAppDistributionException(message, status, null, e));
-  }
-
-  // The browser came back signed in.
-  void onSignInCompleted() {
-    signInStorage.setSignInStatus(true).addOnSuccessListener(new g0(this, 0)).addOnSuccessListener(new a(1));
   }
 
   static void g(TesterSignInManager manager, Void unused) {

@@ -3,7 +3,6 @@ package com.google.firebase.appdistribution.impl;
 
 import com.google.firebase.appdistribution.FirebaseAppDistributionException;
 import com.google.firebase.appdistribution.UpdateProgress;
-import java.util.concurrent.Executor;
 
 // Keeps one update task running at a time; progress and errors go to that task.
 final class UpdateTaskCache {
@@ -11,26 +10,13 @@ final class UpdateTaskCache {
     UpdateTaskImpl produce();
   }
 
-  private final Executor executor;
   private UpdateTaskImpl cached;
-
-  UpdateTaskCache(Executor executor) {
-    this.executor = executor;
-  }
 
   synchronized UpdateTaskImpl getOrCreateUpdateTask(UpdateTaskProducer producer) {
     if (cached == null || cached.getTask().isComplete()) {
       cached = producer.produce();
     }
     return cached;
-  }
-
-  void setProgress(UpdateProgress progress) {
-    executor.execute(new n(6, this, progress));
-  }
-
-  void setException(FirebaseAppDistributionException e) {
-    executor.execute(new n(7, this, e));
   }
 
   static synchronized void e(UpdateTaskCache cache, UpdateProgress progress) {

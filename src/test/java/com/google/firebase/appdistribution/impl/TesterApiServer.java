@@ -34,7 +34,7 @@ final class TesterApiServer implements FirebaseInstallationsApi {
       for (int r; (r = in.read(buf)) > 0; ) body.write(buf, 0, r);
       String path = ex.getRequestURI().toString();
       synchronized (requests) {
-        requests.add(ex.getRequestMethod() + " " + path + " " + ex.getRequestHeaders().getFirst("X-Goog-Firebase-Installations-Auth") + " " + body.toString("UTF-8"));
+        requests.add(ex.getRequestMethod() + " " + path + " " + ex.getRequestHeaders().getFirst("Installation-Token") + " " + body.toString("UTF-8"));
       }
       Object[] a = answers.getOrDefault(path, new Object[] {404, "{}"});
       byte[] out = ((String) a[1]).getBytes(StandardCharsets.UTF_8);

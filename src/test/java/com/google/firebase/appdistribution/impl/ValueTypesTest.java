@@ -81,9 +81,8 @@ public class ValueTypesTest {
     assertSame(own, FirebaseAppDistributionExceptions.wrap(own));
     IOException io = new IOException("disk full");
     FirebaseAppDistributionException e = FirebaseAppDistributionExceptions.wrap(io);
-    assertEquals(Status.UNKNOWN, e.getStatus());
+    assertEquals(Status.UNKNOWN, e.getErrorCode());
     assertEquals("Unknown error.: disk full", e.getMessage());
     assertSame(io, e.getCause());
-    assertNull(e.getRelease());
   }
 }

@@ -32,15 +32,15 @@ public class CapabilitiesLoadTask extends JsonLoadTask {
             errorFinish(new RsError("error", "No frame times", data));
             return;
         }
-        CapabilitiesData data = new CapabilitiesData();
+        CapabilitiesData capabilities = new CapabilitiesData();
         try {
-            for (JsonElement time : (JsonArray) times) data.times.add(Long.parseLong(((JsonPrimitive) time).getContent()));
+            for (JsonElement time : (JsonArray) times) capabilities.times.add(Long.parseLong(((JsonPrimitive) time).getContent()));
         } catch (RuntimeException e) {
             errorFinish(new RsError("error", "Bad frame time", String.valueOf(e)));
             return;
         }
         result = new Result();
         result.capabilities = new Capabilities();
-        result.capabilities.capabilitiesData = data;
+        result.capabilities.capabilitiesData = capabilities;
     }
 }

@@ -14,5 +14,7 @@ public class YoWindowApplication extends Application {
         unnamed.Localizer.locale = getResources().getConfiguration().getLocales().get(0).toString();
         unnamed.SignInServices.init(this);
         unnamed.AppServices.init(this);
+        // The app-distribution update check, when the tester API's address is set.
+        unnamed.AppDistributionState.checkForUpdate(this);
     }
 }

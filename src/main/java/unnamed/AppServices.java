@@ -31,18 +31,25 @@ public final class AppServices {
     public static RainNotificationController rainNotificationController;
     public static TemperatureLeapNotificationController temperatureLeapNotificationController;
 
-    // Sets up the weather services once per application: main executor, notification controllers.
+    // Sets up the weather services once per application: main executor, notification controllers, home location, widgets.
     public static synchronized void init(android.content.Context appContext) {
         if (context == appContext.getApplicationContext()) return;
         context = appContext.getApplicationContext();
         MainExecutor.instance = new MainExecutor();
         MushroomHolder.INSTANCE = new MushroomHolder(context);
         workManagerContext = null;
+        // The start: the notification controllers with their hooks and check alarms, the home location, the widgets.
+        AppContextHolder.context = context;
+        if (rainNotificationController != null) rainNotificationController.dispose();
         rainNotificationController = new RainNotificationController(context);
         temperatureLeapNotificationController = new TemperatureLeapNotificationController(context);
         Notifications.rain = rainNotificationController;
         Notifications.temperatureLeap = temperatureLeapNotificationController;
         WidgetHost.notifications = new NotificationController(context);
+        rainNotificationController.start();
+        temperatureLeapNotificationController.start();
+        yo.lib.mp.model.YoModel.INSTANCE.getLocationManager().start(context);
+        WidgetHost.start(context);
     }
 
     private static android.content.Context workManagerContext;
@@ -50,9 +57,10 @@ public final class AppServices {
     // The WorkManager, set up on first use for this application.
     public static synchronized androidx.work.WorkManager workManager() {
         if (workManagerContext != context) {
-            // A new application (a restarted process under test) gets its own WorkManager.
-            if (androidx.work.WorkManager.isInitialized()) androidx.work.impl.WorkManagerImpl.setDelegate(null);
-            androidx.work.WorkManager.initialize(context, new androidx.work.Configuration.Builder().build());
+            // A new application (a restarted process under test) gets its own WorkManager: initialize() would keep the first one.
+            androidx.work.Configuration configuration = new androidx.work.Configuration.Builder().build();
+            androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(context, configuration,
+                    new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(configuration.getTaskExecutor())));
             workManagerContext = context;
         }
         return androidx.work.WorkManager.getInstance(context);

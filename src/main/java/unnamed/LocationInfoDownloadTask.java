@@ -1,6 +1,6 @@
 package unnamed;
 
-// Finds the place at a point; info is the place found.
+// Finds the place at a point on the weather server (request "location" with "lat" and "lon"); info is the place found.
 public class LocationInfoDownloadTask extends WorkerJob {
     // The point asked about.
     public static class Request {
@@ -20,5 +20,23 @@ public class LocationInfoDownloadTask extends WorkerJob {
 
     public LocationInfoDownloadTask(Request request) {
         this.request = request;
+    }
+
+    @Override
+    public void doStart() {
+        final FetchTask fetch = new FetchTask(ServerConfig.baseUrl + "/cgi-bin/wimo/server/index.pl?request=location&lat="
+                + request.latitude + "&lon=" + request.longitude);
+        fetch.onFinishSignal.add((EventListener) e -> {
+            if (fetch.getError() != null) {
+                errorFinish(fetch.getError());
+            } else if (fetch.result == null) {
+                errorFinish(new rs.core.RsError("error", Localizer.get("Location unknown"), "no place found"));
+            } else {
+                info = LocationInfoCollection.getInfo(fetch.result.getId());
+                timestamp = TimeUtil.now();
+                done();
+            }
+        });
+        fetch.start();
     }
 }

@@ -35,6 +35,7 @@ public final class LocationWeatherState {
         for (String type : new String[]{"current", "forecast"}) {
             WeatherRequestInfo request = new WeatherRequestInfo(new WeatherLocation(id), type, null);
             request.isBackground = background;
+            request.stationId = StationListController.homeStation(id, type);
             job.add(new WeatherRequest(request));
         }
         return job;

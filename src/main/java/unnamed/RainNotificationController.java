@@ -11,7 +11,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import yo.lib.mp.model.YoModel;
 import yo.notification.rain.CancelNotificationReceiver;
+import yo.notification.rain.CheckAlarmReceiver;
 import yo.notification.rain.RainNotificationWorker;
 import yo.notification.rain.RainWeatherUpdateWorker;
 
@@ -38,18 +40,20 @@ public final class RainNotificationController {
     public int silenceFromHour = 22;
     public int silenceToHour = 7;
 
-    // The forecast changed: check again.
+    // The forecast changed: tell of the rain it brings, outside quiet hours.
     public void requestUpdate() {
-        refresh("forecast");
+        if (!isSilenceTime()) notifyComingRain();
     }
 
+    // The rain switch changed; switched on, the weather is checked at once.
     public void onEnabledChanged(boolean enabled) {
         this.enabled = enabled;
-        refresh("enabled");
+        if (enabled) refresh("enabled");
     }
 
-    // The check time passed: check again.
+    // The locations changed (a home location found among them): the weather is checked now, and the check alarm starts anew.
     public void reschedule() {
+        WeatherNotifier.setCheckAlarm(context, CheckAlarmReceiver.class, CHECK_INTERVAL_MS);
         refresh("schedule");
     }
 
@@ -59,6 +63,24 @@ public final class RainNotificationController {
 
     public RainNotificationController(Context context) {
         this.context = context;
+        enabled = NotificationSettings.isOn(NotificationSettings.RAIN);
+    }
+
+    // Set going at the app's start: the hourly check alarm, and the hooks that follow the forecast, the rain switch and
+    // the locations (kinds 1-3; nothing in the app sends the controller messages, kind 4).
+    public void start() {
+        WeatherManager.getCache().onWeatherChange.add(new FunctionRefAdapter(1, this, RainNotificationController.class, "onForecastChanged", "onForecastChanged(Ljava/lang/Object;)V", 0, 1));
+        NotificationSettings.instance.onRainChange.add(new FunctionRefAdapter(1, this, RainNotificationController.class, "onEnabledChanged", "onEnabledChanged(Z)V", 0, 2));
+        YoModel.INSTANCE.getLocationManager().onChange.add(new FunctionRefAdapter(1, this, RainNotificationController.class, "reschedule", "reschedule()V", 0, 3));
+        WeatherNotifier.setCheckAlarm(context, CheckAlarmReceiver.class, CHECK_INTERVAL_MS);
+    }
+
+    // A controller of an application that is gone leaves the hooks.
+    public void dispose() {
+        disposed = true;
+        WeatherManager.getCache().onWeatherChange.remove(new FunctionRefAdapter(1, this, RainNotificationController.class, "onForecastChanged", "onForecastChanged(Ljava/lang/Object;)V", 0, 1));
+        NotificationSettings.instance.onRainChange.remove(new FunctionRefAdapter(1, this, RainNotificationController.class, "onEnabledChanged", "onEnabledChanged(Z)V", 0, 5));
+        YoModel.INSTANCE.getLocationManager().onChange.remove(new FunctionRefAdapter(1, this, RainNotificationController.class, "reschedule", "reschedule()V", 0, 6));
     }
 
     // Runs on every check alarm, enabled or not.
@@ -104,10 +126,14 @@ public final class RainNotificationController {
         return null;
     }
 
-    // Posts the notification when rain is coming and it was not told yet; returns whether it posted.
+    // The scheduled check: posts the notification when rain is coming and it was not told yet; returns whether it posted.
     public boolean check() {
         checkRequested = false;
         lastCheckTime = TimeUtil.now();
+        return notifyComingRain();
+    }
+
+    public boolean notifyComingRain() {
         if (!enabled || disposed) return false;
         ForecastInterval rain = findComingRain();
         if (rain == null || rain.start == notifiedRainStart) return false;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -9,6 +19,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import yo.host.worker.DownloadGeoLocationInfoWorker;
 import yo.lib.mp.model.Disk;
 
 // The app's locations and their shared settings; save() writes them to "locations.json" in the storage root.
@@ -66,5 +77,49 @@ public final class SelectedLocation {
     // "#home" stands for the home location.
     public String resolveId(String id) {
         return "#home".equals(id) ? homeId : id;
+    }
+
+    // The app's start: the saved home location, else, once the device knows where it is, the one found there
+    // (DownloadGeoLocationInfoWorker). Without a location or the permission for it the app waits.
+    public void start(Context context) {
+        homeId = AppSettings.getString("home_id");
+        if (homeId != null) {
+            LocationInfoCollection.put(homeId, AppSettings.getString("home_name"));
+            return;
+        }
+        final LocationManager device = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        try {
+            Location known = device.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            if (known != null) {
+                findHomeAt(known);
+                return;
+            }
+            device.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, new LocationListener() {
+                @Override
+                public void onLocationChanged(Location location) {
+                    device.removeUpdates(this);
+                    findHomeAt(location);
+                }
+            }, Looper.getMainLooper());
+        } catch (SecurityException | IllegalArgumentException e) {
+            rs.core.MpLoggerKt.p("SelectedLocation", "no device location: " + e);
+        }
+    }
+
+    private static void findHomeAt(Location location) {
+        Data point = new Data.Builder().putDouble("latitude", location.getLatitude()).putDouble("longitude", location.getLongitude()).build();
+        AppServices.workManager().enqueueUniqueWork("home_location", ExistingWorkPolicy.REPLACE,
+                new OneTimeWorkRequest.Builder(DownloadGeoLocationInfoWorker.class).setInputData(point).build());
+    }
+
+    // The place found at the device's location becomes the home location, kept in the app's settings.
+    public void setHome(LocationInfo place, double latitude, double longitude) {
+        // a station chosen for another place is dropped
+        if (!place.id.equals(homeId)) AppSettings.putString(StationListController.SAVED_STATION, null);
+        homeId = place.id;
+        place.location = new GeoPoint(latitude, longitude);
+        AppSettings.putString("home_id", homeId);
+        AppSettings.putString("home_name", place.name);
+        notifyChanged();
     }
 }

@@ -6,6 +6,7 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 
 import yo.notification.temperatureleap.CancelNotificationReceiver;
+import yo.notification.temperatureleap.CheckAlarmReceiver;
 import yo.notification.temperatureleap.NotificationWorker;
 import yo.notification.temperatureleap.WeatherUpdateWorker;
 
@@ -28,6 +29,12 @@ public final class TemperatureLeapNotificationController {
 
     public TemperatureLeapNotificationController(Context context) {
         this.context = context;
+        enabled = NotificationSettings.isOn(NotificationSettings.TEMPERATURE_LEAP);
+    }
+
+    // Set going at the app's start: the check alarm, every CHECK_INTERVAL_MS.
+    public void start() {
+        WeatherNotifier.setCheckAlarm(context, CheckAlarmReceiver.class, CHECK_INTERVAL_MS);
     }
 
     // Runs on every alarm, enabled or not.

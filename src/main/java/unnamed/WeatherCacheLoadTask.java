@@ -4,5 +4,5 @@ package unnamed;
 public class WeatherCacheLoadTask extends WorkerJob {
     // The request whose cached record is loaded.
     public WeatherRequestInfo request;
-    public CacheRecord record;
+    public @org.jetbrains.annotations.Nullable CacheRecord record;
 }

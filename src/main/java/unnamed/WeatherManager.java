@@ -24,7 +24,10 @@ public final class WeatherManager {
 
     // A request for the weather of a location ("#home" stands for the home location) of one type.
     public static WeatherRequestInfo createEntry(String locationId, String requestType) {
-        return new WeatherRequestInfo(new WeatherLocation(yo.lib.mp.model.YoModel.INSTANCE.getLocationManager().resolveId(locationId)), requestType, null);
+        String id = yo.lib.mp.model.YoModel.INSTANCE.getLocationManager().resolveId(locationId);
+        WeatherRequestInfo entry = new WeatherRequestInfo(new WeatherLocation(id), requestType, null);
+        entry.stationId = StationListController.homeStation(id, requestType);
+        return entry;
     }
 
     // The cached record of a request, or null; with updatedOnly only a record that is still fresh.

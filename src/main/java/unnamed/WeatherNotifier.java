@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -7,6 +8,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.SystemClock;
 
 // Posts the weather notifications; the "Dismiss" action goes to the given cancel receiver.
 public final class WeatherNotifier {
@@ -22,5 +24,12 @@ public final class WeatherNotifier {
             builder.addAction(new Notification.Action.Builder(null, Localizer.get("Dismiss"), dismiss).build());
         }
         manager.notify(id, builder.build());
+    }
+
+    // Sets the repeating alarm that sends the check receiver its broadcast every interval, the first an interval from now.
+    public static void setCheckAlarm(Context context, Class<?> checkReceiver, long interval) {
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        PendingIntent check = PendingIntent.getBroadcast(context, 0, new Intent(context, checkReceiver), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        alarms.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + interval, interval, check);
     }
 }

@@ -48,11 +48,14 @@ public final class WidgetController {
         return (r > 0 ? "+" : "") + r + "°";
     }
 
+    // Set going by its provider's update or its configuration; a widget only found on the home screen at the app's
+    // start is not started, and WidgetUpdateService draws it.
     public void start() {
         started = true;
         update();
     }
 
+    // Draws the widget, then asks for its location's weather when it has none fresh.
     public void update() {
         RemoteViews views = render();
         try {
@@ -61,6 +64,21 @@ public final class WidgetController {
             if (e.getCause() instanceof DeadObjectException) throw new WidgetController$WidgetServiceDeadException(e);
             throw e;
         }
+        loadWeather();
+    }
+
+    // The running load of the widget's weather.
+    public GeoJob updateJob;
+
+    // Loads current weather and forecast when either is missing or expired (a failed download waits for its retry time).
+    public void loadWeather() {
+        String id = weatherState.resolveId();
+        if (id == null || updateJob != null && !updateJob.isFinished) return;
+        CacheRecord current = WeatherManager.getCache().records.get(WeatherCache.key(id, "current", null));
+        CacheRecord forecast = WeatherManager.getCache().records.get(WeatherCache.key(id, "forecast", null));
+        if (current != null && !current.isExpired() && forecast != null && !forecast.isExpired()) return;
+        updateJob = weatherState.createUpdateJob();
+        updateJob.start();
     }
 
     public int layoutId() {

@@ -1,12 +1,42 @@
 package unnamed;
 
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.SparseArray;
 
-// The widgets by id and their saved settings (kind, location, options) in the "widgets" preferences.
-public final class WidgetHostState {
+import yo.widget.clock.ClockSmallWidgetProvider;
+import yo.widget.clock.ClockWidgetProvider;
+import yo.widget.forecast.ForecastWidgetProvider;
+import yo.widget.inspector.InspectorWidgetProvider;
+import yo.widget.small.MiniWidgetProvider;
+import yo.widget.small.NanoWidgetProvider;
+
+// The widgets by id and their saved settings (kind, location, options) in the "widgets" preferences; a weather change
+// redraws the widgets of its location.
+public final class WidgetHostState implements EventListener {
     public final SparseArray<WidgetController> widgets = new SparseArray<>();
+
+    @Override
+    public void onEvent(Object event) {
+        String id = LocationIds.normalize(((WeatherChangeEvent) event).locationId);
+        for (int i = 0; i < widgets.size(); i++) {
+            WidgetController widget = widgets.valueAt(i);
+            if (id != null && id.equals(LocationIds.normalize(widget.weatherState.resolveId()))) widget.update();
+        }
+    }
+
+    // The widgets already on the home screen, by provider (kinds 1 to 6), not started.
+    public void restore(Context context) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        if (manager == null) return;
+        Class<?>[] providers = {MiniWidgetProvider.class, NanoWidgetProvider.class, ForecastWidgetProvider.class,
+                InspectorWidgetProvider.class, ClockWidgetProvider.class, ClockSmallWidgetProvider.class};
+        for (int i = 0; i < providers.length; i++) {
+            for (int id : manager.getAppWidgetIds(new ComponentName(context, providers[i]))) getOrCreate(context, id, i + 1);
+        }
+    }
 
     public static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("widgets", Context.MODE_PRIVATE);

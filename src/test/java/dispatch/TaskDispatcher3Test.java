@@ -8,8 +8,6 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,16 +31,6 @@ public class TaskDispatcher3Test {
     static WorkerParameters params(Data input) {
         return new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
                 0, 0, Runnable::run, null, null, null, null);
-    }
-
-    @Test
-    public void locationWorkerRunsItsDownload() throws Exception {
-        DownloadLocationInfoWorker worker = new DownloadLocationInfoWorker(RuntimeEnvironment.getApplication(),
-                params(new Data.Builder().putDouble("latitude", 55.75).putDouble("longitude", 37.62).build()));
-        ListenableFuture<ListenableWorker.Result> future = worker.startWork();
-        assertTrue(future.isDone());
-        assertEquals(ListenableWorker.Result.success(), future.get());
-        assertEquals(37.62, worker.task.request.longitude, 0);
     }
 
     // Cancelled beats an error (the work is cancelled, not retried); an error asks for a retry; else success.

@@ -3,20 +3,14 @@ package dispatch;
 import static org.junit.Assert.*;
 
 import android.os.Looper;
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import com.google.common.util.concurrent.ListenableFuture;
-import org.robolectric.RuntimeEnvironment;
-import yo.host.worker.DownloadGeoLocationInfoWorker;
-import yo.lib.mp.model.YoModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.*;
 
-// The kinds GrandpaActivity makes (25 ends the go scene after the walk, 28 starts the joint skating), and those of
-// the geo-location worker (1 checks the home weather, 0 ends the work once no model save runs).
+// The kinds GrandpaActivity makes (25 ends the go scene after the walk, 28 starts the joint skating); the geo-location
+// worker's kinds (1 checks the home weather, 0 ends the work) run in weather.StartTest.
 @RunWith(RobolectricTestRunner.class)
 public class TaskLambdaTest {
     static GrandpaActor grandpaAndGrandma() {
@@ -51,28 +45,5 @@ public class TaskLambdaTest {
         assertTrue(g.jointActivity instanceof SkatingActivity);
         assertEquals(g.jointActivity.name, partner.getActivity());
         assertEquals("skater", partner.outfit);
-    }
-
-    @Test
-    public void geoWorkerWaitsForTheModelSaveThenSucceedsWithFreshHomeWeatherAndRetriesWithoutAHome() throws Exception {
-        YoModel.INSTANCE.getLocationManager().homeId = "2643743";
-        CacheRecord fresh = WeatherManager.getCache().getRecord(WeatherManager.createEntry("#home", "current"), true);
-        fresh.downloadGmt = TimeUtil.now();
-        fresh.expireTime = TimeUtil.now() + 600000L;
-        YoModel.INSTANCE.getSaveWatcher().saveStarted();
-        ListenableFuture<ListenableWorker.Result> work = worker().startWork();
-        assertFalse(work.isDone());
-        YoModel.INSTANCE.getSaveWatcher().saveFinished();
-        assertEquals(ListenableWorker.Result.success(), work.get());
-
-        // Without a home location the weather step fails, and the work asks to be retried.
-        YoModel.INSTANCE.getLocationManager().homeId = null;
-        assertEquals(ListenableWorker.Result.retry(), worker().startWork().get());
-        WeatherManager.getCache().clear();
-    }
-
-    static DownloadGeoLocationInfoWorker worker() {
-        return new DownloadGeoLocationInfoWorker(RuntimeEnvironment.getApplication(), TaskDispatcher3Test.params(
-                new Data.Builder().putDouble("latitude", 51.5).putDouble("longitude", -0.12).build()));
     }
 }

@@ -56,6 +56,19 @@ public class RainNotificationTest {
     }
 
     @Test
+    public void rainInAForecastLoadedElsewhereIsToldAtOnceOutsideQuietHours() throws Exception {
+        try (WeatherServer server = new WeatherServer()) {
+            server.bodies.put("forecast", WeatherServer.forecast(new float[]{14, 15}, "rain"));
+            controller.silenceToHour = 24;
+            WidgetsTest.load("forecast");
+            assertNull(shadowOf(notifications).getNotification(32));
+            controller.silenceToHour = 0;
+            WidgetsTest.load("forecast");
+            assertNotNull(shadowOf(notifications).getNotification(32));
+        }
+    }
+
+    @Test
     public void noNotificationWithoutRain() throws Exception {
         try (WeatherServer server = new WeatherServer()) {
             Workers.run(new RainWeatherUpdateWorker(app, Workers.params(0)));

@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import unnamed.AppServices;
+import unnamed.AppSettings;
 import unnamed.BaseWidgetConfigurationActivity;
 import unnamed.WeatherManager;
 import unnamed.WeatherRequest;
@@ -42,13 +44,13 @@ public class WidgetsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
 
-    private static void load(String type) throws Exception {
+    static void load(String type) throws Exception {
         WeatherRequest r = new WeatherRequest(new WeatherRequestInfo(new WeatherLocation(WeatherServer.LOCATION), type, null));
         r.start();
         WeatherServer.runUntil(() -> r.isFinished);
     }
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         TextView v = root.findViewById(id);
         return v.getVisibility() == View.VISIBLE ? v.getText().toString() : null;
     }
@@ -110,18 +112,23 @@ public class WidgetsTest {
     }
 
     @Test
-    public void updateServiceStartsOnlyWidgetsNotStarted() throws Exception {
+    public void afterARestartTheUpdateServiceDrawsTheWidgetsNotStartedSince() throws Exception {
         try (WeatherServer server = new WeatherServer()) {
             load("current");
-            int started = widgets.createWidget(MiniWidgetProvider.class, R.layout.widget_small);
-            int fresh = widgets.createWidget(NanoWidgetProvider.class, R.layout.widget_small);
-            WidgetController freshController = WidgetHost.getState().widgets.get(fresh);
-            freshController.started = false;
+            load("forecast");
+            int onScreen = widgets.createWidget(MiniWidgetProvider.class, R.layout.widget_small);
+            // the process restarts with the widget on the home screen and the saved home location
+            AppSettings.putString("home_id", WeatherServer.LOCATION);
+            AppServices.context = null;
+            app.onCreate();
+            assertFalse(WidgetHost.getState().widgets.get(onScreen).started);
+            int added = widgets.createWidget(NanoWidgetProvider.class, R.layout.widget_small);
             WeatherManager.getCache().getCurrent(WeatherServer.LOCATION).temperature = 20f;
-            WidgetUpdateService service = Robolectric.setupService(WidgetUpdateService.class);
-            assertEquals(1, service.onStartCommand(new Intent(), 0, 1));
-            assertEquals("+20°", text(widgets.getViewFor(fresh), R.id.temperature));
-            assertEquals("+12°", text(widgets.getViewFor(started), R.id.temperature));
+            Intent start = shadowOf(app).getNextStartedService();
+            assertEquals(WidgetUpdateService.class.getName(), start.getComponent().getClassName());
+            Robolectric.buildService(WidgetUpdateService.class, start).create().startCommand(0, 1);
+            assertEquals("+20°", text(widgets.getViewFor(onScreen), R.id.temperature));
+            assertEquals("started by its provider", "+12°", text(widgets.getViewFor(added), R.id.temperature));
         }
     }
 }

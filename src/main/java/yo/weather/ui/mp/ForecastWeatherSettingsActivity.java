@@ -4,22 +4,25 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.AppServices;
 import unnamed.ForecastSettingsClickListener;
 import unnamed.Localizer;
+import unnamed.NotificationSettings;
 import unnamed.SettingsViewModel;
 
 /**
  * Forecast weather settings: the temperature leap notification (a forecast-based alert) on or off,
- * chosen in a dialog.
+ * chosen in a dialog, and the rain notification's switch; both are kept in the app's settings.
  */
 public class ForecastWeatherSettingsActivity extends Activity {
     public SettingsViewModel viewModel;
     public TextView summary;
     public AlertDialog dialog;
+    public CheckBox rainSwitch;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,6 +31,7 @@ public class ForecastWeatherSettingsActivity extends Activity {
         viewModel = new SettingsViewModel(AppServices.temperatureLeapNotificationController.enabled);
         viewModel.onChange = () -> {
             AppServices.temperatureLeapNotificationController.enabled = viewModel.enabled;
+            NotificationSettings.setOn(NotificationSettings.TEMPERATURE_LEAP, viewModel.enabled);
             showSummary();
         };
         LinearLayout root = new LinearLayout(this);
@@ -36,8 +40,13 @@ public class ForecastWeatherSettingsActivity extends Activity {
         Button change = new Button(this);
         change.setText(Localizer.get("Temperature leap notification"));
         change.setOnClickListener(v -> openDialog());
+        rainSwitch = new CheckBox(this);
+        rainSwitch.setText(Localizer.get("Rain notification"));
+        rainSwitch.setChecked(AppServices.rainNotificationController.enabled);
+        rainSwitch.setOnCheckedChangeListener((v, on) -> NotificationSettings.setOn(NotificationSettings.RAIN, on));
         root.addView(summary);
         root.addView(change);
+        root.addView(rainSwitch);
         setContentView(root);
         showSummary();
     }

@@ -26,16 +26,20 @@ public class LocationInfoDownloadTask extends WorkerJob {
     public void doStart() {
         final FetchTask fetch = new FetchTask(ServerConfig.baseUrl + "/cgi-bin/wimo/server/index.pl?request=location&lat="
                 + request.latitude + "&lon=" + request.longitude);
+        // a failed fetch finishes on its own thread: the task finishes on the main thread either way
         fetch.onFinishSignal.add((EventListener) e -> {
-            if (fetch.getError() != null) {
-                errorFinish(fetch.getError());
-            } else if (fetch.result == null) {
-                errorFinish(new rs.core.RsError("error", Localizer.get("Location unknown"), "no place found"));
-            } else {
-                info = LocationInfoCollection.getInfo(fetch.result.getId());
-                timestamp = TimeUtil.now();
-                done();
-            }
+            final LocationInfoHolder found = fetch.result;
+            AppServices.post(() -> {
+                if (fetch.getError() != null) {
+                    errorFinish(fetch.getError());
+                } else if (found == null) {
+                    errorFinish(new rs.core.RsError("error", Localizer.get("Location unknown"), "no place found"));
+                } else {
+                    info = LocationInfoCollection.getInfo(found.getId());
+                    timestamp = TimeUtil.now();
+                    done();
+                }
+            });
         });
         fetch.start();
     }

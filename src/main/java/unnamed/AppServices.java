@@ -39,7 +39,6 @@ public final class AppServices {
         MushroomHolder.INSTANCE = new MushroomHolder(context);
         workManagerContext = null;
         // The start: the notification controllers with their hooks and check alarms, the home location, the widgets.
-        AppContextHolder.context = context;
         if (rainNotificationController != null) rainNotificationController.dispose();
         rainNotificationController = new RainNotificationController(context);
         temperatureLeapNotificationController = new TemperatureLeapNotificationController(context);

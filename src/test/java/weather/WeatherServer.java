@@ -26,13 +26,13 @@ final class WeatherServer implements AutoCloseable {
     final HttpServer server;
     final HashMap<String, String> bodies = new HashMap<>();
     final HashMap<String, Integer> codes = new HashMap<>();
-    final ArrayList<String> urls = new ArrayList<>();
+    final java.util.List<String> urls = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     WeatherServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
             String q = ex.getRequestURI().getRawQuery();
-            synchronized (urls) { urls.add(ex.getRequestURI().toString()); }
+            urls.add(ex.getRequestURI().toString());
             String type = q.replaceAll(".*request=([a-z]+).*", "$1");
             byte[] body = bodies.getOrDefault(type, "{}").getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(codes.getOrDefault(type, 200), body.length);

@@ -16,7 +16,6 @@ import unnamed.Event2;
 import unnamed.EventDispatcher;
 import unnamed.LocationWeatherState;
 import unnamed.Localizer;
-import unnamed.ServerConfig;
 import unnamed.StationListController;
 import unnamed.StationsJob;
 
@@ -52,8 +51,7 @@ public class CurrentWeatherSettingsActivity extends Activity {
             showStations();
             return null;
         };
-        StationsJob job = new StationsJob();
-        job.url = ServerConfig.baseUrl + "/cgi-bin/wimo/server/index.pl?request=stations&location=" + home;
+        StationsJob job = new StationsJob(home);
         stations.job = job;
         job.onFinishSignal.add(new EventDispatcher(stations, 26));
         job.start();

@@ -84,7 +84,9 @@ public final class SelectedLocation {
     public void start(Context context) {
         homeId = AppSettings.getString("home_id");
         if (homeId != null) {
-            LocationInfoCollection.put(homeId, AppSettings.getString("home_name"));
+            LocationInfo home = LocationInfoCollection.put(homeId, AppSettings.getString("home_name"));
+            String point = AppSettings.getString("home_point");
+            if (point != null) home.location = new GeoPoint(Double.parseDouble(point.split(",")[0]), Double.parseDouble(point.split(",")[1]));
             return;
         }
         final LocationManager device = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -120,6 +122,7 @@ public final class SelectedLocation {
         place.location = new GeoPoint(latitude, longitude);
         AppSettings.putString("home_id", homeId);
         AppSettings.putString("home_name", place.name);
+        AppSettings.putString("home_point", latitude + "," + longitude);
         notifyChanged();
     }
 }

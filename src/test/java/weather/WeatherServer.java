@@ -20,15 +20,15 @@ import unnamed.WeatherManager;
 import yo.lib.mp.model.YoModel;
 
 // Serves sample weather responses from 127.0.0.1 by the "request" query param; the settings point at it.
-final class WeatherServer implements AutoCloseable {
+public final class WeatherServer implements AutoCloseable {
     static final String LOCATION = "2643743";
     static final long NOW = TimeUtil.parseTime("2026-06-10T09:00:00Z");
     final HttpServer server;
-    final HashMap<String, String> bodies = new HashMap<>();
+    public final HashMap<String, String> bodies = new HashMap<>();
     final HashMap<String, Integer> codes = new HashMap<>();
     final java.util.List<String> urls = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    WeatherServer() throws Exception {
+    public WeatherServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
             String q = ex.getRequestURI().getRawQuery();
@@ -74,7 +74,7 @@ final class WeatherServer implements AutoCloseable {
     }
 
     // Runs the main looper until the condition holds (network answers arrive from another thread).
-    static void runUntil(BooleanSupplier done) throws InterruptedException {
+    public static void runUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");

@@ -9,28 +9,71 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import unnamed.LocationInfoCollection;
 import unnamed.MainActivity;
+import weather.WeatherServer;
+import yo.lib.mp.model.YoModel;
 
 // The main window: its menu opens each screen.
 @RunWith(RobolectricTestRunner.class)
 public class MainWindowTest {
 
-    @Test
-    public void menuOpensTheScreens() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(activity).clickMenuItem(MainActivity.MENU_LANDSCAPES);
-        Intent organizer = shadowOf(activity).getNextStartedActivity();
-        assertEquals("yo.host.ui.landscape.LandscapeOrganizerActivity", organizer.getComponent().getClassName());
-
-        shadowOf(activity).clickMenuItem(MainActivity.MENU_ALERTS);
+    private static String opened(ShadowActivity shadow, int item) {
+        shadow.clickMenuItem(item);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("No location yet", ShadowToast.getTextOfLatestToast());
+        Intent intent = shadow.getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void menuOpensEachScreenForTheHomeLocation() throws Exception {
+        try (WeatherServer server = new WeatherServer()) {
+            server.bodies.put("stations", "{\"station\":[{\"id\":\"EGLL\",\"name\":\"Heathrow\",\"latitude\":51.47,\"longitude\":-0.45}]}");
+            YoModel.INSTANCE.getLocationManager().setHome(LocationInfoCollection.put("2643743", "London"), 51.5, -0.12);
+            // a restart finds the saved home with its place
+            YoModel.INSTANCE.getLocationManager().infos.clear();
+            YoModel.INSTANCE.getLocationManager().start(org.robolectric.RuntimeEnvironment.getApplication());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowActivity shadow = shadowOf(activity);
+
+            shadow.clickMenuItem(MainActivity.MENU_RADAR);
+            Intent radar = shadow.getNextStartedActivity();
+            assertEquals("yo.radar.RadarActivity", radar.getComponent().getClassName());
+            assertEquals(51.5, radar.getDoubleExtra("lat", 0), 1e-9);
+
+            shadow.clickMenuItem(MainActivity.MENU_ALERTS);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent alerts = shadow.getNextStartedActivity();
+            assertEquals("yo.weather.ui.mp.WeatherAlertListActivity", alerts.getComponent().getClassName());
+            assertEquals("2643743", alerts.getStringExtra("abstractId"));
+
+            shadow.clickMenuItem(MainActivity.MENU_STATIONS);
+            WeatherServer.runUntil(() -> shadow.peekNextStartedActivity() != null);
+            Intent stations = shadow.getNextStartedActivity();
+            assertEquals("yo.weather.ui.mp.map.StationsMapActivity", stations.getComponent().getClassName());
+            assertEquals(java.util.Arrays.asList("Heathrow"), stations.getStringArrayListExtra("names"));
+
+            assertEquals("yo.host.ui.landscape.LandscapeOrganizerActivity", opened(shadow, MainActivity.MENU_LANDSCAPES));
+            assertEquals("yo.skyeraser.activity.SkyEraserActivity", opened(shadow, MainActivity.MENU_SKY_ERASER));
+            assertEquals("yo.ui.settings.SettingsActivity", opened(shadow, MainActivity.MENU_SETTINGS));
+        }
+    }
+
+    @Test
+    public void withoutAHomeLocationTheLocationItemsSaySo() {
+        YoModel.INSTANCE.getLocationManager().homeId = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int item : new int[] {MainActivity.MENU_RADAR, MainActivity.MENU_ALERTS, MainActivity.MENU_STATIONS}) {
+            assertNull(opened(shadowOf(activity), item));
+            assertEquals("No location yet", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
     public void aNewerReleaseInTheRemoteConfigShowsTheUpdateDialog() {
-        yo.lib.mp.model.YoModel.INSTANCE.getRemoteConfig().values.put("new_release_available", Boolean.TRUE);
+        YoModel.INSTANCE.getRemoteConfig().values.put("new_release_available", Boolean.TRUE);
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             android.app.Dialog update = org.robolectric.shadows.ShadowDialog.getShownDialogs().get(0);
@@ -38,7 +81,7 @@ public class MainWindowTest {
             ((android.app.AlertDialog) update).getButton(-1).performClick();
             assertEquals("market://details?id=yo.app", shadowOf(activity).getNextStartedActivity().getDataString());
         } finally {
-            yo.lib.mp.model.YoModel.INSTANCE.getRemoteConfig().values.remove("new_release_available");
+            YoModel.INSTANCE.getRemoteConfig().values.remove("new_release_available");
         }
     }
 }

@@ -53,4 +53,11 @@ public class MainActivityHost {
     public void cancelPending() {
         launcher.pendingQueue.removeAll();
     }
+
+    // An activity opened over the main window has returned: the actions waiting for it run once.
+    public void onNativeWindowReturned() {
+        if (!nativeWindowOpen) return;
+        launcher.pendingQueue.dispatch(null);
+        launcher.pendingQueue.removeAll();
+    }
 }

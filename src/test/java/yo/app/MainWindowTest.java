@@ -35,7 +35,8 @@ public class MainWindowTest {
             // a restart finds the saved home with its place
             YoModel.INSTANCE.getLocationManager().infos.clear();
             YoModel.INSTANCE.getLocationManager().start(org.robolectric.RuntimeEnvironment.getApplication());
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            org.robolectric.android.controller.ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = window.get();
             ShadowActivity shadow = shadowOf(activity);
 
             shadow.clickMenuItem(MainActivity.MENU_RADAR);
@@ -55,6 +56,10 @@ public class MainWindowTest {
             assertEquals("yo.weather.ui.mp.map.StationsMapActivity", stations.getComponent().getClassName());
             assertEquals(java.util.Arrays.asList("Heathrow"), stations.getStringArrayListExtra("names"));
 
+            assertEquals("yo.weather.ui.mp.CurrentWeatherSettingsActivity", opened(shadow, MainActivity.MENU_CURRENT_WEATHER));
+            assertTrue(activity.appWindow.getMainHost().nativeWindowOpen);
+            window.pause().resume();
+            assertFalse("back from the screen", activity.appWindow.getMainHost().nativeWindowOpen);
             assertEquals("yo.host.ui.landscape.LandscapeOrganizerActivity", opened(shadow, MainActivity.MENU_LANDSCAPES));
             assertEquals("yo.skyeraser.activity.SkyEraserActivity", opened(shadow, MainActivity.MENU_SKY_ERASER));
             assertEquals("yo.ui.settings.SettingsActivity", opened(shadow, MainActivity.MENU_SETTINGS));

@@ -25,14 +25,20 @@ public class AppHost {
         return host;
     }
 
-    // A task loading the landscape of the id into the holder, null when it is already shown.
+    // A task loading the landscape of the id into the holder (selected first when asked), null when it is already shown.
     public Task createLandscapeTask(String landscapeId, boolean select, boolean reload) {
-        Landscape landscape = model.getHolder().getLandscape();
-        if (!reload && landscape.getInfo() != null && landscapeId.equals(landscape.getInfo().getId())) return null;
+        LandscapeHost host = (LandscapeHost) model.getHolder().owner;
+        Landscape landscape = host.model.landscape;
+        if (!reload && landscape != null && landscape.getInfo() != null && landscapeId.equals(landscape.getInfo().getId())) return null;
+        if (select) yo.lib.mp.model.YoModel.INSTANCE.getLandscapeManager().selectedLandscapeId = landscapeId;
         Task task = new Task();
         task.setName("landscape " + landscapeId);
-        task.onFinishSignal.add((EventListener) e -> landscape.setLandscapeInfo(new yo.lib.mp.model.landscape.LandscapeInfo(landscapeId)));
+        task.setAutoFinish(false);
         task.start();
+        Dispatcher.main().post((Runnable) () -> {
+            host.load(landscapeId);
+            task.done();
+        });
         return task;
     }
 }

@@ -43,6 +43,7 @@ public final class AppServices {
         Notifications.rain = rainNotificationController;
         Notifications.temperatureLeap = temperatureLeapNotificationController;
         WidgetHost.notifications = new NotificationController(context);
+        AppModel.holder = LandscapeHost.createHolder("main");
     }
 
     private static android.content.Context workManagerContext;

@@ -318,7 +318,11 @@ public abstract class BaseActor extends GrandpaScene {
     public void startWalking() {
     }
 
-    // Whether the scene may start now.
+    // Whether the scene may start now (what the pickers ask): each scene answers under one of these names.
+    public boolean isAvailable() {
+        return shouldShow();
+    }
+
     public boolean shouldShow() {
         return canRunNow();
     }
@@ -328,10 +332,6 @@ public abstract class BaseActor extends GrandpaScene {
     }
 
     public boolean isWinterAvailable() {
-        return isAvailable();
-    }
-
-    public boolean isAvailable() {
         return true;
     }
 

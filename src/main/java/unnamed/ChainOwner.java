@@ -148,27 +148,40 @@ public class ChainOwner extends Partition {
     public void onLoadComplete() {
     }
 
-    // The landscape starts the part and the parts under it: each inits, then loads with its task.
+    // The landscape starts the part and the parts under it: each inits, loads (onLoad, then its task) and, in a
+    // LandscapeImpl, is attached to it, its display root shown in its parent part's (the top part's in the landscape).
     public void start() {
+        Landscape l = getLandscape();
+        if (l instanceof LandscapeImpl) landscapeImpl = (LandscapeImpl) l;
         doInit();
+        onLoad();
         WorkerJob task = createLoadTask();
         if (task == null) onLoadComplete();
         else {
             task.onFinishSignal.once((EventListener) e -> { if (!task.isCancelled()) onLoadComplete(); });
             task.start();
         }
+        if (landscapeImpl != null && !isAttached) {
+            attach(landscapeImpl);
+            (parent != null ? parent.getContainer() : landscapeImpl).addChild(getContainer());
+        }
         for (Partition child : new java.util.ArrayList<>(children)) if (child instanceof ChainOwner) ((ChainOwner) child).start();
     }
 
-    // The landscape is disposed: the part and the parts under it free what they hold.
+    // The landscape is disposed: the part and the parts under it free what they hold (attached ones are detached).
     public void disposeParts() {
         onDispose();
+        if (isAttached) {
+            detach();
+            dispose();
+        }
         for (Partition child : children) if (child instanceof ChainOwner) ((ChainOwner) child).disposeParts();
     }
 
-    // The landscape's play changed: the part and the parts under it are told.
+    // The landscape's play changed: the part and the parts under it are told (attached ones pause while it stops).
     public void play(boolean play) {
         doPlay(play);
+        if (isAttached) setPaused(!play);
         for (Partition child : children) if (child instanceof ChainOwner) ((ChainOwner) child).play(play);
     }
 

@@ -16,12 +16,15 @@ public class EngineGlSurfaceView extends GlView {
         this.controller = new WallpaperController(this);
     }
 
+    // The scene's frames run only while the view is resumed.
     public void onPause() {
         paused = true;
+        controller.landscape.setRunning(false);
     }
 
     public void onResume() {
         paused = false;
+        controller.landscape.setRunning(true);
     }
 
     public void release() {

@@ -22,9 +22,13 @@ public class Landscape extends DisplayObject {
     // Told of the landscape's events.
     public final Signal listeners = new Signal();
     public LandscapeInfo info;
-    // 0 when idle, 1 while loading; the thread it works on.
+    // 0 when idle, 1 while loading; the thread it works on (also its display object's thread).
     public int loadState;
     public ThreadController thread = Dispatcher.main();
+
+    {
+        threadController = thread;
+    }
 
     // Clears what a load left.
     public void reset() {
@@ -110,12 +114,19 @@ public class Landscape extends DisplayObject {
         view.content.result = view;
     }
 
-    // The first validate builds the scene (doInit); then its parts are started.
+    // The first validate builds the scene (doInit) and runs its initializer; then its parts are started.
     @Override
     public void validate() {
         boolean init = !isInitialized;
         super.validate();
+        if (init && initializer != null) initializer.run();
         if (init && viewResult != null) viewResult.content.start();
+    }
+
+    // A frame of the landscape: its parts' clock and its context's tick are told the elapsed ms.
+    public void tick(long ms) {
+        if (viewResult != null) viewResult.content.getRoot().hub.events.hub.dispatch(ms);
+        getContext().onTick.dispatch(ms);
     }
 
     // Disposing the landscape frees its parts.

@@ -14,6 +14,6 @@ public class LandscapeClock {
     }
 
     public long now() {
-        return System.currentTimeMillis();
+        return TimeUtil.now();
     }
 }

@@ -2,16 +2,11 @@ package unnamed;
 
 /** A landscape with its context: the weather, season and locale it shows. */
 public class LandscapeImpl extends yo.lib.mp.gl.landscape.arena.LandscapeArena {
-    public final LandscapeContext context = new LandscapeContext();
     // The kinds (numbers) of the items placed on the landscape.
     public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
 
     public java.util.ArrayList<Object> getItems() {
         return items;
-    }
-
-    public LandscapeContext getContext() {
-        return context;
     }
 
     public Projector projector;

@@ -1,16 +1,20 @@
 package unnamed;
 
-/** Converts points of a landscape's projection to the coordinates of a display node. */
-public abstract class Projector {
+/** Converts points of a landscape's projection to the coordinates of a display node (by default the same). */
+public class Projector {
     public final Landscape2 landscape;
 
     public Projector(Landscape2 landscape) {
         this.landscape = landscape;
     }
 
-    public abstract float convertX(float x);
+    public float convertX(float x) {
+        return x;
+    }
 
-    public abstract float convertY(float y);
+    public float convertY(float y) {
+        return y;
+    }
 
     // The scale of the projection at the front (z 0).
     public float getScale() {

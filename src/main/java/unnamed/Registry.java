@@ -4,8 +4,8 @@ import java.util.HashMap;
 
 // Values registered by key.
 public class Registry {
-    // The landscapes the debug shots go through.
-    public static final java.util.ArrayList<Entry> shotEntries = new java.util.ArrayList<>();
+    // The landscapes the debug shots go through: one with no names of its own (the app's locale, the default season).
+    public static final java.util.ArrayList<Entry> shotEntries = new java.util.ArrayList<>(java.util.List.of(new Entry()));
 
     public static java.util.ArrayList<Entry> getEntries() {
         return shotEntries;

@@ -2,9 +2,9 @@ package unnamed;
 
 // What owns a landscape holder: its stage (whose source the landscape shows).
 public class StageOwner {
-    public ShotStage stage = new ShotStage();
+    public ShotStage shotStage = new ShotStage();
 
     public ShotStage getStage() {
-        return stage;
+        return shotStage;
     }
 }

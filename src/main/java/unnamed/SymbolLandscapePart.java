@@ -1,34 +1,26 @@
 package unnamed;
 
 // A landscape part showing one symbol of a sprite collection while it is enabled (isWinterEnabled): refresh makes
-// the symbol and adds it to the part's content, or releases it.
-public abstract class SymbolLandscapePart extends LandscapePart {
+// the symbol and adds it to the part's content (its display root), or releases it. The part starts once loaded and
+// stops when its landscape is disposed.
+public abstract class SymbolLandscapePart extends ChainOwner {
     public final String contentPath;
     public final String symbolName;
-    public final String partId;
-    public final DisplayObject content = new DisplayObject();
-    public Landscape landscape;
+    public final ActorGroup content = new ActorGroup();
     public Object params;
     public float symbolScale = 1.0f;
     public SymbolSprite symbol;
     public boolean started;
 
     public SymbolLandscapePart(String contentPath, String symbolName, String partId) {
+        super(partId, 0);
         this.contentPath = contentPath;
         this.symbolName = symbolName;
-        this.partId = partId;
+        container = content;
     }
 
     public void applyScale(float scale) {
         symbolScale = scale;
-    }
-
-    public Landscape getLandscape() {
-        return landscape;
-    }
-
-    public LandscapeContext getContext() {
-        return landscape.getContext();
     }
 
     public Object getParams() {
@@ -39,10 +31,20 @@ public abstract class SymbolLandscapePart extends LandscapePart {
         return content.isVisible();
     }
 
-    public void start() {
-        started = true;
+    @Override
+    public void doInit() {
         onInitialize();
+    }
+
+    @Override
+    public void onLoadComplete() {
+        started = true;
         onStart();
+    }
+
+    @Override
+    public void onDispose() {
+        if (started) stop();
     }
 
     public void stop() {

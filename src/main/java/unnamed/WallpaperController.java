@@ -15,12 +15,16 @@ public class WallpaperController {
     public String landscapeId;
     public boolean disposed;
     public boolean live;
+    // The landscape the wallpaper shows, on its own stage; each of its frames asks for a render.
+    public final LandscapeHost landscape = new LandscapeHost("wallpaper");
+    public final EventListener frameListener = e -> refresh(false);
 
     public WallpaperController(GlView host) {
         this.host = host;
         stateSignal.add(stateHandler);
         touchSignal.add(touchHandler);
         WallpaperOptions.onChange.add(optionsHandler);
+        landscape.landscapeContext.onTick.add(frameListener);
     }
 
     // Redraws the scene; force also when nothing changed.
@@ -34,6 +38,7 @@ public class WallpaperController {
 
     public void loadLandscape(String landscapeId) {
         this.landscapeId = landscapeId;
+        landscape.load(landscapeId);
         refresh(true);
     }
 
@@ -45,6 +50,8 @@ public class WallpaperController {
 
     public void dispose() {
         disposed = true;
+        landscape.setRunning(false);
+        landscape.dispose();
         stateSignal.removeAll();
         touchSignal.removeAll();
         WallpaperOptions.onChange.remove(optionsHandler);

@@ -18,6 +18,13 @@ public class WallpaperEngine extends WallpaperEngineBase {
         ready = true;
     }
 
+    // The surface's size is the size the landscape is shown at.
+    @Override
+    public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        super.onSurfaceChanged(holder, format, width, height);
+        requireGlView().controller.landscape.setSize(width, height);
+    }
+
     @Override
     public void onTouchEvent(MotionEvent event) {
         super.onTouchEvent(event);

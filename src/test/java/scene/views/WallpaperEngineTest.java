@@ -12,6 +12,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.EngineGlSurfaceView;
+import unnamed.GrandpaActor;
+import unnamed.LandscapeHost;
+import unnamed.LandscapeImpl;
+import unnamed.Randoms;
+import unnamed.TimeUtil;
+import unnamed.VillageArena;
 import unnamed.WallpaperController;
 import unnamed.WallpaperEngine;
 import unnamed.WallpaperOptions;
@@ -22,7 +28,7 @@ import yo.wallpaper.Wallpaper;
 public class WallpaperEngineTest {
     @Test
     public void engineMakesItsViewPassesVisibilityAndTouchesAndReleasesIt() {
-        YoModel.INSTANCE.getLocationManager().settings.landscapeId = "village";
+        YoModel.INSTANCE.getLocationManager().settings.landscapeId = LandscapeHost.VILLAGE_ID;
         WallpaperEngine engine = (WallpaperEngine) Robolectric.setupService(Wallpaper.class).onCreateEngine();
         engine.onCreate(engine.getSurfaceHolder());
         EngineGlSurfaceView view = engine.requireGlView();
@@ -36,7 +42,7 @@ public class WallpaperEngineTest {
         engine.onVisibilityChanged(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(view.paused);
-        assertEquals("village", controller.landscapeId);
+        assertEquals(LandscapeHost.VILLAGE_ID, controller.landscapeId);
 
         MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 12f, 34f, 0);
         engine.onTouchEvent(down);
@@ -47,6 +53,47 @@ public class WallpaperEngineTest {
         engine.onDestroy();
         assertTrue(view.released);
         assertTrue(controller.disposed);
+    }
+
+    // Driven as the home screen drives it, the engine shows the selected landscape (none chosen: the village) with
+    // its actors, ticks it while visible (each frame asks for a render), stops when hidden and disposes it at the end.
+    @Test
+    public void visibleEngineShowsTheVillageWithItsActorsAndTicksIt() {
+        YoModel.INSTANCE.getLocationManager().settings.landscapeId = null;
+        YoModel.INSTANCE.getLandscapeManager().selectedLandscapeId = LandscapeHost.VILLAGE_ID;
+        TimeUtil.fixedNow = 1781265600000L; // 12:00 UTC: grandpa's day
+        WallpaperEngine engine = (WallpaperEngine) Robolectric.setupService(Wallpaper.class).onCreateEngine();
+        engine.onCreate(engine.getSurfaceHolder());
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+        engine.onSurfaceChanged(engine.getSurfaceHolder(), 1, 1080, 1920);
+        LandscapeHost host = engine.requireGlView().controller.landscape;
+        host.landscapeContext.model.season.seasonId = "winter";
+        Randoms.generator.setSeed(5);
+        engine.onVisibilityChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LandscapeImpl village = (LandscapeImpl) host.model.landscape;
+        assertEquals(LandscapeHost.VILLAGE_ID, village.getInfo().getId());
+        assertSame(host.stage, village.getStage());
+        assertEquals(1080f, village.getViewport().width, 0f);
+        VillageArena arena = (VillageArena) village.viewResult.content.children.get(0);
+        assertEquals(15, arena.actorList.size());
+        GrandpaActor grandpa = arena.getGrandpa();
+        assertNotNull(grandpa.getStage());
+        float x = grandpa.getWorldX(), z = grandpa.getWorldZ();
+        int renders = engine.requireGlView().renderRequests;
+        for (int i = 0; i < 100; i++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue(x != grandpa.getWorldX() || z != grandpa.getWorldZ());
+        assertTrue(engine.requireGlView().renderRequests > renders + 500);
+
+        engine.onVisibilityChanged(false);
+        long time = host.stage.ticker.time;
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(time, host.stage.ticker.time);
+        engine.onDestroy();
+        assertTrue(village.isDisposed() && arena.disposed);
+        assertNull(host.model.landscape);
+        TimeUtil.fixedNow = 0;
     }
 
     @Test

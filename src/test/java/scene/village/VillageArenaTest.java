@@ -83,6 +83,19 @@ public class VillageArenaTest {
         spine.loaded = true;
     }
 
+    // Grandpa's wander picks only the scenes that may run in the season, whichever name a scene answers under (the
+    // mushrooms' canRunNow, the digging's shouldShow): in winter neither is picked.
+    @Test
+    public void grandpasWanderPicksNoScenesOfAnotherSeason() throws Exception {
+        VillageArena arena = attachedArena();
+        WanderScript wander = new WanderScript(1);
+        wander.setActor(arena.getGrandpa());
+        for (int i = 0; i < 300; i++) {
+            ScriptBase picked = wander.pickRandomScript();
+            assertFalse(picked instanceof GrandpaMushrooms || picked instanceof GrandpaDiggingScene);
+        }
+    }
+
     // The whole arena on a stand-in stage: attached with its actors launched, each actor's skeleton made by the
     // native stand-in from names (any animation, 1 s each); the stage's ticks tick them.
     @Test

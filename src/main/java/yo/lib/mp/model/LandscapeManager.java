@@ -7,8 +7,8 @@ import yo.lib.mp.model.landscape.LandscapeRepo;
 
 // The app's landscapes: the known ones (repo) and the disk storage they are saved to.
 public final class LandscapeManager {
-    // The landscape shown for the selected location.
-    public String selectedLandscapeId;
+    // The landscape shown for the selected location: the village until one is chosen.
+    public String selectedLandscapeId = unnamed.LandscapeHost.VILLAGE_ID;
 
     public static final class Companion {
         // The landscape id a location has of its own, or null.
@@ -22,13 +22,14 @@ public final class LandscapeManager {
     public final LandscapeRepo repo = new LandscapeRepo();
     public LandscapeDiskRepository diskRepo = new LandscapeFileRepository();
 
-    // The landscape shown for a location: the one for all locations when set everywhere or when the location has
-    // none of its own (or "#global"), else the location's own.
+    // The landscape shown for a location: the one for all locations (the selected one while none is set) when set
+    // everywhere or when the location has none of its own (or "#global"), else the location's own.
     public String resolveLandscapeIdForLocationId(String locationId) {
         unnamed.SelectedLocation locations = YoModel.INSTANCE.getLocationManager();
         unnamed.LocationInfo info = unnamed.LocationInfoCollection.getInfo(locations.resolveId(locationId));
         String own = info == null ? null : info.landscapeId;
-        return locations.settings.everywhere || own == null || "#global".equals(own) ? locations.settings.landscapeId : own;
+        if (!locations.settings.everywhere && own != null && !"#global".equals(own)) return own;
+        return locations.settings.landscapeId != null ? locations.settings.landscapeId : selectedLandscapeId;
     }
 
     // The landscape an id stands for: "#global" is the one set for all locations.

@@ -4,8 +4,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The description of a landscape, kept as the JSON of its "landscape.ywlj" file. A sealed manifest
- * is changed only inside modifySealed().
+ * The description of a landscape, kept as the JSON of its "landscape.ywlj" file. One read from its
+ * file is sealed: it is changed only inside modifySealed().
  */
 public class LandscapeManifest {
     // The manifest's default view: whether it shows sky.
@@ -23,7 +23,7 @@ public class LandscapeManifest {
     public static final String FILE_NAME = "landscape.ywlj";
 
     public final JSONObject json;
-    public boolean sealed = true;
+    public boolean sealed;
 
     public LandscapeManifest() {
         this(new JSONObject());
@@ -35,7 +35,9 @@ public class LandscapeManifest {
 
     public static LandscapeManifest parse(String text) {
         try {
-            return new LandscapeManifest(new JSONObject(text));
+            LandscapeManifest manifest = new LandscapeManifest(new JSONObject(text));
+            manifest.sealed = true;
+            return manifest;
         } catch (JSONException e) {
             return null;
         }

@@ -1,0 +1,58 @@
+package scene.views;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class LandscapeMakingTest {
+    // The station shows its trains; the village holds the new-year tree, lit once the new year is on; an id without
+    // a scene gets the sky landscape of ActionTask 17; each replaces the one before.
+    @Test
+    public void eachIdGetsItsSceneAndAnUnknownOneTheSkyLandscapeOfActionTask17() {
+        LandscapeHost host = new LandscapeHost("test");
+        Landscape station = host.load(LandscapeHost.STATION_ID);
+        TrainManager trains = (TrainManager) station.viewResult.content.children.get(0);
+        assertNotNull(trains.factory);
+
+        Landscape village = host.load(LandscapeHost.VILLAGE2_ID);
+        assertTrue(station.isDisposed());
+        NewyearTreeLandscape tree = (NewyearTreeLandscape) village.viewResult.content.children.get(1);
+        host.landscapeContext.newyear.setEnabled(true);
+        assertSame(village, tree.treeController.landscape);
+        assertNotNull(tree.treeController.lights.getStage());
+
+        Landscape sky = host.load("no.such.landscape");
+        assertNull(tree.treeController);
+        assertTrue(sky instanceof SkyLandscape);
+        assertEquals("com.yowindow.sky", sky.getInfo().getId());
+        assertEquals("Sky", sky.getInfo().getManifest().getName());
+        assertSame(host.landscapeContext, sky.getContext());
+        // Its initializer ran: the sky painter is at the bottom of its display tree.
+        assertSame(sky.painter, sky.children.get(0));
+        host.dispose();
+    }
+
+    // The debug presets tool's shot loads the preset's landscape into the app's holder (set at the app's start),
+    // selected, and finishes with the preset's city as its label.
+    @Test
+    public void startShotLoadsThePresetsLandscapeIntoTheAppsHolderAndFinishes() {
+        LandscapeHost host = (LandscapeHost) AppModel.holder.owner;
+        host.load(LandscapeHost.VILLAGE_ID);
+        WeatherLandscapeController shots = new WeatherLandscapeController(new AppHost());
+        shots.presetId = "village_summer";
+        boolean[] finished = new boolean[1];
+        shots.startShot(0, () -> { finished[0] = true; return Unit.INSTANCE; });
+        ShadowLooper.idleMainLooper();
+        assertEquals("com.yowindow.village2", host.model.landscape.getInfo().getId());
+        assertEquals("com.yowindow.village2", yo.lib.mp.model.YoModel.INSTANCE.getLandscapeManager().selectedLandscapeId);
+        assertTrue(finished[0]);
+        assertEquals("Oxford", shots.label);
+        host.dispose();
+    }
+}

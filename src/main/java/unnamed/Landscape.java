@@ -30,10 +30,9 @@ public class Landscape extends DisplayObject {
         threadController = thread;
     }
 
-    // Clears what a load left.
+    // Clears what a load left: the id shown instead of the landscape's own (its own scene stays).
     public void reset() {
         getView().getContent().overrideId = null;
-        removeChildren();
     }
 
     // Loads the landscape of the id (its content shows it instead of its own) and tells the callback.

@@ -49,7 +49,11 @@ public class LandscapeMakingTest {
         boolean[] finished = new boolean[1];
         shots.startShot(0, () -> { finished[0] = true; return Unit.INSTANCE; });
         ShadowLooper.idleMainLooper();
-        assertEquals("com.yowindow.village2", host.model.landscape.getInfo().getId());
+        Landscape village2 = host.model.landscape;
+        assertEquals("com.yowindow.village2", village2.getInfo().getId());
+        // The shot shows the preset over the landscape, whose own scene stays on the stage.
+        assertEquals("village_summer", host.view.overrideId);
+        assertNotNull(((VillageArena) village2.viewResult.content.children.get(0)).getGrandpa().getStage());
         assertEquals("com.yowindow.village2", yo.lib.mp.model.YoModel.INSTANCE.getLandscapeManager().selectedLandscapeId);
         assertTrue(finished[0]);
         assertEquals("Oxford", shots.label);

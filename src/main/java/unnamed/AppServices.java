@@ -49,6 +49,7 @@ public final class AppServices {
         temperatureLeapNotificationController.start();
         yo.lib.mp.model.YoModel.INSTANCE.getLocationManager().start(context);
         WidgetHost.start(context);
+        AppModel.holder = LandscapeHost.createHolder("main");
     }
 
     private static android.content.Context workManagerContext;

@@ -22,14 +22,17 @@ public class Landscape extends DisplayObject {
     // Told of the landscape's events.
     public final Signal listeners = new Signal();
     public LandscapeInfo info;
-    // 0 when idle, 1 while loading; the thread it works on.
+    // 0 when idle, 1 while loading; the thread it works on (also its display object's thread).
     public int loadState;
     public ThreadController thread = Dispatcher.main();
 
-    // Clears what a load left.
+    {
+        threadController = thread;
+    }
+
+    // Clears what a load left: the id shown instead of the landscape's own (its own scene stays).
     public void reset() {
         getView().getContent().overrideId = null;
-        removeChildren();
     }
 
     // Loads the landscape of the id (its content shows it instead of its own) and tells the callback.
@@ -110,12 +113,19 @@ public class Landscape extends DisplayObject {
         view.content.result = view;
     }
 
-    // The first validate builds the scene (doInit); then its parts are started.
+    // The first validate builds the scene (doInit) and runs its initializer; then its parts are started.
     @Override
     public void validate() {
         boolean init = !isInitialized;
         super.validate();
+        if (init && initializer != null) initializer.run();
         if (init && viewResult != null) viewResult.content.start();
+    }
+
+    // A frame of the landscape: its parts' clock and its context's tick are told the elapsed ms.
+    public void tick(long ms) {
+        if (viewResult != null) viewResult.content.getRoot().hub.events.hub.dispatch(ms);
+        getContext().onTick.dispatch(ms);
     }
 
     // Disposing the landscape frees its parts.

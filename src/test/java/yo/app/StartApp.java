@@ -24,6 +24,10 @@ public class StartApp {
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("Activity: " + activity.getClass().getName());
+        unnamed.Landscape shown = ((unnamed.LandscapeController) ((unnamed.MainActivity) activity).getController()).host.model.landscape;
+        System.out.println("Landscape: " + shown.getInfo().getId() + " (" + shown.getClass().getSimpleName()
+                + (shown.viewResult == null ? "" : ", parts " + shown.viewResult.content.children.stream()
+                .map(part -> part.getClass().getSimpleName()).collect(java.util.stream.Collectors.toList())) + ")");
         System.out.println("Screen: " + ScreenText.of(activity.getWindow().getDecorView()));
         Menu menu = new RoboMenu(activity);
         activity.onCreateOptionsMenu(menu);

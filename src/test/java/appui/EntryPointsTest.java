@@ -35,6 +35,7 @@ import unnamed.CommenterState;
 import unnamed.CommenterView;
 import unnamed.DebugFlags;
 import unnamed.Localizer;
+import weather.WeatherServer;
 import yo.host.ui.options.comments.BlockedCommentersActivity;
 import yo.lib.mp.model.commento.CommentsServer;
 import yo.ui.settings.AboutActivity;
@@ -99,7 +100,7 @@ public class EntryPointsTest {
             found.get(0).performClick();
             Intent intent = shadowOf(settings).getNextStartedActivity();
             BlockedCommentersActivity activity = Robolectric.buildActivity(BlockedCommentersActivity.class, intent).setup().get();
-            waitFor(() -> activity.items.size() == 2);
+            WeatherServer.runUntil(() -> activity.items.size() == 2);
             activity.list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             activity.list.layout(0, 0, 480, 800);
             assertEquals("Ann", ((TextView) activity.list.getChildAt(0)).getText().toString());
@@ -108,21 +109,13 @@ public class EntryPointsTest {
 
             activity.list.getChildAt(0).performClick();
             assertTrue(activity.items.get(0).inProgress);
-            waitFor(() -> activity.items.size() == 1);
+            WeatherServer.runUntil(() -> activity.items.size() == 1);
             assertEquals("Bob", activity.items.get(0).name);
             assertEquals("/api/commenter/unblock {\"commenterToken\":\"t0\",\"commenterHex\":\"a1\"}", bodies.get(1));
         } finally {
             CommentsServer.INSTANCE.setBaseUrl(saved);
             server.stop(0);
         }
-    }
-
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test

@@ -26,7 +26,7 @@ public final class WeatherServer implements AutoCloseable {
     final HttpServer server;
     public final HashMap<String, String> bodies = new HashMap<>();
     final HashMap<String, Integer> codes = new HashMap<>();
-    final java.util.List<String> urls = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<String> urls = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public WeatherServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.AppDistributionState;
+import weather.WeatherServer;
 import yo.app.R;
 import yo.host.YoWindowApplication;
 
@@ -73,27 +74,19 @@ public class UpdateCheckTest {
     return list;
   }
 
-  static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-      Thread.sleep(5);
-    }
-    assertTrue(done.getAsBoolean());
-  }
-
   @Test
   @Config(application = TesterApp.class)
   public void theStartAsksTheTesterApiAndOffersTheNewerReleaseInTheFirstScreen() throws Exception {
     assertTrue(AppDistributionState.isUpdateInProgress);
     Robolectric.buildActivity(Activity.class).setup();
-    waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+    WeatherServer.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
     assertEquals(List.of("GET /installations/fid-1/releases fid-1 "), requests("GET"));
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals("New version available", org.robolectric.Shadows.shadowOf(dialog).getTitle().toString());
     assertEquals("Version 2.0 (101)\n\nFixes", org.robolectric.Shadows.shadowOf(dialog).getMessage().toString());
     // Declining fails the update, which ThrowingHelper hears.
     dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-    waitFor(() -> !AppDistributionState.isUpdateInProgress);
+    WeatherServer.runUntil(() -> !AppDistributionState.isUpdateInProgress);
   }
 
   @Test
@@ -118,7 +111,7 @@ public class UpdateCheckTest {
     FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
     ((EditText) activity.findViewById(R.id.feedback_text)).setText("Nice");
     activity.findViewById(R.id.send_feedback).performClick();
-    waitFor(activity::isFinishing);
+    WeatherServer.runUntil(activity::isFinishing);
     assertEquals("Feedback sent", ShadowToast.getTextOfLatestToast());
     assertEquals(List.of("POST /releases/r1/feedback fid-1 {\"feedbackText\":\"Nice\"}", "POST /feedback/f1/screenshot fid-1 PNGDATA",
         "POST /feedback/f1/commit?trigger=custom fid-1 "), requests("POST"));

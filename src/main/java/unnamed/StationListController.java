@@ -13,6 +13,14 @@ public class StationListController {
     public Object onLoaded;
     public String selectedId;
 
+    // Loads the stations near a location (StationsJob); EventDispatcher 26 fills the list and calls onLoaded.
+    public void load(String locationId) {
+        StationsJob stationsJob = new StationsJob(locationId);
+        job = stationsJob;
+        stationsJob.onFinishSignal.add(new EventDispatcher(this, 26));
+        stationsJob.start();
+    }
+
     // Puts the fixed rows in front of the list: the automatic choice, then the chosen station.
     public void fillStations(ArrayList list) {
         list.add(new Event2(null));

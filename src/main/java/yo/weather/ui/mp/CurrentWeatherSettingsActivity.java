@@ -13,11 +13,9 @@ import unnamed.AppServices;
 import unnamed.AppSettings;
 import unnamed.Callback;
 import unnamed.Event2;
-import unnamed.EventDispatcher;
 import unnamed.LocationWeatherState;
 import unnamed.Localizer;
 import unnamed.StationListController;
-import unnamed.StationsJob;
 
 import yo.lib.mp.model.YoModel;
 
@@ -51,10 +49,7 @@ public class CurrentWeatherSettingsActivity extends Activity {
             showStations();
             return null;
         };
-        StationsJob job = new StationsJob(home);
-        stations.job = job;
-        job.onFinishSignal.add(new EventDispatcher(stations, 26));
-        job.start();
+        stations.load(home);
     }
 
     @SuppressWarnings("unchecked")

@@ -12,12 +12,10 @@ import java.util.ArrayList;
 import unnamed.BaseMapActivity;
 import unnamed.Callback;
 import unnamed.Event2;
-import unnamed.EventDispatcher;
 import unnamed.LoadState;
 import unnamed.Localizer;
 import unnamed.StationInfo;
 import unnamed.StationListController;
-import unnamed.StationsJob;
 import unnamed.StationsMapFragment;
 import unnamed.SupportActionBar;
 
@@ -58,12 +56,10 @@ public final class StationsMapActivity extends BaseMapActivity
             return fragment;
         }
 
-        // Opens the map of a location's stations: StationsJob loads them into a StationListController (EventDispatcher kind 26), then the map starts with their names and places.
+        // Opens the map of a location's stations: a StationListController loads them, then the map starts with their names and places.
         public static StationListController open(Activity activity, String locationId)
         {
             StationListController controller = new StationListController();
-            StationsJob job = new StationsJob(locationId);
-            controller.job = job;
             controller.onLoaded = (Callback) () -> {
                 ArrayList<StationInfo> placed = new ArrayList<>();
                 for (Object row : (ArrayList<?>) controller.stations)
@@ -91,8 +87,7 @@ public final class StationsMapActivity extends BaseMapActivity
                         .putExtra("longitudes", longitudes));
                 return null;
             };
-            job.onFinishSignal.add(new EventDispatcher(controller, 26));
-            job.start();
+            controller.load(locationId);
             return controller;
         }
 }

@@ -33,9 +33,8 @@ public final class LocationWeatherState {
             return job;
         }
         for (String type : new String[]{"current", "forecast"}) {
-            WeatherRequestInfo request = new WeatherRequestInfo(new WeatherLocation(id), type, null);
+            WeatherRequestInfo request = WeatherManager.createEntry(id, type);
             request.isBackground = background;
-            request.stationId = StationListController.homeStation(id, type);
             job.add(new WeatherRequest(request));
         }
         return job;

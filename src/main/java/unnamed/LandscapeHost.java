@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.Choreographer;
 
-import yo.lib.mp.model.YoModel;
 import yo.lib.mp.model.landscape.LandscapeInfo;
 import yo.lib.mp.model.landscape.LandscapeInfoCollection;
 
@@ -157,7 +156,7 @@ public class LandscapeHost extends StageOwner {
 
     public void applyHomeWeather() {
         LocationWeatherState home = new LocationWeatherState();
-        LocationInfo location = home.resolveId() == null ? null : YoModel.INSTANCE.getLocationManager().infos.get(home.resolveId());
+        LocationInfo location = LocationInfoCollection.getInfo(home.resolveId());
         if (location != null) landscapeContext.clock.offsetHours = location.timeZone;
         CurrentWeatherRecord current = home.getCurrent();
         if (current == null) return;

@@ -166,6 +166,10 @@ public class LandscapeHost extends StageOwner {
         if (current.sky.clouds != null) weather.current.clouds.value = current.sky.clouds;
         weather.current.precipitation.mode = current.sky.isRain() ? current.sky.precipMode : "no";
         weather.current.precipitation.intensity = current.sky.isRain() ? 1.0f : 0.0f;
+        // The sky as the scenes read it (the robot's temperature, the dog's precipitation).
+        weather.sky.precipitation.mode = weather.current.precipitation.mode;
+        weather.sky.precipitation.intensity = current.sky.intensity;
+        weather.sky.conditions.temperature = current.temperature;
     }
 
     // Redraws the landscape; a full refresh reads the home weather again first.

@@ -39,6 +39,8 @@ public class MainWindowLandscapeTest {
         // The home location's weather and time zone, as the cache and the location manager hold them.
         assertEquals(17.0, host.landscapeContext.model.weather.temperature.current.value, 0.0);
         assertTrue(host.landscapeContext.model.weather.current.precipitation.isRain());
+        assertTrue(host.landscapeContext.model.weather.sky.precipitation.isPresent());
+        assertEquals(17f, host.landscapeContext.model.weather.sky.conditions.temperature, 0f);
         assertEquals(2f, host.landscapeContext.clock.offsetHours, 0f);
         locations.homeId = null;
         WeatherManager.getCache().clear();

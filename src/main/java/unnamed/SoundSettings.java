@@ -1,11 +1,10 @@
 package unnamed;
 
-// The app's sound volume.
+// The app's sound volume: the sound options' volume that the settings screen sets.
 public final class SoundSettings {
     public static final SoundSettings instance = new SoundSettings();
-    public float volume = 1f;
 
     public float getVolume() {
-        return volume;
+        return yo.lib.mp.model.options.SoundOptions.INSTANCE.getVolume();
     }
 }

@@ -28,6 +28,7 @@ public class AppStartTest {
     @Test
     public void startShowsTheDialogAndJoinOpensTheChannel() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof YoWindowApplication);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         Dialog dialog = ShadowDialog.getLatestDialog();

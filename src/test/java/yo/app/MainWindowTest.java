@@ -69,6 +69,7 @@ public class MainWindowTest {
     @Test
     public void withoutAHomeLocationTheLocationItemsSaySo() {
         YoModel.INSTANCE.getLocationManager().homeId = null;
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int item : new int[] {MainActivity.MENU_RADAR, MainActivity.MENU_ALERTS, MainActivity.MENU_STATIONS}) {
             assertNull(opened(shadowOf(activity), item));
@@ -88,5 +89,24 @@ public class MainWindowTest {
         } finally {
             YoModel.INSTANCE.getRemoteConfig().values.remove("new_release_available");
         }
+    }
+
+    @Test
+    public void theLocationPermissionGrantedLetsTheDeviceLocationFindTheHome() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        YoModel.INSTANCE.getLocationManager().homeId = null;
+        shadowOf(app).denyPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(MainActivity.REQUEST_LOCATION, asked.requestCode);
+
+        android.location.Location here = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(51.5);
+        here.setLongitude(-0.12);
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, here);
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        assertFalse(unnamed.AppServices.workManager().getWorkInfosForUniqueWork("home_location").get().isEmpty());
     }
 }

@@ -86,7 +86,10 @@ public final class SelectedLocation {
         if (homeId != null) {
             LocationInfo home = LocationInfoCollection.put(homeId, AppSettings.getString("home_name"));
             String point = AppSettings.getString("home_point");
-            if (point != null) home.location = new GeoPoint(Double.parseDouble(point.split(",")[0]), Double.parseDouble(point.split(",")[1]));
+            if (point != null) {
+                String[] latLon = point.split(",");
+                home.location = new GeoPoint(Double.parseDouble(latLon[0]), Double.parseDouble(latLon[1]));
+            }
             return;
         }
         final LocationManager device = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);

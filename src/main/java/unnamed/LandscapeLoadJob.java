@@ -4,13 +4,14 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.zip.ZipFile;
 
 import rs.core.RsError;
 import yo.lib.mp.model.landscape.LandscapeInfo;
 import yo.lib.mp.model.landscape.LandscapeInfoCollection;
 import yo.lib.mp.model.landscape.LandscapeManifest;
 
-// Loads a listed landscape: reads the manifest of its folder and sets the entry's info (the registered one when known).
+// Loads a listed landscape: reads the manifest of its folder, or from inside its ".yla" archive, and sets the entry's info (the registered one when known).
 public final class LandscapeLoadJob extends WorkerJob {
     public final FileLandscapeRepository repository;
     public final LandscapeEntry entry;
@@ -28,9 +29,14 @@ public final class LandscapeLoadJob extends WorkerJob {
         LandscapeInfo info = LandscapeInfoCollection.getOrNull(entry.id);
         if (info == null) {
             info = new LandscapeInfo(entry.id);
-            File manifestFile = new File(info.getLocalPath(), LandscapeManifest.FILE_NAME);
+            File file = new File(info.getLocalPath()), manifestFile = new File(file, LandscapeManifest.FILE_NAME);
             try {
-                String text = new String(Files.readAllBytes(manifestFile.toPath()), StandardCharsets.UTF_8);
+                byte[] bytes;
+                if (file.isDirectory()) bytes = Files.readAllBytes(manifestFile.toPath());
+                else try (ZipFile zip = new ZipFile(file)) {
+                    bytes = OpenLandscapeTask.read(zip, LandscapeManifest.FILE_NAME);
+                }
+                String text = new String(bytes, StandardCharsets.UTF_8);
                 LandscapeManifest manifest = LandscapeManifest.parse(text);
                 if (manifest == null) {
                     errorFinish(new RsError("error", "Bad manifest in " + manifestFile, (String) null));

@@ -62,7 +62,7 @@ public class OpenLandscapeTask extends TaskResultHolder {
         report.isOk = info.getHasManifest() && photoData.photo != null;
     }
 
-    private static byte[] read(ZipFile zip, String name) throws IOException {
+    static byte[] read(ZipFile zip, String name) throws IOException {
         ZipEntry entry = zip.getEntry(name);
         if (entry == null) throw new IOException("no " + name);
         try (InputStream in = zip.getInputStream(entry)) {

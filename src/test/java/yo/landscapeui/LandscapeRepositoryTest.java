@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,10 +12,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -24,10 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.FileLandscapeRepository;
 import unnamed.LandscapeEntry;
 import unnamed.LogUtil;
+import unnamed.MainActivity;
 import unnamed.Message;
 import unnamed.WorkerJob;
 import yo.app.R;
@@ -58,6 +64,25 @@ public class LandscapeRepositoryTest {
         Files.write(new File(f, "landscape.ywlj").toPath(), ("{\"name\":\"" + title + "\"}").getBytes(StandardCharsets.UTF_8));
         f.setLastModified(modified);
         return f;
+    }
+
+    // A ".yla" archive: a zip holding the manifest.
+    private static File archive(String dir, String name, String title, long modified) throws Exception {
+        File f = new File(dir, name);
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(f))) {
+            zip.putNextEntry(new ZipEntry("landscape.ywlj"));
+            zip.write(("{\"name\":\"" + title + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        f.setLastModified(modified);
+        return f;
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) titles.add(((TextView) list.getChildAt(i).findViewById(R.id.landscape_title)).getText().toString());
+        return titles;
     }
 
     private static void idle() {
@@ -106,12 +131,12 @@ public class LandscapeRepositoryTest {
         assertEquals(1, repo.loadLandscapeItems().size());
     }
 
-    // The organizer as Android starts it lists the author folders, newest first; a tap hands back the one picked.
+    // The organizer as Android starts it lists the author folders and archives, newest first; a tap hands back the one picked.
     @Test
-    public void organizerListsTheLandscapeFoldersAndReturnsThePickedOne() throws Exception {
+    public void organizerListsTheLandscapeFoldersAndArchivesAndReturnsThePickedOne() throws Exception {
         String authorDir = Disk.getStorageDirPath(Disk.AUTHOR);
         landscape(authorDir, "old", "Old", 1000000L);
-        File hill = landscape(authorDir, "hill", "Hill", 2000000L);
+        File hill = archive(authorDir, "hill.yla", "Hill", 2000000L);
         LandscapeOrganizerActivity activity = Robolectric.buildActivity(LandscapeOrganizerActivity.class).setup().get();
         RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(2, list.getChildCount());
@@ -130,6 +155,25 @@ public class LandscapeRepositoryTest {
         activity.onBackPressed();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertNull(LogUtil.readResult(shadowOf(activity).getResultIntent()).selectedLandscapeId);
+    }
+
+    // The organizer opened from the main window asks for the storage permission; granted, it lists the recent landscapes too.
+    @Test
+    @Config(application = yo.host.YoWindowApplication.class)
+    public void organizerFromTheMainWindowListsTheRecentLandscapesOnceStorageIsGranted() throws Exception {
+        landscape(Disk.getStorageDirPath(Disk.AUTHOR), "hill", "Hill", 2000000L);
+        landscape(Disk.getStorageDirPath(Disk.RECENT), "lake", "Lake", 1000000L);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clickMenuItem(MainActivity.MENU_LANDSCAPES);
+        LandscapeOrganizerActivity activity = Robolectric.buildActivity(LandscapeOrganizerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(List.of("Hill"), titles(list));
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), List.of(asked.requestedPermissions));
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals(List.of("Hill", "Lake"), titles(list));
     }
 
     @Test

@@ -17,7 +17,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -95,20 +97,39 @@ public class EraserViewModelTest {
     }
 
     @Test
-    public void archiveLandscapeIsRewrittenAndUnsavedEditIsDiscarded() throws Exception {
-        File archive = tmp.newFile("old.yla");
-        EraserViewModel vm = new EraserViewModel();
-        vm.landscapeState = edit("file://" + archive.getPath());
-        vm.saveLandscape();
-        try (ZipFile zip = new ZipFile(archive)) {
-            assertNotNull(zip.getEntry("landscape.ywlj"));
-        }
-
+    public void unsavedEditIsDiscarded() throws Exception {
         EraserViewModel dropped = new EraserViewModel();
-        PhotoData p = edit("file://" + archive.getPath());
+        PhotoData p = edit("file:///x/old.yla");
         dropped.landscapeState = p;
         dropped.onCleared();
         assertTrue(p.discarded);
+    }
+
+    // The editor opened on a ".yla" archive erases its sky and saves it into the archive, which opens again with its photo.
+    @Test
+    public void erasedArchiveKeepsItsPhotoAndOpensAgain() throws Exception {
+        File archive = tmp.newFile("lake.yla");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(archive))) {
+            zip.putNextEntry(new ZipEntry("landscape.ywlj"));
+            zip.write("{\"name\":\"Lake\"}".getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new ZipEntry("photo.jpg"));
+            edit("file:///x").photo.compress(Bitmap.CompressFormat.PNG, 100, zip);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SkyEraserActivity.class)
+                .putExtra("landscapeId", "file://" + archive.getPath());
+        SkyEraserActivity activity = Robolectric.buildActivity(SkyEraserActivity.class, intent).setup().get();
+        activity.findViewById(R.id.sky_eraser_erase).performClick();
+        activity.findViewById(R.id.sky_eraser_save).performClick();
+        assertTrue(activity.isFinishing());
+        try (ZipFile zip = new ZipFile(archive)) {
+            assertEquals("mask.png", new JSONObject(new String(zip.getInputStream(zip.getEntry("landscape.ywlj")).readAllBytes(), StandardCharsets.UTF_8)).getString("mask"));
+            assertEquals(Color.TRANSPARENT, BitmapFactory.decodeStream(zip.getInputStream(zip.getEntry("mask.png"))).getPixel(1, 0));
+            assertEquals(Color.rgb(40, 160, 40), BitmapFactory.decodeStream(zip.getInputStream(zip.getEntry("photo.jpg"))).getPixel(1, 3));
+        }
+
+        activity = Robolectric.buildActivity(SkyEraserActivity.class, intent).setup().get();
+        assertFalse(activity.isFinishing());
+        assertNotNull(activity.viewModel.landscapeState.photo);
     }
 
     // The editor opened on a photo landscape (a folder with its manifest and photo) as the main window opens it.

@@ -24,6 +24,13 @@ public final class LocationWeatherState {
         return r != null && !r.intervals.isEmpty() ? r : WeatherManager.getCache().getForecast(id, "forecast");
     }
 
+    // Whether current weather and forecast are both cached and not expired (a failed download waits for its retry time).
+    public boolean isFresh() {
+        CacheRecord current = WeatherManager.getCache().records.get(WeatherCache.key(resolveId(), "current", null));
+        CacheRecord forecast = WeatherManager.getCache().records.get(WeatherCache.key(resolveId(), "forecast", null));
+        return current != null && !current.isExpired() && forecast != null && !forecast.isExpired();
+    }
+
     // A job loading current weather and forecast; it fails when there is no location.
     public GeoJob createUpdateJob() {
         GeoJob job = new GeoJob();

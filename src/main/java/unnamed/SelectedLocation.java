@@ -79,7 +79,7 @@ public final class SelectedLocation {
         return "#home".equals(id) ? homeId : id;
     }
 
-    // The app's start: the saved home location, else, once the device knows where it is, the one found there
+    // The app's start: the saved home location and its weather, else, once the device knows where it is, the one found there
     // (DownloadGeoLocationInfoWorker). Without a location or the permission for it the app waits.
     public void start(Context context) {
         homeId = AppSettings.getString("home_id");
@@ -90,6 +90,9 @@ public final class SelectedLocation {
                 String[] latLon = point.split(",");
                 home.location = new GeoPoint(Double.parseDouble(latLon[0]), Double.parseDouble(latLon[1]));
             }
+            // its weather, when missing or expired, as the widgets load theirs
+            LocationWeatherState weather = new LocationWeatherState();
+            if (!weather.isFresh()) weather.createUpdateJob().start();
             return;
         }
         final LocationManager device = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);

@@ -70,13 +70,10 @@ public final class WidgetController {
     // The running load of the widget's weather.
     public GeoJob updateJob;
 
-    // Loads current weather and forecast when either is missing or expired (a failed download waits for its retry time).
+    // Loads current weather and forecast when either is missing or expired.
     public void loadWeather() {
         String id = weatherState.resolveId();
-        if (id == null || updateJob != null && !updateJob.isFinished) return;
-        CacheRecord current = WeatherManager.getCache().records.get(WeatherCache.key(id, "current", null));
-        CacheRecord forecast = WeatherManager.getCache().records.get(WeatherCache.key(id, "forecast", null));
-        if (current != null && !current.isExpired() && forecast != null && !forecast.isExpired()) return;
+        if (id == null || updateJob != null && !updateJob.isFinished || weatherState.isFresh()) return;
         updateJob = weatherState.createUpdateJob();
         updateJob.start();
     }

@@ -15,6 +15,7 @@ import androidx.work.WorkInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -22,13 +23,16 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import unnamed.AppServices;
 import unnamed.AppSettings;
+import unnamed.LandscapeController;
+import unnamed.LandscapeHost;
+import unnamed.MainActivity;
 import yo.app.R;
 import yo.host.worker.DownloadGeoLocationInfoWorker;
 import yo.lib.mp.model.YoModel;
 import yo.widget.small.MiniWidgetProvider;
 
 // The app's start as Robolectric creates the application: the home location from the device's location, its weather
-// on an added widget, the check alarms.
+// on an added widget; the saved home's weather in the main window; the check alarms.
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -69,6 +73,28 @@ public class StartTest {
             server.bodies.put("location", "{}");
             server.codes.clear();
             assertEquals(ListenableWorker.Result.retry(), Workers.run(new DownloadGeoLocationInfoWorker(app, Workers.params(1))));
+        }
+    }
+
+    @Test
+    public void savedHomeWeatherIsLoadedAtTheStartAndShownByTheMainWindow() throws Exception {
+        try (WeatherServer server = new WeatherServer()) {
+            // a fresh process with the saved home and no widgets
+            AppSettings.putString("home_id", WeatherServer.LOCATION);
+            AppSettings.putString("home_name", "London");
+            AppSettings.putString("home_point", "51.5,-0.12");
+            AppServices.context = null;
+            app.onCreate();
+            LandscapeHost host = ((LandscapeController) Robolectric.buildActivity(MainActivity.class).setup().get().getController()).host;
+            WeatherServer.runUntil(() -> host.landscapeContext.model.weather.temperature.current.value == 12.4f);
+            assertEquals(server.urls.toString(), 2, server.urls.size());
+            assertTrue(server.urls.toString(), server.urls.stream().anyMatch(u -> u.contains("request=current&location=" + WeatherServer.LOCATION)));
+            assertTrue(server.urls.toString(), server.urls.stream().anyMatch(u -> u.contains("request=forecast&location=" + WeatherServer.LOCATION)));
+            // restarted again while the weather is fresh, nothing is asked
+            AppServices.context = null;
+            app.onCreate();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(2, server.urls.size());
         }
     }
 

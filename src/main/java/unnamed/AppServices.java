@@ -50,6 +50,7 @@ public final class AppServices {
         yo.lib.mp.model.YoModel.INSTANCE.getLocationManager().start(context);
         WidgetHost.start(context);
         AppModel.holder = LandscapeHost.createHolder("main");
+        yo.lib.mp.model.YoModel.INSTANCE.getRemoteConfig().load();
     }
 
     private static android.content.Context workManagerContext;

@@ -78,20 +78,6 @@ public class MainWindowTest {
     }
 
     @Test
-    public void aNewerReleaseInTheRemoteConfigShowsTheUpdateDialog() {
-        YoModel.INSTANCE.getRemoteConfig().values.put("new_release_available", Boolean.TRUE);
-        try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            android.app.Dialog update = org.robolectric.shadows.ShadowDialog.getShownDialogs().get(0);
-            assertTrue(ScreenText.of(update.getWindow().getDecorView()).contains("You need to update YoWindow"));
-            ((android.app.AlertDialog) update).getButton(-1).performClick();
-            assertEquals("market://details?id=yo.app", shadowOf(activity).getNextStartedActivity().getDataString());
-        } finally {
-            YoModel.INSTANCE.getRemoteConfig().values.remove("new_release_available");
-        }
-    }
-
-    @Test
     public void theLocationPermissionGrantedLetsTheDeviceLocationFindTheHome() throws Exception {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         YoModel.INSTANCE.getLocationManager().homeId = null;

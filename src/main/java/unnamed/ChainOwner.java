@@ -149,7 +149,8 @@ public class ChainOwner extends Partition {
     }
 
     // The landscape starts the part and the parts under it: each inits, loads (onLoad, then its task) and, in a
-    // LandscapeImpl, is attached to it, its display root shown in its parent part's (the top part's in the landscape).
+    // landscape, is attached (to it, when a LandscapeImpl), its display root shown in its parent part's (the top part's in
+    // the landscape).
     public void start() {
         Landscape l = getLandscape();
         if (l instanceof LandscapeImpl) landscapeImpl = (LandscapeImpl) l;
@@ -161,9 +162,9 @@ public class ChainOwner extends Partition {
             task.onFinishSignal.once((EventListener) e -> { if (!task.isCancelled()) onLoadComplete(); });
             task.start();
         }
-        if (landscapeImpl != null && !isAttached) {
+        if (l != null && !isAttached) {
             attach(landscapeImpl);
-            (parent != null ? parent.getContainer() : landscapeImpl).addChild(getContainer());
+            (parent != null ? parent.getContainer() : l).addChild(getContainer());
         }
         for (Partition child : new java.util.ArrayList<>(children)) if (child instanceof ChainOwner) ((ChainOwner) child).start();
     }

@@ -11,14 +11,16 @@ import unnamed.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class LandscapeMakingTest {
-    // The station shows its trains; the village holds the new-year tree, lit once the new year is on; an id without
-    // a scene gets the sky landscape of ActionTask 17; each replaces the one before.
+    // The station shows its trains (within 20 s one runs on the host's stage); the village holds the new-year tree, lit
+    // once the new year is on; an id without a scene gets the sky landscape of ActionTask 17; each replaces the one before.
     @Test
     public void eachIdGetsItsSceneAndAnUnknownOneTheSkyLandscapeOfActionTask17() {
         LandscapeHost host = new LandscapeHost("test");
         Landscape station = host.load(LandscapeHost.STATION_ID);
         TrainManager trains = (TrainManager) station.viewResult.content.children.get(0);
         assertNotNull(trains.factory);
+        for (int i = 0; i < 210 && trains.currentTrain == null; i++) host.tick(100);
+        assertSame(host.stage, trains.currentTrain.getStage());
 
         Landscape village = host.load(LandscapeHost.VILLAGE2_ID);
         assertTrue(station.isDisposed());

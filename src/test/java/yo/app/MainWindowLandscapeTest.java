@@ -27,6 +27,7 @@ public class MainWindowLandscapeTest {
         CurrentWeatherRecord rain = new CurrentWeatherRecord("home-19", "current", null);
         rain.temperature = 17f;
         rain.sky.precipMode = "rain";
+        rain.windSpeed = 5f;
         WeatherManager.getCache().records.put(WeatherCache.key("home-19", "current", null), rain);
         ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = started.get();
@@ -62,6 +63,12 @@ public class MainWindowLandscapeTest {
         assertEquals(LandscapeHost.ORIENTAL_ID, YoModel.INSTANCE.getLandscapeManager().selectedLandscapeId);
         assertTrue(village.isDisposed());
         assertSame(host.view, bridge.parent);
+        // The bridge's parts are on the stage and run: in the home's wind read at the start (5 m/s) the pine's
+        // sway timer ticks.
+        SceneElementView pine = ((BridgeLandscapeScene) bridge).pine;
+        assertSame(host.stage, pine.getContainer().getStage());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(((RsTimer) pine.state).tickCount > 0);
 
         started.pause();
         long time = host.stage.ticker.time;

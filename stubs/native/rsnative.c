@@ -6,8 +6,8 @@
  * Skeleton data is this stand-in's own text form, one item a line:
  *   bone NAME X Y | slot NAME | animation NAME DURATION
  * A skeleton loaded from names alone (its art missing: no animation lines) has every animation it is
- * asked for, each DEFAULT_DURATION long. All state lives in its manager; a 0 handle makes a call do
- * nothing and return 0, which the Java side reads as no such animation / entry.
+ * asked for, each DEFAULT_DURATION long, and every skin. All state lives in its manager; a 0 handle
+ * makes a call do nothing and return 0, which the Java side reads as no such animation / entry.
  * Natives the app's jobs don't reach are not here (they fail with UnsatisfiedLinkError).
  */
 #include <jni.h>
@@ -26,12 +26,14 @@
 
 typedef struct { char name[64]; float x, y, scaleX, scaleY, worldX, worldY; int active; } Bone;
 typedef struct { char name[64]; float duration; } Animation;
+typedef struct { char name[64]; int childCount; jlong children[MAX_ITEMS]; } Skin;
 typedef struct {
     char key[512];
-    int boneCount, slotCount, animCount, fromNames;
+    int boneCount, slotCount, animCount, skinCount, fromNames;
     Bone bones[MAX_ITEMS];
     char slots[MAX_ITEMS][64];
     Animation anims[MAX_ANIMS];
+    Skin skins[MAX_ITEMS];
 } SkeletonData;
 typedef struct { char anim[64]; int frame; char name[64]; } AnimEvent;
 typedef struct { char from[64], to[64]; float duration; } Mix;
@@ -62,7 +64,6 @@ typedef struct Manager {
     Skeleton **skeletons;
     struct Manager *next;
 } Manager;
-typedef struct { char name[64]; int childCount; jlong children[MAX_ITEMS]; } Skin;
 
 /* The live managers, newest first: the natives that take a manager id (the renderer's hash) look it up here. */
 static Manager *managers;
@@ -391,6 +392,18 @@ SPINE(jboolean, skeletonHasSlot)(JNIEnv *env, jobject self, jlong skeleton, jstr
 SPINE(void, skeletonSetSkin)(JNIEnv *env, jobject self, jlong skeleton, jstring name) {
     NEED(skeleton, );
     copyStr(env, name, P(Skeleton, skeleton)->skin, 64);
+}
+
+/* The skin of that name, 0 when there is none; a skeleton without art has any skin it is asked for (kept in its data). */
+SPINE(jlong, skeletonFindSkin)(JNIEnv *env, jobject self, jlong skeleton, jstring name) {
+    NEED(skeleton, 0);
+    SkeletonData *d = P(Skeleton, skeleton)->data;
+    char n[64];
+    copyStr(env, name, n, sizeof n);
+    for (int i = 0; i < d->skinCount; i++) if (!strcmp(d->skins[i].name, n)) return H(&d->skins[i]);
+    if (!d->fromNames || !n[0] || d->skinCount >= MAX_ITEMS) return 0;
+    strcpy(d->skins[d->skinCount].name, n);
+    return H(&d->skins[d->skinCount++]);
 }
 
 SPINE(jstring, skeletonGetSkin)(JNIEnv *env, jobject self, jlong skeleton) {

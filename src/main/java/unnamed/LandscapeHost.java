@@ -150,8 +150,8 @@ public class LandscapeHost extends StageOwner {
         }
     }
 
-    // Shows the home location's weather, as the weather cache holds it, and its time zone. The scenes read it as they
-    // go; weather.onChange is not told, since the dog's answer to it builds skins that only the art has.
+    // Shows the home location's weather, as the weather cache holds it, and its time zone, and tells the scenes that
+    // listen to weather.onChange (the arena's rain, the dog's clothing).
     public final EventListener weatherListener = e -> applyHomeWeather();
 
     public void applyHomeWeather() {
@@ -170,6 +170,7 @@ public class LandscapeHost extends StageOwner {
         weather.sky.precipitation.mode = weather.current.precipitation.mode;
         weather.sky.precipitation.intensity = current.sky.intensity;
         weather.sky.conditions.temperature = current.temperature;
+        weather.onChange.dispatch();
     }
 
     // Redraws the landscape; a full refresh reads the home weather again first.

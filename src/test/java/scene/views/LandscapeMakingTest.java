@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.*;
+import yo.lib.mp.model.YoModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class LandscapeMakingTest {
@@ -38,6 +39,28 @@ public class LandscapeMakingTest {
         // Its initializer ran: the sky painter is at the bottom of its display tree.
         assertSame(sky.painter, sky.children.get(0));
         host.dispose();
+    }
+
+    // A change of the home's weather, as a download tells the cache, reaches the village: from +12 to -20 the dog
+    // puts its winter clothes on (over the season's dirt, in a composite skin).
+    @Test
+    public void aHomeWeatherChangeReachesTheVillageDogWhoDressesForTheCold() {
+        YoModel.INSTANCE.getLocationManager().homeId = "home-19";
+        CurrentWeatherRecord home = new CurrentWeatherRecord("home-19", "current", null);
+        home.temperature = 12f;
+        WeatherManager.getCache().records.put(WeatherCache.key("home-19", "current", null), home);
+        LandscapeHost host = new LandscapeHost("test");
+        Landscape village = host.load(LandscapeHost.VILLAGE_ID);
+        DogModel dog = ((VillageArena) village.viewResult.content.children.get(0)).getDog();
+        WeatherManager.getCache().onWeatherChange.dispatch(new WeatherChangeEvent("home-19", "current"));
+        assertEquals("grey", dog.getCurrentSkinName());
+        home.temperature = -20f;
+        WeatherManager.getCache().onWeatherChange.dispatch(new WeatherChangeEvent("home-19", "current"));
+        assertEquals("telogreika_black", dog.getCurrentSkinName());
+        assertEquals("current", dog.spine.skeleton.getSkin());
+        host.dispose();
+        YoModel.INSTANCE.getLocationManager().homeId = null;
+        WeatherManager.getCache().clear();
     }
 
     // The debug presets tool's shot loads the preset's landscape into the app's holder (set at the app's start),

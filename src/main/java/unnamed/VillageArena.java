@@ -1464,7 +1464,7 @@ public final class VillageArena extends ChainOwner {
         }
     }
 
-    public final void updateRainState() {
+    public final void onWeatherChange() {
         boolean isRainActive = getSpineContext().getContextHost().model.weather.current.precipitation.isRain();
         int i = 0;
         ScriptQueue queue = scriptQueue;
@@ -1614,7 +1614,7 @@ public final class VillageArena extends ChainOwner {
         FunctionRef listener = new FunctionRef(1, this, VillageArena.class, "onLandscapeContextChange",
                 "onLandscapeContextChange(Lrs/core/event/DeltaEvent;)V", 0, 1);
         onContextChange.add(listener);
-        getLandscapeImpl().getViewport().getContextHost().model.weather.onChange.add(new ActionRef(0, this, VillageArena.class, "updateRainState", "updateRainState()V", 0, 3));
+        getLandscapeImpl().getViewport().getContextHost().model.weather.onChange.add(new ActionRef(0, this, VillageArena.class, "onWeatherChange", "onWeatherChange()V", 0, 3));
         // The bench controller is created before the actors, and the actors before they are
         // launched, because launching reads every actor field.
         benchController = new BenchController(getSpineContext());
@@ -1708,7 +1708,7 @@ public final class VillageArena extends ChainOwner {
         FunctionRef listener = new FunctionRef(1, this, VillageArena.class, "onLandscapeContextChange",
                 "onLandscapeContextChange(Lrs/core/event/DeltaEvent;)V", 0, 4);
         onContextChange.remove(listener);
-        getLandscapeImpl().getViewport().getContextHost().model.weather.onChange.remove(new ActionRef(0, this, VillageArena.class, "updateRainState", "updateRainState()V", 0, 4));
+        getLandscapeImpl().getViewport().getContextHost().model.weather.onChange.remove(new ActionRef(0, this, VillageArena.class, "onWeatherChange", "onWeatherChange()V", 0, 4));
         ScriptQueue queue = scriptQueue;
         ((LinkedHashMap) queue.scheduled).clear();
         ((ArrayList) queue.pending).clear();

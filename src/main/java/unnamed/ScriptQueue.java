@@ -50,8 +50,11 @@ public final class ScriptQueue {
         }
     }
 
+    // Whether an event of that name waits or runs (the arena drops a cancelled one from both lists).
     public boolean has(String name) {
-        return scheduled.containsKey(name);
+        for (Object event : pending) if (((QueueEvent) event).name.equals(name)) return true;
+        for (Object event : running) if (((QueueEvent) event).name.equals(name)) return true;
+        return false;
     }
 
     // Queues a named event (such as "rain") to run after delayMs.

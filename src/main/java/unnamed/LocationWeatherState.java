@@ -26,8 +26,9 @@ public final class LocationWeatherState {
 
     // Whether current weather and forecast are both cached and not expired (a failed download waits for its retry time).
     public boolean isFresh() {
-        CacheRecord current = WeatherManager.getCache().records.get(WeatherCache.key(resolveId(), "current", null));
-        CacheRecord forecast = WeatherManager.getCache().records.get(WeatherCache.key(resolveId(), "forecast", null));
+        String id = resolveId();
+        CacheRecord current = WeatherManager.getCache().records.get(WeatherCache.key(id, "current", null));
+        CacheRecord forecast = WeatherManager.getCache().records.get(WeatherCache.key(id, "forecast", null));
         return current != null && !current.isExpired() && forecast != null && !forecast.isExpired();
     }
 

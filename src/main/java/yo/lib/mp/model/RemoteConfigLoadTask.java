@@ -31,7 +31,7 @@ public class RemoteConfigLoadTask extends WorkerJob {
                         errorFinish(new RsError("error", "Remote config not fetched", task.getException()));
                         return;
                     }
-                    model.apply(config);
+                    if (task.getResult()) model.apply(config);
                     done();
                 });
             }

@@ -425,8 +425,9 @@ SPINE(void, skeletonSetToSetupPose)(JNIEnv *env, jobject self, jlong skeleton) {
 
 SPINE(void, skeletonSetScaleX)(JNIEnv *env, jobject self, jlong skeleton, jfloat v) { NEED(skeleton, ); P(Skeleton, skeleton)->scaleX = v; }
 SPINE(void, skeletonSetScaleY)(JNIEnv *env, jobject self, jlong skeleton, jfloat v) { NEED(skeleton, ); P(Skeleton, skeleton)->scaleY = v; }
-/* Attachments only change what is drawn, and this stand-in draws nothing. */
+/* Attachments and slot colours only change what is drawn, and this stand-in draws nothing. */
 SPINE(void, skeletonSetAttachment)(JNIEnv *env, jobject self, jlong skeleton, jstring slot, jstring attachment) { }
+SPINE(void, setSlotColorTransform)(JNIEnv *env, jobject self, jint managerId, jint skeletonId, jstring slot, jfloatArray multipliers, jfloatArray offsets, jboolean recursive) { }
 
 /* ---- skins ---- */
 

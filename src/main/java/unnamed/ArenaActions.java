@@ -242,6 +242,22 @@ public class ArenaActions extends SpriteWalker {
     public void updateWeatherFactor() {
     }
 
+    // How the weather sits with the actor is drawn as it comes on the stage and on each change of the landscape's weather.
+    public final EventListener weatherFactorListener = e -> updateWeatherFactor();
+
+    @Override
+    public void doStageAdded() {
+        super.doStageAdded();
+        updateWeatherFactor();
+        getContext().model.weather.onChange.add(weatherFactorListener);
+    }
+
+    @Override
+    public void doStageRemoved() {
+        super.doStageRemoved();
+        getContext().model.weather.onChange.remove(weatherFactorListener);
+    }
+
     // The animations of leaving home (the actor's, the door's).
     public kotlin.Pair<String, String> createHomeOutAnimation(int randomValue) {
         return new kotlin.Pair<>("home_out", "open_home_out");

@@ -55,6 +55,13 @@ public abstract class BaseLandscapePart extends SpriteWalker {
         for (kotlin.jvm.functions.Function1 action : ready) action.invoke(this);
     }
 
+    // The skeleton is loaded as the animal is made; its loaded step runs once, as it comes on the stage.
+    @Override
+    public void doStageAdded() {
+        super.doStageAdded();
+        if (!isSetupDone && spine.isLoaded()) onLoaded();
+    }
+
     // Actions waiting for the skeleton: run with this part at once when it is set up, else from onLoaded().
     public final java.util.ArrayList<kotlin.jvm.functions.Function1> loadedActions = new java.util.ArrayList<>();
 

@@ -186,6 +186,12 @@ public class ChainOwner extends Partition {
         for (Partition child : children) if (child instanceof ChainOwner) ((ChainOwner) child).play(play);
     }
 
+    // The landscape's context changed: the attached part and the parts under it are told.
+    public void contextChange(Result2 delta) {
+        if (isAttached) doContextChange(delta);
+        for (Partition child : children) if (child instanceof ChainOwner) ((ChainOwner) child).contextChange(delta);
+    }
+
     public void onCancel() {
     }
 

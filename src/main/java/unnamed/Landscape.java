@@ -72,7 +72,18 @@ public class Landscape extends DisplayObject {
     public void attach(LandscapeContext context, LandscapeInfo info) {
         this.context = context;
         this.info = info;
+        context.onChange.add(contextListener);
     }
+
+    // A change of the context (a DeltaEvent of a ContextDelta) is handed to the parts as what changed.
+    public final EventListener contextListener = e -> {
+        ContextDelta delta = (ContextDelta) ((DeltaEvent) e).delta;
+        Result2 change = new Result2();
+        change.all = delta.all;
+        change.light = delta.lightChanged;
+        change.weather = delta.weather != null;
+        if (this.viewResult != null) this.viewResult.content.contextChange(change);
+    };
 
     public LandscapeInfo getLandscapeInfo() {
         return info;
@@ -131,6 +142,7 @@ public class Landscape extends DisplayObject {
     // Disposing the landscape frees its parts.
     @Override
     public void doDispose() {
+        if (context != null) context.onChange.remove(contextListener);
         if (viewResult != null) viewResult.content.disposeParts();
     }
 

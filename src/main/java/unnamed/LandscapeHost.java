@@ -151,7 +151,7 @@ public class LandscapeHost extends StageOwner {
     }
 
     // Shows the home location's weather, as the weather cache holds it, and its time zone, and tells the scenes that
-    // listen to weather.onChange (the arena's rain, the dog's clothing).
+    // listen to weather.onChange (the arena's rain, the dog's clothing), then the context's listeners (the parts).
     public final EventListener weatherListener = e -> applyHomeWeather();
 
     public void applyHomeWeather() {
@@ -171,6 +171,11 @@ public class LandscapeHost extends StageOwner {
         weather.sky.precipitation.intensity = current.sky.intensity;
         weather.sky.conditions.temperature = current.temperature;
         weather.onChange.dispatch();
+        ContextDelta delta = new ContextDelta();
+        delta.timeChanged = location != null;
+        delta.weather = new WeatherDelta();
+        delta.weather.all = true;
+        landscapeContext.onChange.dispatch(new DeltaEvent(delta));
     }
 
     // Redraws the landscape; a full refresh reads the home weather again first.

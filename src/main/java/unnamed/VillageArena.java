@@ -1611,7 +1611,7 @@ public final class VillageArena extends ChainOwner {
         }
         actorManager.refresh();
         EventSignal onContextChange = getLandscapeImpl().getContext().onChange;
-        FunctionRef listener = new FunctionRef(1, this, VillageArena.class, "onLandscapeContextChange",
+        ReceiverCallAdapter listener = new ReceiverCallAdapter(1, this, VillageArena.class, "onLandscapeContextChange",
                 "onLandscapeContextChange(Lrs/core/event/DeltaEvent;)V", 0, 1);
         onContextChange.add(listener);
         getLandscapeImpl().getViewport().getContextHost().model.weather.onChange.add(new ActionRef(0, this, VillageArena.class, "onWeatherChange", "onWeatherChange()V", 0, 3));
@@ -1705,7 +1705,7 @@ public final class VillageArena extends ChainOwner {
         getContainer().disposeChildren();
         disposeActors();
         EventSignal onContextChange = getLandscapeImpl().getContext().onChange;
-        FunctionRef listener = new FunctionRef(1, this, VillageArena.class, "onLandscapeContextChange",
+        ReceiverCallAdapter listener = new ReceiverCallAdapter(1, this, VillageArena.class, "onLandscapeContextChange",
                 "onLandscapeContextChange(Lrs/core/event/DeltaEvent;)V", 0, 4);
         onContextChange.remove(listener);
         getLandscapeImpl().getViewport().getContextHost().model.weather.onChange.remove(new ActionRef(0, this, VillageArena.class, "onWeatherChange", "onWeatherChange()V", 0, 4));

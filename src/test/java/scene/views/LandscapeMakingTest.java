@@ -41,23 +41,43 @@ public class LandscapeMakingTest {
         host.dispose();
     }
 
-    // A change of the home's weather, as a download tells the cache, reaches the village: from +12 to -20 the dog
-    // puts its winter clothes on (over the season's dirt, in a composite skin).
+    // The village opened with the home at -20: the dog is set up as it comes on the stage and dressed at once (its
+    // winter clothes over the season's dirt, in a composite skin). A change of the home's weather, as a download
+    // tells the cache, reaches the dog and, as a context change, the arena's listener.
     @Test
-    public void aHomeWeatherChangeReachesTheVillageDogWhoDressesForTheCold() {
+    public void theVillageDogIsDressedForTheHomesWeatherAtOnceAndFollowsItsChanges() {
         YoModel.INSTANCE.getLocationManager().homeId = "home-19";
         CurrentWeatherRecord home = new CurrentWeatherRecord("home-19", "current", null);
-        home.temperature = 12f;
+        home.temperature = -20f;
         WeatherManager.getCache().records.put(WeatherCache.key("home-19", "current", null), home);
         LandscapeHost host = new LandscapeHost("test");
         Landscape village = host.load(LandscapeHost.VILLAGE_ID);
         DogModel dog = ((VillageArena) village.viewResult.content.children.get(0)).getDog();
-        WeatherManager.getCache().onWeatherChange.dispatch(new WeatherChangeEvent("home-19", "current"));
-        assertEquals("grey", dog.getCurrentSkinName());
-        home.temperature = -20f;
-        WeatherManager.getCache().onWeatherChange.dispatch(new WeatherChangeEvent("home-19", "current"));
+        assertTrue(dog.isSetupDone);
         assertEquals("telogreika_black", dog.getCurrentSkinName());
         assertEquals("current", dog.spine.skeleton.getSkin());
+        home.temperature = 12f;
+        WeatherManager.getCache().onWeatherChange.dispatch(new WeatherChangeEvent("home-19", "current"));
+        assertEquals("grey", dog.getCurrentSkinName());
+        host.dispose();
+        YoModel.INSTANCE.getLocationManager().homeId = null;
+        WeatherManager.getCache().clear();
+    }
+
+    // The bridge shown in calm weather: its pine stands still; a home weather change that brings wind reaches the
+    // pine as a context change and starts its sway timer.
+    @Test
+    public void aHomeWeatherChangeBringingWindStartsTheBridgePine() {
+        YoModel.INSTANCE.getLocationManager().homeId = "home-19";
+        CurrentWeatherRecord home = new CurrentWeatherRecord("home-19", "current", null);
+        home.windSpeed = 0f;
+        WeatherManager.getCache().records.put(WeatherCache.key("home-19", "current", null), home);
+        LandscapeHost host = new LandscapeHost("test");
+        SceneElementView pine = ((BridgeLandscapeScene) host.load(LandscapeHost.ORIENTAL_ID)).pine;
+        assertFalse(((RsTimer) pine.state).running);
+        home.windSpeed = 8f;
+        WeatherManager.getCache().onWeatherChange.dispatch(new WeatherChangeEvent("home-19", "current"));
+        assertTrue(((RsTimer) pine.state).running);
         host.dispose();
         YoModel.INSTANCE.getLocationManager().homeId = null;
         WeatherManager.getCache().clear();

@@ -102,7 +102,7 @@ public class VillageArenaTest {
     public void attachedArenaOnTheStageGrandpaWalksToGrandmaAndBothPlayTheirScenes() throws Exception {
         LandscapeImpl landscape = landscape();
         landscape.stage = new Stage(null);
-        VillageArena arena = launchedArena(landscape, 5);
+        VillageArena arena = launchedArena(landscape, 4);
         landscape.stage.addChild(arena.getContainer());
         GrandpaActor g = arena.getGrandpa();
         GrandmaActor m = arena.getGrandma();
@@ -260,5 +260,27 @@ public class VillageArenaTest {
         assertTrue(tooltip.isVisible());
         org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertFalse(tooltip.isVisible());
+    }
+
+    // The village shown with the home's clear, calm weather: grandpa, drawing how the weather sits with him as he
+    // comes on the stage, leaves home happy; the home's weather turned to heavy rain, his factor drops below 0.4.
+    @Test
+    public void grandpasHomeOutFollowsTheHomesWeather() {
+        yo.lib.mp.model.YoModel.INSTANCE.getLocationManager().homeId = "home-34";
+        CurrentWeatherRecord home = new CurrentWeatherRecord("home-34", "current", null);
+        home.temperature = 20f;
+        home.windSpeed = 0f;
+        home.sky.clouds = "clear";
+        WeatherManager.getCache().records.put(WeatherCache.key("home-34", "current", null), home);
+        LandscapeHost host = new LandscapeHost("test");
+        host.landscapeContext.model.season.seasonId = "summer";
+        GrandpaActor grandpa = ((VillageArena) host.load(LandscapeHost.VILLAGE_ID).viewResult.content.children.get(0)).getGrandpa();
+        assertEquals("home_out/homeout_happy", grandpa.createHomeOutAnimation(0).getFirst());
+        home.sky.precipMode = "rain";
+        WeatherManager.getCache().onWeatherChange.dispatch(new WeatherChangeEvent("home-34", "current"));
+        assertTrue(grandpa.weatherState.weatherFactor < 0.4f);
+        host.dispose();
+        yo.lib.mp.model.YoModel.INSTANCE.getLocationManager().homeId = null;
+        WeatherManager.getCache().clear();
     }
 }

@@ -241,6 +241,7 @@ public final class SpineTrackEntry {
             SpineTrackEntry.this.isCompleteEventRunning = false;
             if (SpineTrackEntry.this.toRemoveListenerAfterCompletion) {
                SpineTrackEntry.this.toRemoveListenerAfterCompletion = false;
+               SpineTrackEntry.this.isListenerPending = true;
                SpineTrackEntry.this.removeListener();
             }
 

@@ -172,8 +172,8 @@ public final class ActionsContainerView extends ScrollingContainer {
             button.setIconPadding(8.0F * this.organizer.getUiScale());
         }
 
-        // Zero when width is below itemSize, which makes the division below divide by zero.
-        int maxRows = (int) (this.width / this.itemSize);
+        // At least one, even when width is below itemSize.
+        int maxRows = Math.max(1, (int) (this.width / this.itemSize));
         // Ceiling division: 5 items with 2 per line give (5-1)/2+1 = 3, then capped at maxColumns.
         int columnCount = this.columnCount = (this.content.getChildren().size() - 1) / maxRows + 1;
         if (columnCount > this.maxColumns) {
@@ -192,7 +192,7 @@ public final class ActionsContainerView extends ScrollingContainer {
 
         // When items exceed columns × maxRows, each line takes an equal share so every item still
         // fits in columnCount lines.
-        int cellsPerLine = this.content.getChildren().size() > this.columnCount * maxRows ? this.content.getChildren().size() / this.columnCount : maxRows;
+        int cellsPerLine = this.content.getChildren().size() > this.columnCount * maxRows ? (this.content.getChildren().size() + this.columnCount - 1) / this.columnCount : maxRows;
         // In RTL, x advances leftward and each cell is placed by its right edge.
         float cellBaseScroll = Localizer.isRtl ? -1.0F : 1.0F;
         float startX = this.organizer.getPadding() * cellBaseScroll;

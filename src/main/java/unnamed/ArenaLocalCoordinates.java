@@ -24,11 +24,9 @@ public final class ArenaLocalCoordinates extends Projector {
         DisplayNode parent = arena.parent;
         if (parent != null) {
             DisplayContainer root = arena.stage.getRoot();
-            // Nodes inside the root container already use its coordinates
-            for (DisplayNode node = arena; node != null; node = node.parent) {
-                if (node == root) {
-                    return x;
-                }
+            // A parent that is the root container already uses its coordinates
+            if (parent == root) {
+                return x;
             }
             coords[0] = x;
             // The shared temp point is reused, so this is not reentrant. Only the requested axis
@@ -48,11 +46,9 @@ public final class ArenaLocalCoordinates extends Projector {
         DisplayNode parent = arena.parent;
         if (parent != null) {
             DisplayContainer root = arena.stage.getRoot();
-            // Nodes inside the root container already use its coordinates
-            for (DisplayNode node = arena; node != null; node = node.parent) {
-                if (node == root) {
-                    return y;
-                }
+            // A parent that is the root container already uses its coordinates
+            if (parent == root) {
+                return y;
             }
             coords[1] = y;
             arena.stage.getRoot().localToGlobal(point, point);

@@ -183,7 +183,7 @@ public class ArenaTarget {
             Preconditions2.fail("Check failed.");
             return 0.0f;
         }
-        float nodeX = layout.get(nodeId).position.values[0];
+        float nodeX = layout.get(nodeId).position.values[0] + xOffset;
         return nodeX + getOffset(direction);
     }
 

@@ -7,7 +7,7 @@ public final class AutoRefreshWidget extends ScenePart {
     @Override
     public final void onStart() {
         float intensity = getContext().weather.current.thunder.intensity;
-        if (!Float.isNaN(intensity) && intensity >= 0.0f) {
+        if (!Float.isNaN(intensity) && intensity > 0.0f) {
             for (int i = 0; i < 2; i++) {
                 LightningBolt candidate = createCandidate();
                 if (candidate != null) {

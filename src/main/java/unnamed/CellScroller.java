@@ -357,6 +357,8 @@ public final class CellScroller {
             state.getClass();
             property.getClass();
             this.edgeOffset = ((Number) state.value).floatValue();
+         } else {
+            this.edgeOffset = 0.0f;
          }
 
          float sign = (float)direction;

@@ -18,6 +18,10 @@ public class DeferredAction {
 
     public void schedule() {
         if (isScheduled) return;
+        if (controller == null) {
+            execute();
+            return;
+        }
         isScheduled = true;
         controller.post(() -> {
             if (isScheduled) execute();
@@ -42,7 +46,7 @@ public class DeferredAction {
         }, "finish " + kind, null);
     }
 
-    // Fires the action: schedules it on the controller thread.
+    // Fires the action: schedules it on the controller thread, or runs it now when there is none.
     public void fire() {
         schedule();
     }

@@ -356,13 +356,14 @@ class DispatchLambda2(
                     }
                 }
 
-                // The generic task is posted for every id, including the ones handled above, so
-                // those ids get two posts.
-                val activity3 = menuHolder.getMainActivity()
-                val threadQueue3 = activity3.getMainThreadQueue()
-                val activityTask = ActivityTask(4, activity3, str)
-                val queue3 = threadQueue3 as MainThreadQueue
-                queue3.post(activityTask)
+                // The generic task is posted only for ids that have no dedicated branch above.
+                if (str != "amelie" && str != "fiesta" && str != "fillwords" && str != "snow_globus" && str != "football") {
+                    val activity3 = menuHolder.getMainActivity()
+                    val threadQueue3 = activity3.getMainThreadQueue()
+                    val activityTask = ActivityTask(4, activity3, str)
+                    val queue3 = threadQueue3 as MainThreadQueue
+                    queue3.post(activityTask)
+                }
                 return unit
             }
             12 -> {

@@ -51,6 +51,7 @@ public class DogModel(arena: VillageArena) : BaseLandscapePart(arena) {
 
     public var skinNames = emptyArray<String>()
     public var currentSkinName = ""
+    private var appliedSeasonId: String? = null
 
     init {
         defaultAnimation = "walk/default"
@@ -89,6 +90,7 @@ public class DogModel(arena: VillageArena) : BaseLandscapePart(arena) {
             2 -> spineObject.setAttachment("mouth", "sosiska")
             else -> spineObject.setAttachment("mouth", "")
         }
+        appliedSeasonId = null
         onWeatherChange()
     }
 
@@ -220,12 +222,14 @@ public class DogModel(arena: VillageArena) : BaseLandscapePart(arena) {
         } else {
             "grey"
         }
-        // Skips rebuilding the composite skin when the clothing has not changed, so weather
-        // updates that keep the same temperature band cost nothing.
-        if (currentSkinName == skinName) {
+        // Skips rebuilding the composite skin when neither the clothing nor the season has
+        // changed, so weather updates that keep the same temperature band cost nothing.
+        val seasonId = context.model.season.getSeasonId()
+        if (currentSkinName == skinName && appliedSeasonId == seasonId) {
             return
         }
         currentSkinName = skinName
+        appliedSeasonId = seasonId
         val spine = spineObject
         check(!spine.isDisposed())
         // The plain clothing skin is set first; it is then replaced by the composite of dirt plus

@@ -12,6 +12,6 @@ public final class DragStarter implements Runnable {
 
     @Override
     public void run() {
-        holder.itemView.setPressed(false);
+        holder.itemView.setPressed(kind == 23);
     }
 }

@@ -30,11 +30,29 @@ public class EraseTask extends WorkerJob {
         int[] px = new int[w * h];
         photo.getPixels(px, 0, w, 0, 0, w, h);
         boolean[] sky = new boolean[w * h];
-        for (int x = 0; x < w; x++) sky[x] = isSky(px[x]);
+        int[] queue = new int[w * h];
+        int head = 0, tail = 0;
+        for (int x = 0; x < w; x++) {
+            sky[x] = isSky(px[x]);
+            if (sky[x]) queue[tail++] = x;
+        }
         for (int y = 1; y < h; y++) {
             for (int x = 0; x < w; x++) {
                 int i = y * w + x;
-                sky[i] = isSky(px[i]) && (!fromTop || sky[i - w]);
+                sky[i] = !fromTop && isSky(px[i]);
+            }
+        }
+        while (fromTop && head < tail) {
+            int i = queue[head++], cx = i % w, cy = i / w;
+            for (int dy = -1; dy <= 1; dy++) {
+                for (int dx = -1; dx <= 1; dx++) {
+                    int nx = cx + dx, ny = cy + dy;
+                    if (nx < 0 || nx >= w || ny < 0 || ny >= h) continue;
+                    int n = ny * w + nx;
+                    if (sky[n] || !isSky(px[n])) continue;
+                    sky[n] = true;
+                    queue[tail++] = n;
+                }
             }
         }
         int[] out = new int[w * h];

@@ -74,11 +74,14 @@ public class EraserViewModelTest {
         vm.resultListener = erased::add;
         vm.nextAction = new Transition(null, saved::add);
 
+        // A branch at the top: the sky below it joins the open sky sideways and is erased too.
+        p.photo.setPixel(0, 0, Color.rgb(40, 160, 40));
         // The erase hands its photo to the result listener.
         vm.startWorkTask(true);
         assertNull(vm.eraseTask);
         assertEquals(List.of(p), erased);
         assertEquals(Color.TRANSPARENT, p.mask.getPixel(1, 0));
+        assertEquals(Color.TRANSPARENT, p.mask.getPixel(0, 1));
         assertEquals(Color.WHITE, p.mask.getPixel(1, 3));
 
         vm.saveLandscape();

@@ -204,6 +204,7 @@ public final class ForecastPart extends ForecastItem {
                      WindLabel unitLabel = this.getWindView().unitLabel;
                      String unitText = TextUtils2.formatUnit(unit);
                      unitLabel.setText(new StringBuilder(speedText).append(" ").append(unitText).toString());
+                     this.getWindView().unitLabel.setVisible(true);
                      this.getWindView().directionLabel.setText(Localizer.translate("Variable"));
                      showArrow = false;
                   }

@@ -517,7 +517,7 @@ public abstract class GaitActor extends LandscapeActor {
 
   // Empties every track, so the next animation starts from a clean pose.
   public void resetState() {
-    for (int i = 0; i < 5; i++) clearTrackAt(i);
+    for (int i = 0; i < 5; i++) setEmptyTrack(0.0F, i);
   }
 
   // Queues an animation on a track after the current one.

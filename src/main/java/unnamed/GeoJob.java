@@ -47,7 +47,7 @@ public class GeoJob extends Task {
     private void onChildFinish(WorkerJob child) {
         doChildFinish(child);
         if (child.getError() != null && getError() == null) setError(child.getError());
-        if (next < children.size()) {
+        if (next < children.size() && children.get(next - 1) == child) {
             startNext();
         } else {
             checkDone();

@@ -253,7 +253,9 @@ public final class GrandpaDiggingScene extends ScriptBase implements ActionHandl
                     enqueue(new DigAction(this, 140, 1), null);
                     return;
                 }
-                // When the dig loop is not running yet, it starts with the start animation.
+                // When the dig loop is not running yet, it starts with the start animation, and
+                // the spot where he starts digging becomes homePoint.
+                this.homePoint.coords[0] = getActor().getWorldX();
                 enqueue(new ToggleAction(this, false), null);
                 enqueue(new PlayAnimationAction(this, "diging/dig_start2"), null);
                 enqueue(new GrandpaCommand(this, 6), null);

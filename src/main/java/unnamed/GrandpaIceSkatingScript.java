@@ -45,6 +45,7 @@ public final class GrandpaIceSkatingScript extends LandscapeScript {
     public final void onStart() {
         LazyValue lazySkater = this.lazySkater;
         ((SkatesHolder) lazySkater.getValue()).reset();
+        loopCount = 0;
         RandomSource random = Defaults.random;
         // Picks how many skate loops run before the end sequence, from the range 8 to 10.
         loopLimit = Defaults.random.randomInt(8, 10);

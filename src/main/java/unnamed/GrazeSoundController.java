@@ -43,9 +43,9 @@ public final class GrazeSoundController extends SoundScriptController {
             RsTimer rsTimer = new RsTimer(this.delayMs, 1);
             rsTimer.queue.add(this.trackListener);
             this.delayTimer = rsTimer;
-            // The timer is given the controller's pause state, the same value the script uses
+            // The timer runs unless the controller is paused, matching the script's state
             // above.
-            rsTimer.setRunning(this.paused);
+            rsTimer.setRunning(!this.paused);
         }
     }
 
@@ -87,8 +87,8 @@ public final class GrazeSoundController extends SoundScriptController {
         actionCallback.setPaused(z);
         RsTimer rsTimer = this.delayTimer;
         if (rsTimer != null) {
-            // The timer is passed the stored paused field, not the argument z.
-            rsTimer.setRunning(this.paused);
+            // The timer runs unless the script is paused.
+            rsTimer.setRunning(!z);
         } else {
             Preconditions2.fail("Required value was null.");
         }

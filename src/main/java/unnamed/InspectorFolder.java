@@ -132,9 +132,9 @@ public final class InspectorFolder extends DisplayObject {
         DisplayNode expandedNode = expandedView;
         if (!expandedNode.isDisposed()) {
             DisplayContainer parent = expandedNode.parent;
-            // The expanded node is disposed only when it has no parent or when its parent equals
-            // itself. Any other parent counts as a failed check.
-            if (parent != null && !KtUtils.areEqual(parent, expandedNode)) {
+            // The expanded node is disposed only when it has no parent or when its parent is
+            // this folder. Any other parent counts as a failed check.
+            if (parent != null && !KtUtils.areEqual(parent, this)) {
                 Checks.fail("Check failed.");
                 return;
             }

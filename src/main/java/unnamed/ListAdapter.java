@@ -18,6 +18,7 @@ public class ListAdapter extends SkinImage {
 
     public void setStyle(FontStyle style) {
         fontStyle = style;
+        measure();
         invalidate();
     }
 

@@ -29,6 +29,11 @@ public class MeasureOutput implements MeasureResult {
     }
 
     @Override
+    public Map getLines() {
+        return alignmentLines;
+    }
+
+    @Override
     public void placeChildren() {
         placement.run();
     }

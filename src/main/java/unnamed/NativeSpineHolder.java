@@ -38,6 +38,7 @@ public final class NativeSpineHolder {
             copy.deleteOnExit();
             Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
             System.load(copy.getAbsolutePath());
+            copy.delete();
             return true;
         } catch (java.io.IOException e) {
             return false;
@@ -61,6 +62,7 @@ public final class NativeSpineHolder {
             copy.deleteOnExit();
             Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
             System.load(copy.getAbsolutePath());
+            copy.delete();
         } catch (java.io.IOException e) {
             throw new UnsatisfiedLinkError("can't read " + path + ": " + e);
         }

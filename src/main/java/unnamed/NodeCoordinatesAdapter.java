@@ -49,8 +49,8 @@ public final class NodeCoordinatesAdapter implements pm2 {
     }
 
     @Override public final long n(long j) {
-        // The argument j is never used; the result depends only on the root offset.
-        return coordinator.A.n(jh3.e(0L, offsetFromRoot()));
+        // The root offset is applied to the argument j before it is handed to the node.
+        return coordinator.A.n(jh3.e(j, offsetFromRoot()));
     }
 
     @Override public final pm2 q() {

@@ -44,7 +44,7 @@ public class ParticleSpawnerBase {
         for (float[] p : particles) {
             p[0] += p[2] * dt;
             p[1] += p[3] * dt;
-            p[3] -= gravity * speedRange.max * dt;
+            p[3] += gravity * speedRange.max * dt;
         }
     }
 }

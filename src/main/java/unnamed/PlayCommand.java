@@ -23,7 +23,7 @@ public class PlayCommand {
 
     // The animation of a side of the play (0 the dog, 1 grandpa).
     public String getAnimation(int side) {
-        return (side == 1 ? "dog_" : "grandpa_") + name + "/default";
+        return (side == 0 ? "dog_" : "grandpa_") + name + "/default";
     }
 
     public void end() {

@@ -32,10 +32,10 @@ public final class PropertyHolder {
         if (i != -1) list.remove(i);
         if (item.isDisposed()) return;
         if (item.parent != null) item.removeFromParent();
-        // The child count is read once. This assumes that removing a descendant does not change
-        // the item's own child list while the loop runs.
+        // The children are walked from the last one, so detaching a child does not shift the
+        // ones still to be visited.
         int size = item.getChildren().size();
-        for (int childIndex = 0; childIndex < size; childIndex++) {
+        for (int childIndex = size - 1; childIndex >= 0; childIndex--) {
             Object child = item.getChildren().get(childIndex);
 
             if (child instanceof DisplayObject) {

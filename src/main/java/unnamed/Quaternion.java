@@ -34,12 +34,12 @@ public final class Quaternion {
    }
 
    /**
-    * hashCode uses exact float values, so two quaternions equal within tolerance can still hash
-    * differently.
+    * hashCode is constant, because tolerance-based equality allows no finer hash that stays
+    * consistent with equals.
     */
    @Override
    public final int hashCode() {
-      return Arrays.hashCode(this.components);
+      return 0;
    }
 
    @Override

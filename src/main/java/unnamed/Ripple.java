@@ -15,12 +15,13 @@ public final class Ripple {
     private static final int[] RELEASED = {};
     public RippleDrawable drawable;
     public Function0 invalidator;
+    private Drawable.Callback callback;
 
     public void start(InteractionSource source, boolean bounded, long position, int radius, long color, float alpha, Function0 invalidator) {
         this.invalidator = invalidator;
         // A mask keeps a bounded ripple inside the bounds; with none it spreads past them.
         drawable = new RippleDrawable(ColorStateList.valueOf(0), null, bounded ? new ColorDrawable(Color.WHITE) : null);
-        drawable.setCallback(new Drawable.Callback() {
+        drawable.setCallback(callback = new Drawable.Callback() {
             @Override
             public void invalidateDrawable(Drawable who) {
                 if (Ripple.this.invalidator != null) Ripple.this.invalidator.invoke();

@@ -4,6 +4,6 @@ package unnamed;
 public final class Rounding {
     public static long roundToLong(float x) {
         if (Float.isNaN(x)) throw new IllegalArgumentException("Cannot round NaN value.");
-        return Math.round(x);
+        return Math.round((double) x);
     }
 }

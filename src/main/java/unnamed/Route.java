@@ -11,8 +11,7 @@ public final class Route {
     @Override
     public final String toString() {
         String value = this.value;
-        // A value starting with "#" yields null, so toString throws NullPointerException for such
-        // routes.
-        return (value.indexOf("#") == 0 ? null : LocationInfoFactory.parse(value)).format();
+        // A value starting with "#" is returned as it is.
+        return value.indexOf("#") == 0 ? value : LocationInfoFactory.parse(value).format();
     }
 }

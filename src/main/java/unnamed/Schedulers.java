@@ -31,10 +31,16 @@ public final class Schedulers implements Scheduler {
     @Override
     public void postDelayed(Object task, long delayMs) {
         Runnable r = toRunnable(task);
-        pending.put(task, executor.schedule(() -> {
-            pending.remove(task);
-            r.run();
-        }, delayMs, TimeUnit.MILLISECONDS));
+        final ScheduledFuture<?>[] self = new ScheduledFuture<?>[1];
+        synchronized (self) {
+            self[0] = executor.schedule(() -> {
+                synchronized (self) {
+                    pending.remove(task, self[0]);
+                }
+                r.run();
+            }, delayMs, TimeUnit.MILLISECONDS);
+            pending.put(task, self[0]);
+        }
     }
 
     @Override

@@ -282,7 +282,7 @@ public final class SkinTheme extends ThemeBase
 
     public final ColorTheme createRoundRectSkin()
     {
-        Image drawable = new Image(rectStyle, false);
+        SkinBuilder drawable = new SkinBuilder(roundRectDrawable);
 
         ColorTheme skin = new ColorTheme(drawable);
         skin.bindAlpha("backgroundAlpha");
@@ -295,7 +295,7 @@ public final class SkinTheme extends ThemeBase
 
     public final ColorTheme createRoundTabSkin()
     {
-        SkinBuilder drawable = new SkinBuilder(roundRectDrawable);
+        SkinBuilder drawable = new SkinBuilder(roundTabDrawable);
 
         ColorTheme skin = new ColorTheme(drawable);
         skin.bindAlpha("backgroundAlpha");

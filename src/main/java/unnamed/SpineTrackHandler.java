@@ -139,7 +139,7 @@ public final class SpineTrackHandler implements AnimationStateListener {
 				else if (eventType == 5) {
 					// Each of the three howl events maps to one sound name; any other event name
 					// yields null and plays nothing.
-					String soundName = (((String)eventName)).equals("howl_start") ? "dog_howl_start" : (((String)eventName)).equals("howl_end") ? "dog_howl_loop" : TextUtil.startsWith(((String)eventName), "howl_loop", false) ? "dog_howl_end" : null;
+					String soundName = (((String)eventName)).equals("howl_start") ? "dog_howl_start" : (((String)eventName)).equals("howl_end") ? "dog_howl_end" : TextUtil.startsWith(((String)eventName), "howl_loop", false) ? "dog_howl_loop" : null;
 					if (soundName != null) {
 						SoundPlayer.playByName(dog.getSoundPlayer(), soundName, 1f, 2);
 						// A bark event is dispatched only together with a howl sound, so it is

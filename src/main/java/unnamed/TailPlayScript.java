@@ -51,7 +51,7 @@ public final class TailPlayScript extends AnimalScript {
                     if (!controller.isVisible()) {
                         controller.setWorldX(arena.getWorldX());
                         controller.setWorldZ(arena.getWorldZ());
-                        this.setDirection(arena.getDirection());
+                        controller.setDirection(arena.getDirection());
                         controller.startWalking();
                         controller.setVisible(true);
                     }

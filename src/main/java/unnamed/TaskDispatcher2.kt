@@ -322,14 +322,18 @@ class TaskDispatcher2(val target: Any?, val taskId: Int) : bp1 {
                 // zero-length results pass through unchanged.
                 if (p6.filterEnabled && loaded != null && loaded.size != 0) {
                     // Redraw the tile through the shared radar paint before storing it
-                    val originalBitmap: Bitmap = BitmapFactory.decodeByteArray(loaded, 0, loaded.size)
-                    val z = Bitmap.createBitmap(originalBitmap.width, originalBitmap.height, Bitmap.Config.ARGB_8888)
-                    Canvas(z).drawBitmap(originalBitmap, 0f, 0f, RadarTilePaint.paint.value as Paint)
-                    // The decoded bitmap is recycled as soon as it has been drawn, and the copy
-                    // right after encoding, so only the byte array outlives this branch.
-                    originalBitmap.recycle()
-                    result = BitmapEncoder.toByteArray(z)
-                    z.recycle()
+                    val originalBitmap: Bitmap? = BitmapFactory.decodeByteArray(loaded, 0, loaded.size)
+                    if (originalBitmap == null) {
+                        result = null
+                    } else {
+                        val z = Bitmap.createBitmap(originalBitmap.width, originalBitmap.height, Bitmap.Config.ARGB_8888)
+                        Canvas(z).drawBitmap(originalBitmap, 0f, 0f, RadarTilePaint.paint.value as Paint)
+                        // The decoded bitmap is recycled as soon as it has been drawn, and the copy
+                        // right after encoding, so only the byte array outlives this branch.
+                        originalBitmap.recycle()
+                        result = BitmapEncoder.toByteArray(z)
+                        z.recycle()
+                    }
                 }
                 val finalResult = result
                 l5.result = finalResult

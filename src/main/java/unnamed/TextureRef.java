@@ -22,6 +22,9 @@ public class TextureRef {
     }
 
     public void release() {
+        if (refCount > 0 && --refCount > 0) {
+            return;
+        }
         handle = -1;
         loaded = false;
     }

@@ -110,6 +110,7 @@ public final class TileOverlayController {
 
     void load(TileOverlayEntry entry, int index, TileId id) {
         entry.loading = true;
+        entry.needsRefresh = false;
         pending++;
         TileRequest request = new TileRequest(id, TileStyle.RADAR, new TileInfo(new TileStamp(stamp), index), entry.overlay.frame);
         loaders.execute(() -> {
@@ -117,13 +118,15 @@ public final class TileOverlayController {
             handler.post(() -> {
                 entry.loading = false;
                 pending--;
-                if (tile != null) {
+                if (entry.needsRefresh) {
+                    scheduleUpdate();
+                } else if (tile != null) {
                     entry.overlay.tiles.clear();
                     entry.overlay.tiles.add(tile);
                     entry.loaded = true;
-                    entry.needsRefresh = false;
                 } else {
                     failed = true;
+                    entry.needsRefresh = true;
                 }
                 if (pending == 0 && !disposed) {
                     isUpdating = false;

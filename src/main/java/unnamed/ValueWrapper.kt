@@ -267,10 +267,10 @@ abstract class ValueWrapper {
         fun isSystemApp(context: Context): Boolean {
             try {
                 val applicationInfo2 = context.packageManager.getPackageInfo(context.packageName, 0).applicationInfo
-                // True only when the FLAG_EXTERNAL_STORAGE bit is set. A package that is not found
+                // True only when the FLAG_SYSTEM bit is set. A package that is not found
                 // is reported and gives false.
                 return applicationInfo2 != null &&
-                    (applicationInfo2.flags and ApplicationInfo.FLAG_EXTERNAL_STORAGE) == ApplicationInfo.FLAG_EXTERNAL_STORAGE
+                    (applicationInfo2.flags and ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM
             } catch (e: PackageManager.NameNotFoundException) {
                 severe(e)
                 return false

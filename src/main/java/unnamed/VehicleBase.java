@@ -103,5 +103,7 @@ public abstract class VehicleBase extends LandscapeActor {
     public void refreshDecor() {
         ActorRef body = getContainer().getChildByNameOrNull("body");
         if (body != null) body.setColorTransform(colorTransform);
+        ActorRef light = getContainer().getChildByNameOrNull("light");
+        if (light != null) light.setColorTransform(lightTransform);
     }
 }

@@ -356,8 +356,8 @@ public final class WeatherLandscapeController {
 	   option.id = "village_sunset";
 	   option = DrawUtil.addAndCreate(tmpList, option);
 	   option.title = "Village, autumn storm";
-	   // This id is not a key in createPresets, so choosing it leaves startShot without a preset.
-	   option.id = "village_autumn_storm";
+	   // This id is a key in createPresets, so choosing it gives startShot its preset.
+	   option.id = "village_autumn";
 	   option = DrawUtil.addAndCreate(tmpList, option);
 	   option.title = "Village, New Year";
 	   option.id = "village_new_year";
@@ -394,10 +394,10 @@ public final class WeatherLandscapeController {
 	   option.id = "13";
 	   option = DrawUtil.addAndCreate(tmpList, option);
 	   option.title = "Airport, Summer, night";
-	   option.id = "3";
+	   option.id = "airport";
 	   option = DrawUtil.addAndCreate(tmpList, option);
 	   option.title = "Seaside, nice weather";
-	   option.id = "4";
+	   option.id = "seaside";
 	   option = DrawUtil.addAndCreate(tmpList, option);
 	   option.title = "Oriental, Winter";
 	   option.id = "5";
@@ -406,7 +406,7 @@ public final class WeatherLandscapeController {
 	   option.id = "6";
 	   option = DrawUtil.addAndCreate(tmpList, option);
 	   option.title = "Americana, Winter";
-	   option.id = "7";
+	   option.id = "americana";
 	   option = DrawUtil.addAndCreate(tmpList, option);
 	   option.title = "Valley, Autumn";
 	   option.id = "8";

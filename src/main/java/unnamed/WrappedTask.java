@@ -48,6 +48,8 @@ public final class WrappedTask extends WorkerJob {
                 job.start();
             }
 
+            this.delayTimer.queue.remove(this.timerListener);
+            this.delayTimer.queue.add(this.timerListener);
             this.delayTimer.start();
         }
     }

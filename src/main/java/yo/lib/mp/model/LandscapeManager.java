@@ -32,9 +32,11 @@ public final class LandscapeManager {
         return locations.settings.landscapeId != null ? locations.settings.landscapeId : selectedLandscapeId;
     }
 
-    // The landscape an id stands for: "#global" is the one set for all locations.
+    // The landscape an id stands for: "#global" is the one set for all locations (the selected one while none is set).
     public String resolveLandscapeId(String landscapeId) {
-        return "#global".equals(landscapeId) ? YoModel.INSTANCE.getLocationManager().settings.landscapeId : landscapeId;
+        if (!"#global".equals(landscapeId)) return landscapeId;
+        String global = YoModel.INSTANCE.getLocationManager().settings.landscapeId;
+        return global != null ? global : selectedLandscapeId;
     }
 
     public LandscapeDiskRepository getDiskRepo() {

@@ -198,6 +198,7 @@ public final class RewardedVideoWithFallbackViewModel {
     */
    public final void cancel() {
       this.stopTimer();
+      this.unRegisterListeners();
       this.isShowing = false;
    }
 

@@ -285,9 +285,9 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
             layout.a = start;
 
             boolean isRTL = LayoutUtils.C(this);
-            // The end is the start plus the width, flipped in sign for right-to-left so it extends
-            // toward decreasing x; note the start's sign is dropped by Math.abs.
-            float[] measuredWidth = new float[]{(float)Math.abs(layout.a), (float)labelWidth};
+            // The end is the start plus the width, or the start minus the width for right-to-left
+            // so it extends toward decreasing x.
+            float[] measuredWidth = new float[]{(float)(isRTL ? -layout.a : layout.a), (float)labelWidth};
 
             int resultWidth = 0;
             int i = NO_VALUE;
@@ -407,6 +407,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
                     // The tag holds the label index, which onClick reads back; every label view
                     // built here has one.
                     labelView.setTag(Integer.valueOf(i));
+                    labelView.setOnClickListener(this);
                     labelView.setTranslationX((float)layout.a);
                     this.getTimeLine().addView((View)labelView);
                 }

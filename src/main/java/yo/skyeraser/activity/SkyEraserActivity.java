@@ -28,7 +28,7 @@ public class SkyEraserActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreate(null);
         setContentView(R.layout.sky_eraser_activity);
         progressView = findViewById(R.id.sky_eraser_progress);
         viewModel = editor.getEraserViewModel();

@@ -40,6 +40,8 @@ public final class WeatherAlertActivity extends BaseMapActivity
 
     public WeatherAlertViewModel viewModel;
 
+    private DialogCallback alertsObserver;
+
     public WeatherAlertActivity()
     {
         super(YoModel.buildAsyncAccess());
@@ -80,7 +82,8 @@ public final class WeatherAlertActivity extends BaseMapActivity
             updateAreaName();
             viewModel.areaName.observe(new ReceiverCallAdapter(1, this, WeatherAlertActivity.class, "onAreaNameChange", "onAreaNameChange(Ljava/lang/String;)V", 0, 26));
 
-            viewModel.alerts.observeSticky(new DialogCallback(this, 7));
+            alertsObserver = new DialogCallback(this, 7);
+            viewModel.alerts.observeSticky(alertsObserver);
 
             WeatherRequest request = WeatherRequestFactory.create(abstractId, "current");
             WorkerJob task = new LoadTask(request);
@@ -107,6 +110,10 @@ public final class WeatherAlertActivity extends BaseMapActivity
         // A new adapter is passed here, so removal works only if the adapter's equality matches
         // the one registered in doCreate.
         viewModel.areaName.removeObserver(new ReceiverCallAdapter(1, this, WeatherAlertActivity.class, "onAreaNameChange", "onAreaNameChange(Ljava/lang/String;)V", 0, 27));
+        if (alertsObserver != null)
+        {
+            viewModel.alerts.removeObserver(alertsObserver);
+        }
     }
 
     /**

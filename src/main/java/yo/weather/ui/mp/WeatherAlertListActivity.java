@@ -42,6 +42,7 @@ public final class WeatherAlertListActivity extends BaseMapActivity
 
     public static final int DEFAULT_CODE = 0;
     public WeatherAlertListViewModel viewModel;
+    private AlertListObserver alertListObserver;
 
     public WeatherAlertListActivity()
     {
@@ -94,7 +95,8 @@ public final class WeatherAlertListActivity extends BaseMapActivity
             alertList.addItemDecoration(new SpacingDecoration((int) (0.0F * Resources.getSystem().getDisplayMetrics().density), 2));
             // Sticky observation also delivers the alerts already held, so a recreated activity
             // fills the list at once.
-            viewModel.alerts.observeSticky(new AlertListObserver(this, 8, alertList, abstractId));
+            alertListObserver = new AlertListObserver(this, 8, alertList, abstractId);
+            viewModel.alerts.observeSticky(alertListObserver);
 
             WeatherRequest request = WeatherRequestFactory.create(abstractId, "current");
             WorkerJob task = new LoadTask(request);
@@ -120,6 +122,7 @@ public final class WeatherAlertListActivity extends BaseMapActivity
         destroyed = true;
         // Removal relies on the fresh callback comparing equal to the one added in doCreate.
         viewModel.areaName.removeObserver(new ReceiverCallbackRef(1, this, WeatherAlertListActivity.class, "onAreaNameChange", "onAreaNameChange(Ljava/lang/String;)V", 0, 2));
+        viewModel.alerts.removeObserver(alertListObserver);
     }
 
     // The area name shows only while there is one.

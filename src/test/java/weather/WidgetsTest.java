@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Intent;
@@ -129,6 +130,8 @@ public class WidgetsTest {
             Robolectric.buildService(WidgetUpdateService.class, start).create().startCommand(0, 1);
             assertEquals("+20°", text(widgets.getViewFor(onScreen), R.id.temperature));
             assertEquals("started by its provider", "+12°", text(widgets.getViewFor(added), R.id.temperature));
+            // The system restarts the sticky service with no intent.
+            assertEquals(Service.START_STICKY, Robolectric.buildService(WidgetUpdateService.class).create().get().onStartCommand(null, 0, 2));
         }
     }
 }

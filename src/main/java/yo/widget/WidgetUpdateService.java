@@ -34,7 +34,6 @@ public final class WidgetUpdateService extends Service
     @Override
     public final int onStartCommand(Intent intent, int startFlags, int startId)
     {
-        intent.getClass();
         MpLoggerKt.p("WidgetUpdateService.onStartCommand(), startId=" + startId);
 
         WidgetHost host = WidgetHost.INSTANCE;

@@ -45,7 +45,7 @@ public final class CoroutineUtils {
     // Parses JSON text; the outcome holds the element, or the error when the text is not JSON.
     public static ScriptFactory parseJson(String text) {
         try {
-            return new ScriptFactory(new kotlinx.serialization.json.b(kotlinx.serialization.json.Json.Default.parseToJsonElement(text)), null);
+            return new ScriptFactory(kotlinx.serialization.json.Json.Default.parseToJsonElement(text), null);
         } catch (Exception e) {
             return new ScriptFactory(null, e);
         }

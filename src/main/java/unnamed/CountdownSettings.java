@@ -25,7 +25,7 @@ public final class CountdownSettings extends SettingsNode {
     }
 
     @Override
-    public final void doReadJson(kotlinx.serialization.json.c json) {
+    public final void doReadJson(kotlinx.serialization.json.JsonObject json) {
         // When a field is absent, show defaults to true and countdown defaults to 0.
         this.setShow(Utils.getBoolean(json, "show", true));
         int value = Utils.getInt(json, "countdown", 0);

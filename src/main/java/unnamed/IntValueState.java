@@ -25,7 +25,7 @@ public final class IntValueState extends ValueState {
    }
 
    @Override
-   public final void readFrom(kotlinx.serialization.json.c json) {
+   public final void readFrom(kotlinx.serialization.json.JsonObject json) {
       super.readFrom(json);
       if (json == null) {
          this.value = 0;

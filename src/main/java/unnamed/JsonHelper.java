@@ -16,8 +16,8 @@ public final class JsonHelper {
         throw new IllegalArgumentException("Element is not a JsonObject");
     }
 
-    public static Object parse(kotlinx.serialization.json.b json) {
-        return toPlain(json.element);
+    public static Object parse(JsonElement json) {
+        return toPlain(json);
     }
 
     public static Object toPlain(JsonElement e) {

@@ -18,7 +18,7 @@ public final class JsonMaps {
     }
 
     // The entry's text, or null when it is missing, null or not a primitive.
-    public static String getString(kotlinx.serialization.json.c json, String key) {
+    public static String getString(kotlinx.serialization.json.JsonObject json, String key) {
         JsonElement e = json.get(key);
         if (!(e instanceof JsonPrimitive) || e instanceof JsonNull) return null;
         return ((JsonPrimitive) e).getContent();

@@ -9,7 +9,7 @@ public final class PreferenceFlags extends SettingsNode {
     }
 
     @Override
-    public void doReadJson(kotlinx.serialization.json.c json) {
+    public void doReadJson(kotlinx.serialization.json.JsonObject json) {
         Preferences.isReady = Utils.getBoolean(json, "ready", false);
         Preferences.isActive = Utils.getBoolean(json, "active", false);
         Preferences.isEnabled = Utils.getBoolean(json, "enabled", false);

@@ -16,18 +16,18 @@ public abstract class SettingsNode {
         this.name = name;
     }
 
-    public abstract void doReadJson(kotlinx.serialization.json.c json);
+    public abstract void doReadJson(kotlinx.serialization.json.JsonObject json);
 
     public abstract void doWriteJson(Map map);
 
-    public final void readJson(kotlinx.serialization.json.c json) {
+    public final void readJson(kotlinx.serialization.json.JsonObject json) {
         doReadJson(json);
     }
 
-    public final kotlinx.serialization.json.c writeJson() {
+    public final kotlinx.serialization.json.JsonObject writeJson() {
         Map<String, JsonElement> map = new LinkedHashMap<>();
         doWriteJson(map);
-        return new kotlinx.serialization.json.c(map);
+        return new kotlinx.serialization.json.JsonObject(map);
     }
 
     public final void invalidateOnChange(Object oldValue, Object newValue) {

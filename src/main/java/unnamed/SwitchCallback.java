@@ -176,8 +176,8 @@ public final class SwitchCallback implements Callback0 {
                         LogUtil.logException(error);
                     }
                 }
-                kotlinx.serialization.json.b json;
-                return (parsed == null || (json = (kotlinx.serialization.json.b) parsed.value) == null) ? null : JsonHelper.parse(json);
+                kotlinx.serialization.json.JsonElement json;
+                return (parsed == null || (json = (kotlinx.serialization.json.JsonElement) parsed.value) == null) ? null : JsonHelper.parse(json);
             case 27:
                 return new PlaceholderData();
             case 28:

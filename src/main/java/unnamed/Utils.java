@@ -9,18 +9,18 @@ import kotlinx.serialization.json.JsonElementKt;
 
 // Reads and writes plain values of JSON settings; a value equal to its default is not written.
 public final class Utils {
-    public static String getString(kotlinx.serialization.json.c json, String key) {
+    public static String getString(kotlinx.serialization.json.JsonObject json, String key) {
         JsonElement e = json == null ? null : json.get(key);
         if (!(e instanceof JsonPrimitive) || e instanceof JsonNull) return null;
         return ((JsonPrimitive) e).getContent();
     }
 
-    public static boolean getBoolean(kotlinx.serialization.json.c json, String key, boolean def) {
+    public static boolean getBoolean(kotlinx.serialization.json.JsonObject json, String key, boolean def) {
         String s = getString(json, key);
         return s == null ? def : Boolean.parseBoolean(s);
     }
 
-    public static int getInt(kotlinx.serialization.json.c json, String key, int def) {
+    public static int getInt(kotlinx.serialization.json.JsonObject json, String key, int def) {
         String s = getString(json, key);
         if (s == null) return def;
         try {

@@ -23,7 +23,7 @@ public abstract class ValueState {
         if (error != null) JsonMaps.putString(map, "error", error);
     }
 
-    public void readFrom(kotlinx.serialization.json.c json) {
+    public void readFrom(kotlinx.serialization.json.JsonObject json) {
         error = json == null ? null : JsonMaps.getString(json, "error");
     }
 }

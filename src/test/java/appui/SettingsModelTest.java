@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.c;
+import kotlinx.serialization.json.JsonObject;
 
 import org.junit.Test;
 
@@ -32,10 +32,10 @@ public class SettingsModelTest {
         assertEquals(40, sound.value.value);
     }
 
-    static c json(String... kv) {
+    static JsonObject json(String... kv) {
         Map<String, JsonElement> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put(kv[i], JsonElementKt.JsonPrimitive(kv[i + 1]));
-        return new c(m);
+        return new JsonObject(m);
     }
 
     @Test

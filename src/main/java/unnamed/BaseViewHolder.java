@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * A list row holder that binds one list item at a position.
  */
-public abstract class BaseViewHolder extends androidx.recyclerview.widget.o {
+public abstract class BaseViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public BaseViewHolder(View itemView) {
         super(itemView);
     }

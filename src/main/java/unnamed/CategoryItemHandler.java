@@ -11,7 +11,7 @@ import yo.host.ui.landscape.LandscapeOrganizerFragment;
  * value.
  */
 public final class CategoryItemHandler {
-    public final androidx.fragment.app.l owner;
+    public final androidx.fragment.app.Fragment owner;
 
     public final void onItemClick(final int position, final CategoryItem item) {
         switch(this.kind) {
@@ -138,7 +138,7 @@ public final class CategoryItemHandler {
         }
     }
 
-    public CategoryItemHandler(androidx.fragment.app.l owner, int kind) {
+    public CategoryItemHandler(androidx.fragment.app.Fragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 // The row holder of a category list, with the handler of its clicks.
-public class CategoryItemView extends androidx.recyclerview.widget.o {
+public class CategoryItemView extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final CategoryItemHandler handler;
 
     public CategoryItemView(View itemView, CategoryItemHandler handler) {

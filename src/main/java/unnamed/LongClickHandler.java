@@ -11,11 +11,11 @@ public final class LongClickHandler implements View.OnLongClickListener {
     /**
      * The type of owner depends on kind: for 0 it is a CategoryItemView, otherwise a ListItemView.
      */
-    public final androidx.recyclerview.widget.o owner;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder owner;
     public final Object item;
     public final int kind;
 
-    public LongClickHandler(androidx.recyclerview.widget.o owner, Object item, int kind) {
+    public LongClickHandler(androidx.recyclerview.widget.RecyclerView.ViewHolder owner, Object item, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;
@@ -25,7 +25,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         int kind = this.kind;
         Object item = this.item;
-        androidx.recyclerview.widget.o owner = this.owner;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder owner = this.owner;
         // Returning true consumes the long press; false lets normal handling continue.
         boolean handled = true;
         switch (kind) {

@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
 import yo.app.R;
 
 // Map of weather stations: arguments "names" (String list), "latitudes" and "longitudes" (double arrays); a marker each, the camera on the first.
-public final class StationsMapFragment extends l {
+public final class StationsMapFragment extends Fragment {
     public MapController map;
 
     @Override

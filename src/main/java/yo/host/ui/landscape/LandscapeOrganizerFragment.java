@@ -31,7 +31,7 @@ import unnamed.StatusEvent;
 import unnamed.ThumbnailLoader;
 
 // The landscape organizer screen: the landscapes of the author and recent categories, one row each; a tap picks one.
-public class LandscapeOrganizerFragment extends androidx.fragment.app.l {
+public class LandscapeOrganizerFragment extends androidx.fragment.app.Fragment {
     public static int stable;
     public OrganizerView viewModel = new OrganizerView();
     public OrganizerView organizer = viewModel;

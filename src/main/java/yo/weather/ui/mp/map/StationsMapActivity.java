@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -47,9 +47,9 @@ public final class StationsMapActivity extends BaseMapActivity
         }
 
         @Override
-        public final l createFragment()
+        public final Fragment createFragment()
         {
-            l fragment = new StationsMapFragment();
+            Fragment fragment = new StationsMapFragment();
             // All intent extras are passed as the fragment arguments unchanged.
             fragment.setArguments(getIntent().getExtras());
 

@@ -13,7 +13,6 @@ public final class AboutJsBridge {
     }
 
     @JavascriptInterface public final void enableDebug() {
-        int marker = Constants.value;
         Dispatcher dispatcher = Dispatcher.getInstance();
         EnableDebugTask task = new EnableDebugTask(0);
         dispatcher.execute(task);
@@ -40,7 +39,6 @@ public final class AboutJsBridge {
     @JavascriptInterface public final String getForPdaString() {
         this.activity.model.getClass();
 
-        boolean flags = Flags.active;
         return Localizer.isRussian() ? "Задайте нам вопрос или сообщите о проблеме.\n    <a href=\"http://4pda.to/forum/index.php?showtopic=566120\" target=\"_blank\">Погода ExampleWeather на 4PDA</a><br/>\n    <br/>\n    " : "";
     }
 

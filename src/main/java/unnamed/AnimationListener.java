@@ -28,7 +28,6 @@ public final class AnimationListener implements EventListener {
                 // Visible phase waits 400 ms and hidden phase 1000 ms, so the target blinks on
                 // briefly and stays off longer.
                 float delay = animationOwner.getTarget().isVisible() ? 400 : 1000;
-                boolean debug = DebugFlags.enabled;
                 timer.setDelay((long) (delay * 1.0f));
                 timer.start();
                 return;

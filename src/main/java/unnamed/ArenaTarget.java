@@ -129,7 +129,6 @@ public class ArenaTarget {
         // Values beyond ±20000 record this target's toString() in the crash keys before failing. x
         // is stored even when the check fails.
         if (Math.abs(x) > 20000.0f) {
-            AppLogger logger = AppLoggers.DEFAULT;
             CrashKeys.put("toString", this.toString());
             Preconditions2.fail("ArenaTarget.x is out of bounds");
             return;

@@ -69,7 +69,6 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
         // The listener is removed before the insets are applied, so later attaches do nothing more
         // for this view.
         view1.removeOnAttachStateChangeListener(this);
-        WeakHashMap tagCache = ViewTagCache.tags;
         ViewCompatHelper.applyPendingInsets(view1);
     }
     // Kind 2 falls through to this empty case, and kinds other than 0, 1 and 2 do nothing on

@@ -277,7 +277,6 @@ public final class Base64Util implements ScaleStrategy, LocaleSource, CircularAn
     */
    public static final long randomDelayMs() {
       Range range = new Range(0L, 60000L);
-      DefaultRandom random = Randoms.DEFAULT;
       return MathUtil.randomIn(range);
    }
 

@@ -100,7 +100,6 @@ public final class ChildValueTracker {
                 HashMap stats = this.values;
                 if (stats.containsKey(key)) {
                     int previous = ((Number) MapUtils.getValue(key, stats)).intValue();
-                    LineKey defaultKey = LineKeys.DEFAULT;
                     newValue = ((Number) key.merger.invoke(previous, newValue)).intValue();
                 }
 

@@ -11,7 +11,6 @@ public abstract class ComposeFloatHelper {
     public static final SpringConfig noneValue = StateFactory.createState(7, null);
 
     static {
-        Map map = ComposeConstants.emptyMap;
         Float.floatToRawIntBits(1.0F);
         Float.floatToRawIntBits(1.0F);
         Float.floatToRawIntBits(1.0F);

@@ -103,7 +103,6 @@ public final class EventDispatcher extends Signal implements EventListener {
                     CarLight carLight = (CarLight) obj4;
                     float x = carLight.getX();
                     float f2 = carLight.speed;
-                    boolean flag = DebugFlags.enabled;
                     carLight.setX(f2 / 1.0f + x);
                     float x2 = carLight.getX();
                     // Lights wrap around between 10 and 830 scaled units; moving past either end

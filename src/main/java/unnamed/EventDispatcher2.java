@@ -684,7 +684,6 @@ public final class EventDispatcher2 implements EventListener {
                 WorkerJob job = taskEvent.getTask();
                 job.getClass();
                 ResultJob resultJob = (ResultJob) job;
-                Repository repository = Repository.instance;
                 Storage storage = (Storage) Repository.getDefault().store;
                 // The result is stored and saved before the view refreshes, so the refresh reads
                 // the new data.

@@ -37,7 +37,6 @@ public final class ForwardingContext extends BaseContext {
         this.id = id;
         this.debug = debug;
         this.strict = strict;
-        ChildSet empty = ChildSetHolder.EMPTY;
         this.children = new ChildSet();
 
         LazyMode mode = LazyMode.DEFAULT;

@@ -128,7 +128,6 @@ public final class GrandpaDiggingScene extends ScriptBase implements ActionHandl
         ((ArenaActor) getActor()).callback = new ScriptCallback(this, 18);
         Vector2F offset = new Vector2F(0.0f);
         Collection collection = (Collection) Lists.listOf(new Integer[]{36, 20});
-        Settings settings = Defaults.INSTANCE;
         // The variant is one of the two point indices, 36 or 20. With the debug flag on it is
         // forced to 20.
         this.variant = ((Number) ListOps.randomElement(collection)).intValue();

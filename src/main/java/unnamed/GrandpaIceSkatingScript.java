@@ -59,7 +59,6 @@ public final class GrandpaIceSkatingScript extends LandscapeScript {
             SpineTrackEntry entry = getAnimator().playSimpleAnimation(0, "skates/lastochka", false, false);
             setState(1);
             if (entry != null) {
-                SpineTrackEntry.Companion companion = SpineTrackEntry.Companion;
                 // Starts the jump animation partway in rather than at its beginning.
                 entry.setTrackTime(7.3333335F);
                 return;

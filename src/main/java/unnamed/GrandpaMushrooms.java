@@ -490,7 +490,6 @@ public final class GrandpaMushrooms extends ScriptBase {
                 Object parent = actor.getLandscapeView().parent;
                 ((LandscapeHost) parent).setPlay(false);
             } else {
-                LocationLogger logger = LocationLog.instance;
                 LogUtil.setValue("x", px[0]);
                 LogUtil.setValue("z", px[1]);
                 IllegalStateException error = new IllegalStateException("DEFERRED 500 ms. Grandpa gone way too far");

@@ -273,7 +273,6 @@ public final class GrandpaSkiPart extends BaseActor implements ActionHandler {
             float trackTime = entry.getTrackTime();
             float[] frames;
             if (Objects2.areEqual(name, "ski/walk")) {
-                SpineTrackEntry.Companion companion = SpineTrackEntry.Companion;
                 FrameRange range = new FrameRange(10, 21, 1);
                 float fps = 30.0F;
                 frames = new float[2];

@@ -45,7 +45,6 @@ public final class GrandpaWanderScene extends ScriptBase implements ActionHandle
 		if (hasMode( 1 )) {
 			Integer[] pts = points;
 			if ( pts != null ) {
-				Settings settings = Defaults.current;
 				ArenaHost.walkTo(this, ((Number) ArrayUtils2.randomElement( pts )).intValue() );
 				return;
 			} else {

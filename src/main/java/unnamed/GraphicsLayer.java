@@ -39,7 +39,6 @@ public interface GraphicsLayer {
 
     boolean isClip();
 
-    LayerProps defaultProps = LayerProps.DEFAULT;
 
     float getRotationX();
 

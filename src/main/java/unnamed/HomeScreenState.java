@@ -15,7 +15,6 @@ public final class HomeScreenState {
         screenModel.getClass();
         this.screenModel = screenModel;
         this.resourceLoader = resourceLoader;
-        int initFlag = DispatcherInit.FLAG;
         this.scheduler = Dispatcher.main();
     }
 }

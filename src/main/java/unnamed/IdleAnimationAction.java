@@ -40,7 +40,6 @@ public final class IdleAnimationAction implements Callback0 {
                 // Once both tracks are done, idle loops on track 0 at normal speed and true is
                 // returned.
                 SpineTrackEntry idleEntry = grandpaScene.getSpine().setAnimation(0, "idle", true, false);
-                boolean debug = DebugFlags.enabled;
                 idleEntry.setTimeScale(1.0f);
 
                 return true;
@@ -58,7 +57,6 @@ public final class IdleAnimationAction implements Callback0 {
                 }
 
                 SpineTrackEntry idleEntry2 = grandpaScene.getSpine().setAnimation(0, "idle", true, false);
-                boolean debug2 = DebugFlags.enabled;
                 idleEntry2.setTimeScale(1.0f);
 
                 return true;

@@ -38,7 +38,6 @@ public final class LandscapeActionPanel {
       restoreButton.initialize();
       restoreButton.getLabel().setStyle(theme.getTextStyle());
       restoreButton.setSkin(host.getButtonSkin());
-      int defaultValue = UiConstants.DEFAULT;
       ImageBase icon = Engine.getInstance().getIcons().get("undo");
       restoreButton.setIconAlign(0);
       float gap = dp * 2.0F;

@@ -79,7 +79,6 @@ public final class LiveButtonController {
         if (!((DayTime) moment.dayTime).timeline.isRunning
                 && !((MomentController) moment.controller).isLiveTransitionPending()
                 && hud.mode != 2) {
-            boolean debug = DebugFlags.enabled;
             shouldShow = true;
         } else {
             shouldShow = false;

@@ -10,7 +10,6 @@ public abstract class MainDispatcherLoader {
    public static final MainDispatcher mainDispatcher;
 
    static {
-      int ignoredProperty = SystemProps.value;
       Object factory = null;
       String fastLoaderProperty = null;
       try {

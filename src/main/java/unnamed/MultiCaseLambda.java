@@ -362,7 +362,6 @@ public final class MultiCaseLambda implements Function1 {
                     ItemCallback callback = touchHelper.callback;
                     RecyclerView recyclerView = touchHelper.recyclerView;
                     int makeMovementFlags = callback.getMovementFlags(recyclerView, holder);
-                    WeakHashMap weakHashMap = ViewTagCache.tags;
                     // The mask selects the drag bits of the movement flags after adjusting them
                     // for layout direction; a zero result means dragging is disabled and only an
                     // error is logged.

@@ -70,7 +70,6 @@ public final class NioSystemFileSystem extends FileSystemBase {
 
             FsPath symlinkTarget;
             if (readSymbolicLink != null) {
-                String separator = FsPath.DIRECTORY_SEPARATOR;
                 symlinkTarget = PathFactory.toPath(readSymbolicLink.toString(), false);
             } else {
                 symlinkTarget = null;

@@ -32,7 +32,6 @@ public final class PreloadStuckReporter implements EventListener {
         onRun.getClass();
         // Unsubscribes on the first tick, so a report is sent at most once.
         onRun.remove(this);
-        boolean flagsActive = Flags.active;
         String MANUFACTURER = Build.MANUFACTURER;
         MANUFACTURER.getClass();
         String MODEL = Build.MODEL;

@@ -24,7 +24,6 @@ extends ElementBase {
             return;
         }
         this.initialized = true;
-        HashMap registry = CacheRegistry.entries;
         float scale = AppServices.get().getDevice().getScale();
         TextStyle textStyle = new TextStyle();
         // Sizes scale with device density; 7.5 and 200 are in unscaled units.

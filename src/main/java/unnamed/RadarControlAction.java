@@ -157,7 +157,6 @@ public final class RadarControlAction implements bp1 {
                 controller2.cancelPlayJob();
                 controller2.updatePauseState();
 
-                int marker = Constants.value;
                 long c = System.currentTimeMillis();
                 // The wall-clock time of the pause is stored.
                 controller2.pauseTime = c;

@@ -393,7 +393,6 @@ public final class ReactAction extends Command {
          float x = CommonUtils.interpolate(endData[0], startX, t, startX);
          // A NaN x is reported with the track state and the body's position is left unchanged.
          if (Float.isNaN(x)) {
-            ErrorReporter reporter = ErrorReporting.INSTANCE;
             SpineTrackEntry var22 = workout.trackMoonwalk;
             if (var22 == null) {
                Objects2.throwUninitialized("trackMoonwalk");

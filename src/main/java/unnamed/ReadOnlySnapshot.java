@@ -58,7 +58,6 @@ public final class ReadOnlySnapshot extends BaseSnapshot {
     }
 	@Override
 	public final void writeGuard(Value readable) {
-    	GlobalRecord record = SnapshotGlobals.globalRecord;
     	String conflicts = "Cannot modify a state object in a read-only snapshot";
     	throw new IllegalStateException(conflicts.toString());
     }

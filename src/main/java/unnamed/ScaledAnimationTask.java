@@ -24,7 +24,6 @@ public final class ScaledAnimationTask extends AnimationTask {
       ArenaHost host = (ArenaHost) requireScript();
       SpineTrackEntry trackEntry = ((ArenaActor) host.getActor()).tracks[0];
       if(trackEntry != null){
-              boolean debug = DebugFlags.enabled;
       // Progress is the fraction of the track that passed; for example, a delta of 0.5 on a track
       // of 10 gives 0.05.
       float progress = (1.0f * delta) / trackEntry.getTrackDuration();

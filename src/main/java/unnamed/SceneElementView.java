@@ -20,7 +20,6 @@ public final class SceneElementView extends ChainOwner {
         super(kind == 2 ? "pine_mc" : null, kind == 2 ? 2 : 3);
         this.kind = kind;
         if (kind == 2) {
-            boolean debug = DebugFlags.isDebug;
             // Pine wind animation ticks every 33 ms, started only while playing.
             RsTimer timer = new RsTimer(33L, 0);
             state = timer;

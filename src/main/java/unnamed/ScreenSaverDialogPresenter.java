@@ -37,7 +37,6 @@ public final class ScreenSaverDialogPresenter extends DialogPresenter {
         Dialog dialog = popupBuilder.create();
         dialog.setOnShowListener(new ShowFocusListener(dialogView, this));
         dialog.setOnDismissListener(new DismissHandler(this, 12));
-        int initFlag = DispatcherInit.FLAG;
         // The timestamp is set just before show(), so it covers this display of the dialog.
         lastShownTime = System.currentTimeMillis();
         dialog.show();

@@ -168,7 +168,6 @@ public final class ScriptAction implements Callback1 {
          GrandpaCheckScript script = (GrandpaCheckScript) target;
          ((ActionCallback) arg).getClass();
          if(script.checkSpawn && !((GrandpaActor) script.getActor()).spawned) {
-            LogChannel log = Logs.main;
             TextUtil.warn("grandpa is not spawned");
          }
 

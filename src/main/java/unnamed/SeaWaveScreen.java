@@ -18,7 +18,6 @@ public final class SeaWaveScreen extends BaseScreen {
         getWaveLayer().setBounds(scaledBounds);
         rangeMin = 400.0F;
         rangeMax = 1500.0F;
-        int textureId = TextureIds.WAVES;
         Texture texture = Engine.getInstance().assets.getAtlas().getTexture();
         WaveSheet waveSheet = new WaveSheet(texture);
         waveSheet.setName("sea wave sheet");

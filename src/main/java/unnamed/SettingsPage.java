@@ -24,7 +24,6 @@ public final class SettingsPage extends BasePage {
         clear();
         SettingsCategory mainCategory = new SettingsCategory("main", null);
         add(mainCategory);
-        boolean flagEnabled = Flags.enabled;
         String downloadTitle = Localizer.translate("Download new version!");
         TitleSummaryPreference newVersionPref = new TitleSummaryPreference("download_new_version");
         newVersionPref.title = downloadTitle;
@@ -131,7 +130,6 @@ public final class SettingsPage extends BasePage {
         String parallaxTitle = Localizer.translate("Parallax effect");
         SwitchSettingItem parallaxPref = new SwitchSettingItem("parallax_effect", parallaxTitle);
         parallaxPref.summary = Localizer.translate("An illusion of 3D space when you tilt the device");
-        DeviceInfo deviceInfo = Device.info;
         parallaxPref.visible = !Device.isLimitedDevice();
         // getClass() calls here serve only as null checks and throw NullPointerException if the
         // object is null.
@@ -198,12 +196,10 @@ public final class SettingsPage extends BasePage {
         advancedPref.title = advancedTitle;
         advancedPref.checked = true;
         miscCategory.add(advancedPref);
-        boolean flagEnabled2 = Flags.enabled;
         String widgetsTitle = Localizer.translate("Widgets");
         TitleSummaryPreference widgetsPref = new TitleSummaryPreference("widgets");
         widgetsPref.title = widgetsTitle;
         widgetsPref.checked = true;
-        DeviceInfo deviceInfo2 = Device.info;
         boolean showWidgets;
         if (!Device.isLimitedDevice() && Device.store != Store.AMAZON) {
             showWidgets = true;

@@ -74,8 +74,6 @@ public final class SkinApplier extends StyleAction {
                     }
                 }
                 if (childSkin6 == null) {
-                    Object companion = ColorTheme.Companion;
-                    Object imageCompanion = Image.Companion;
                     childSkin6 = new ColorTheme(new Image(this.factory.backgroundTexture, false));
                 }
                 // The named keys are looked up in the theme, so the dark variant is the normal
@@ -116,7 +114,6 @@ public final class SkinApplier extends StyleAction {
                     popup.stateSkin = skin;
                     popup.invalidateSkin();
                 }
-                boolean flagValue = SkinFlags.enabled;
                 final ColorTheme tabFrontFocusedSkin = new ColorTheme(new SkinBuilder(this.factory.tabFrontTexture));
                 tabFrontFocusedSkin.setName("frontFocusedSkin");
                 tabFrontFocusedSkin.alpha = 1.0F;
@@ -160,7 +157,6 @@ public final class SkinApplier extends StyleAction {
                 button4.setSkinAlphaKey(null);
                 button4.setSkinColorKey(null);
                 final FontStyle font = this.factory.getLargeFontStyle();
-                HashMap cacheEntries = CacheRegistry.entries;
                 final ListAdapter newLabel = new ListAdapter(TextEngine.getInstance().getFontFace(), font);
                 newLabel.setMultColor(16777215);
                 newLabel.setAlpha(1.0F);
@@ -234,7 +230,6 @@ public final class SkinApplier extends StyleAction {
             case 12:
                 final Button liveButton = (Button) l;
                 liveButton.setName("liveButton");
-                int engineMode = EngineConfig.mode;
                 final Assets assets = Engine.getInstance().getAssets();
                 final TextureSet upTextures = this.factory.liveButtonUpSkinTextures;
                 // A missing texture set raises an error naming the field rather than building a
@@ -297,7 +292,6 @@ public final class SkinApplier extends StyleAction {
                     liveButton.setPaddingRight(tot.getScale() * 20.0F);
                     liveFont = this.factory.getLargeFontStyle();
                 }
-                HashMap liveCacheEntries = CacheRegistry.entries;
                 final ListAdapter liveLabel = new ListAdapter(TextEngine.getInstance().getFontFace(), liveFont);
                 final ListAdapter oldLiveLabel = liveButton.label;
                 if (oldLiveLabel != null) {
@@ -314,7 +308,6 @@ public final class SkinApplier extends StyleAction {
                 liveButton.setButtonHeight((int) (tot.getScale() * 35.0F));
                 liveButton.minHeight = tot.getScale() * 30.0F;
                 liveButton.minWidth = tot.getScale() * 75.0F;
-                Object liveImageCompanion = Image.Companion;
                 liveButton.setIcon(new Image(assets.getTextureByName("live-rewind"), false));
                 final boolean mirrored = LayoutDirection.isRtl;
                 final bg2[] properties = Button.delegatedProperties;
@@ -393,7 +386,6 @@ public final class SkinApplier extends StyleAction {
                 return;
             case 18:
                 final Tooltip tooltipSkin = (Tooltip) l;
-                int pointerEngineMode = EngineConfig.mode;
                 final Texture pointerTexture = Engine.getInstance().getAssets().getTextureByName("tooltip-pointer");
                 final Image pointerImage = new Image(pointerTexture, false);
                 // Centering the pivot lets the pointer be positioned by its middle.

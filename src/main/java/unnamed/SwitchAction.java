@@ -330,7 +330,6 @@ public final class SwitchAction implements Callback0 {
                             // disposed. Any other case is treated as a failed check after the
                             // crash keys are recorded.
                             if (actor.getLandscape().getStage() == null) {
-                                ReportLogger logger = ReportLog.INSTANCE;
                                 CrashKeys.set("landscape.isDisposed", actor.getLandscape().isDisposed());
                                 CrashKeys.set("isDisposed", actor.isDisposed());
                                 CrashKeys.set("hasParent", actor.parent != null);

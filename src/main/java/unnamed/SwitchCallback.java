@@ -153,7 +153,6 @@ public final class SwitchCallback implements Callback0 {
             case 23:
                 return new EmptyResult();
             case 24:
-                int classInit2 = Constants.classInit;
                 ThreadController threadController2 = Dispatcher.getController();
                 // The work is posted back through the dispatcher and runs as case 25.
                 threadController2.post(new SwitchCallback(25));
@@ -172,7 +171,6 @@ public final class SwitchCallback implements Callback0 {
                 if (parsed != null) {
                     Exception error = (Exception) parsed.error;
                     if (error != null) {
-                        LocationLogger locationLogger = LocationLog.logger;
                         LogUtil.logException(error);
                     }
                 }

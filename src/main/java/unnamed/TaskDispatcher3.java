@@ -286,7 +286,6 @@ public final class TaskDispatcher3 implements Callback {
                     tickQueue.add(new HostAction(mainHost, 9));
                     mainHost.getLauncher().launch(mainHost, intent);
                 } else {
-                    LogChannel arenaCamera = Logs.main;
                     Diagnostics.report("Unexpected event id");
                     ((yo.app.MainAppWindow) window).getMainHost().cancelPending();
                 }
@@ -417,7 +416,6 @@ public final class TaskDispatcher3 implements Callback {
                 }
                 LandscapeInfo orNull = LandscapeInfoCollection.getOrNull(str4);
                 if (orNull == null) {
-                    LogChannel arenaCamera2 = Logs.main;
                     // The id is attached to error reports before the severe log so the missing
                     // landscape can be identified.
                     ErrorReporter.putValue("landscapeId", str4);
@@ -441,7 +439,6 @@ public final class TaskDispatcher3 implements Callback {
                     loadTask.loadHandle = null;
                     loadTask.release();
                 } else {
-                    boolean debug = DebugFlags.enabled;
                     loadTask.errorFinish(new RsError("error", Localizer.translate("Landscape load error"), str5));
                 }
                 return unit;

@@ -73,7 +73,6 @@ public final class TaskLambda implements Function1 {
                 entry.forceUpdate = true;
                 entry.sourceTag = "geoJob_s";
                 String entryKey = entry.providerId;
-                int flags = RuntimeFlags.mode;
                 Dispatcher.get().checkThread();
                 // If a record for this key exists by now, the job finishes here and no second
                 // update is started.
@@ -158,7 +157,6 @@ public final class TaskLambda implements Function1 {
                 long data2 = ((ScrollDelta) o).value;
                 long scaled = OffsetMath.scale(data2, 1.0F);
                 boolean isVertical = layout.orientation == ScrollOrientation.Vertical;
-                Defaults defaults = Defaults.DEFAULT;
                 // The packed long holds two floats: the low 32 bits are used for a vertical layout
                 // and the high 32 bits otherwise. For example, if scaled is 0x3F800000_40000000,
                 // vertical reads the bits 0x40000000 (2.0f) and horizontal reads 0x3F800000

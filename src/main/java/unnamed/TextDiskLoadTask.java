@@ -52,7 +52,6 @@ public final class TextDiskLoadTask extends LoadTask {
                     // A close failure is logged and also reported as an error below, even though
                     // result was already set.
                     th = e;
-                    Object logger = LocationLog.instance;
                     LogUtil.log(e);
                 }
             } else if (this.cacheFile != null) {

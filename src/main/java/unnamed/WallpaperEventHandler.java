@@ -29,7 +29,6 @@ public final class WallpaperEventHandler implements EventListener {
                     obj1.getClass();
                     StateEvent stateEvent = (StateEvent) obj1;
                     if (stateEvent.active) {
-                        int marker = Constants.value;
                         Dispatcher dispatcher = Dispatcher.getInstance();
                         WallpaperTask task = new WallpaperTask(controller, 0);
                         dispatcher.post(task);

@@ -191,8 +191,6 @@ public final class WarningButton extends Button2 {
       boolean hiddenForProvider = Objects2.areEqual(providerId, "gidromet")
             && (!location.isLocal() && !Localizer.isDefaultLanguage() || Localizer.getLanguageCode(Localizer.locale).equals("uk"));
       WeatherModel current = this.getWeatherModel().observers.weather;
-      DeviceInfo device = Device.info;
-      boolean debug = Debug.enabled;
       // Visibility is narrowed step by step: weather present and provider not hidden, then a known
       // level when hideIfUnknown is set, then enabled.
       this.setVisible(current != null && !hiddenForProvider);
@@ -296,7 +294,6 @@ public final class WarningButton extends Button2 {
          // A missing icon resource is reported with its id and the alert count, then replaced by
          // the info icon.
          if (image == null) {
-            LocationLogger logger = LocationLog.instance;
             LogUtil.putString("iconId", icon != null ? icon.iconId : null);
             LogUtil.putInt(current.alerts.size(), "alertReport.size");
             LogUtil.logException(new IllegalStateException("icon missing"));

@@ -60,7 +60,6 @@ public abstract class AbstractWeatherUpdateWorker extends ListenableWorker {
         // If posting throws, the exception goes into the future, so the worker still returns a
         // future that is already failed.
         try {
-            AppServices sceneModel = AppServices.INSTANCE;
             completer.resultClass = AppServices.post(new UpdateWeatherTask(this, completer));
         } catch (Exception e) {
             future.setException(e);

@@ -23,7 +23,6 @@ public final class BootReceiver extends BroadcastReceiver
         String action = intent.getAction();
         // Other actions are ignored.
         if (action != null && "android.intent.action.BOOT_COMPLETED".equals(action)) {
-            WidgetHost host = WidgetHost.INSTANCE;
             NotificationController notifications = WidgetHost.notifications;
             // Nothing happens if no notification controller exists yet.
             if (notifications != null) {

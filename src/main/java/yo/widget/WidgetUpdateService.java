@@ -36,7 +36,6 @@ public final class WidgetUpdateService extends Service
     {
         MpLoggerKt.p("WidgetUpdateService.onStartCommand(), startId=" + startId);
 
-        WidgetHost host = WidgetHost.INSTANCE;
         SparseArray widgets = WidgetHost.getState().widgets;
         SparseArray widgetMap = widgets;
         int size = widgets.size();

@@ -15,7 +15,6 @@ public final class CheckAlarmReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         LogUtil.log("RainCheckAlarmReceiver", "onReceiver");
-        AppServices sceneModel = AppServices.INSTANCE;
         AppServices.post(new Base64Util(20));
     }
 }

@@ -24,7 +24,6 @@ public final class RainNotificationWorker extends ListenableWorker {
 
     public RainNotificationWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
-        AppServices sceneModel = AppServices.INSTANCE;
         this.notificationController = AppServices.rainNotificationController;
     }
 

@@ -31,7 +31,6 @@ public final class RainWeatherUpdateWorker extends AbstractWeatherUpdateWorker {
 
     public RainWeatherUpdateWorker(Context context, WorkerParameters workerParams) {
         super("RainCheckWeatherUpdateWorker", context, workerParams);
-        AppServices sceneModel = AppServices.INSTANCE;
         this.notificationController = AppServices.rainNotificationController;
         this.remoteConfig = YoModel.INSTANCE.getRemoteConfig();
     }

@@ -13,7 +13,6 @@ import unnamed.Base64Util;
 public final class CheckAlarmReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        AppServices sceneModel = AppServices.INSTANCE;
         AppServices.post(new Base64Util(19));
     }
 }

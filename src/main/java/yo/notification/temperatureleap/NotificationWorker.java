@@ -40,7 +40,6 @@ public final class NotificationWorker extends ListenableWorker {
         completer.future = future;
         completer.resultClass = FutureResolver.class;
         try {
-            AppServices sceneModel = AppServices.INSTANCE;
             // A failure while posting puts the exception into the future, so WorkManager sees a
             // failed result and not a thrown error.
             completer.resultClass = AppServices.post(new LeapNotificationTask(this, completer));

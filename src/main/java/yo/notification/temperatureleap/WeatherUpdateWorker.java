@@ -24,7 +24,6 @@ public final class WeatherUpdateWorker extends AbstractWeatherUpdateWorker {
 
     public WeatherUpdateWorker(Context context, WorkerParameters workerParams) {
         super("TemperatureLeapCheckWeatherUpdateWorker", context, workerParams);
-        AppServices sceneModel = AppServices.INSTANCE;
         this.leapController = AppServices.temperatureLeapNotificationController;
     }
 

@@ -638,7 +638,6 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
         seekBar.getClass();
         TimeLabel label;
         if (this.values.isEmpty()) {
-            LocationLogger logger = LocationLog.a;
             String message = "myValues are empty, while reflecting the progress";
             AnimationEventHandler.s(message);
         }

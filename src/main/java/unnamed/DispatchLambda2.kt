@@ -196,7 +196,7 @@ class DispatchLambda2(
                 val progressView = skyEraserActivity.progressView
                 // 8 is View.GONE; the progress view is hidden before the result is inspected, so
                 // it is hidden even when the activity then finishes.
-                progressView.setVisibility(8)
+                progressView.setVisibility(View.GONE)
 
                 val openLandscapeReport = resultHolder.result as OpenLandscapeReport
                 // loadTask is cleared so a later open request is not treated as still in flight.
@@ -314,9 +314,8 @@ class DispatchLambda2(
                             try {
                                 hostActivity.startActivity(intent)
                             } catch (e: ActivityNotFoundException) {
-                                // 0 is Toast.LENGTH_SHORT; a missing handler for the link only
-                                // shows a short error.
-                                Toast.makeText(hostActivity, Localizer.translate("Error"), 0).show()
+                                // A missing handler for the link only shows a short error.
+                                Toast.makeText(hostActivity, Localizer.translate("Error"), Toast.LENGTH_SHORT).show()
                             } catch (e: Exception) {
                                 ErrorReporter.report(e)
                             }
@@ -339,7 +338,7 @@ class DispatchLambda2(
                             try {
                                 hostActivity2.startActivity(intent2)
                             } catch (e: ActivityNotFoundException) {
-                                Toast.makeText(hostActivity2, Localizer.translate("Error"), 0).show()
+                                Toast.makeText(hostActivity2, Localizer.translate("Error"), Toast.LENGTH_SHORT).show()
                             } catch (e: Exception) {
                                 ErrorReporter.report(e)
                             }

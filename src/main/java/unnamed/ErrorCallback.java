@@ -48,7 +48,7 @@ public final class ErrorCallback extends ContextElement implements ExceptionHand
             ActivityRef activityRef = owner.activityRef;
             if(activityRef != null) {
                String text = Localizer.translate("Error");
-               Toast.makeText((FragmentActivity) activityRef.activity, text, 0).show();
+               Toast.makeText((FragmentActivity) activityRef.activity, text, Toast.LENGTH_SHORT).show();
             }
             return;
          }
@@ -58,7 +58,7 @@ public final class ErrorCallback extends ContextElement implements ExceptionHand
             ActivityRef activityRef = owner.activityRef;
             if(activityRef != null) {
                String text = Localizer.translate("Error");
-               Toast.makeText((FragmentActivity) activityRef.activity, text, 0).show();
+               Toast.makeText((FragmentActivity) activityRef.activity, text, Toast.LENGTH_SHORT).show();
             }
             return;
          }
@@ -67,7 +67,7 @@ public final class ErrorCallback extends ContextElement implements ExceptionHand
             ActivityRef activityRef = owner.activityRef;
             if(activityRef != null) {
                String text = Localizer.translate("Error");
-               Toast.makeText((FragmentActivity) activityRef.activity, text, 0).show();
+               Toast.makeText((FragmentActivity) activityRef.activity, text, Toast.LENGTH_SHORT).show();
             }
             return;
          }
@@ -88,7 +88,7 @@ public final class ErrorCallback extends ContextElement implements ExceptionHand
             ActivityRef activityRef = owner.activityRef;
             if(activityRef != null) {
                String text = Localizer.translate("Error");
-               Toast.makeText((FragmentActivity) activityRef.activity, text, 0).show();
+               Toast.makeText((FragmentActivity) activityRef.activity, text, Toast.LENGTH_SHORT).show();
             }
             return;
          }
@@ -101,7 +101,7 @@ public final class ErrorCallback extends ContextElement implements ExceptionHand
             ActivityRef activityRef = owner.activityRef;
             if(activityRef != null) {
                String text = Localizer.translate("Error");
-               Toast.makeText((FragmentActivity) activityRef.activity, text, 0).show();
+               Toast.makeText((FragmentActivity) activityRef.activity, text, Toast.LENGTH_SHORT).show();
             }
             return;
          }
@@ -125,7 +125,7 @@ public final class ErrorCallback extends ContextElement implements ExceptionHand
             ActivityRef activityRef = owner.activityRef;
             if(activityRef != null) {
                String text = Localizer.translate("Error");
-               Toast.makeText((FragmentActivity) activityRef.activity, text, 0).show();
+               Toast.makeText((FragmentActivity) activityRef.activity, text, Toast.LENGTH_SHORT).show();
             }
             return;
          }
@@ -134,7 +134,7 @@ public final class ErrorCallback extends ContextElement implements ExceptionHand
             ActivityRef activityRef = owner.activityRef;
             if(activityRef != null) {
                String text = Localizer.translate("Error");
-               Toast.makeText((FragmentActivity) activityRef.activity, text, 0).show();
+               Toast.makeText((FragmentActivity) activityRef.activity, text, Toast.LENGTH_SHORT).show();
             }
             return;
          }

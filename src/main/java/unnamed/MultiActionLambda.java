@@ -691,7 +691,7 @@ public final class MultiActionLambda implements OneArgFunction {
         }
 
         commentsSection.deleting = false;
-        Snackbar snackbar = Snackbar.make(parentView, Localizer.localize("Comment deleted"), -1);
+        Snackbar snackbar = Snackbar.make(parentView, Localizer.localize("Comment deleted"), Snackbar.LENGTH_SHORT);
         // Undo gets the index and group so the comment can be restored at the same position.
         snackbar.setAction(Localizer.localize("Undo"), new UndoClickListener(commentsSection, index, group, 0));
         snackbar.addCallback(new SnackbarCallback(index, commentsSection, listener));

@@ -303,8 +303,8 @@ class SceneActionFunction2(val target: Any, val caseIndex: Int) : Function1<Any?
                     val view = root.findViewById<View>(2131362744)
                     ViewUtils.setVisible(view, state.isVisible())
                     // Label and icon are hidden first, so a state without details shows neither.
-                    controller.getLabelView().setVisibility(8)
-                    controller.getIconView().setVisibility(8)
+                    controller.getLabelView().setVisibility(View.GONE)
+                    controller.getIconView().setVisibility(View.GONE)
                     val details = state.details as BadgeDetails?
                     if (details != null) {
                         var isEmpty = false

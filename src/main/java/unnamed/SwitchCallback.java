@@ -159,9 +159,8 @@ public final class SwitchCallback implements Callback0 {
                 return unit;
             case 25:
                 Intent intent = new Intent(AppContext.get(), AlarmListActivity.class);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
-                // non-activity context.
-                intent.setFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a non-activity context.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 AppContext.get().startActivity(intent);
                 return unit;
             case 26:

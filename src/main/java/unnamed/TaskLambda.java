@@ -187,7 +187,7 @@ public final class TaskLambda implements Function1 {
                     if (errorCallback != null) {
                         String errorText = Localizer.translate("Error");
                         // Duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(errorCallback.fragment.getActivity(), errorText, 1).show();
+                        Toast.makeText(errorCallback.fragment.getActivity(), errorText, Toast.LENGTH_LONG).show();
                     }
                     Action cancelAction = viewModel.cancelAction;
                     if (cancelAction != null) {

@@ -35,7 +35,7 @@ public final class RadarActivity extends FragmentHostActivity {
             // instead of crashing.
             setContentView(R.layout.activity_map);
         } catch (InflateException exception) {
-            Toast.makeText(this, Localizer.translate("Error"), 1).show();
+            Toast.makeText(this, Localizer.translate("Error"), Toast.LENGTH_LONG).show();
             finish();
         }
 

@@ -37,24 +37,22 @@ public final class WidgetUpdateService extends Service
         MpLoggerKt.p("WidgetUpdateService.onStartCommand(), startId=" + startId);
 
         SparseArray widgets = WidgetHost.getState().widgets;
-        SparseArray widgetMap = widgets;
         int size = widgets.size();
 
         for(int i = 0; i < size; ++i) {
             int key = widgets.keyAt(i);
-            WidgetController controller = (WidgetController)widgetMap.get(key);
-            // A null entry stops the loop and returns 0, leaving the later widgets not updated.
+            WidgetController controller = (WidgetController)widgets.get(key);
+            // A null entry stops the loop, leaving the later widgets not updated.
             if (controller == null) {
                 Preconditions2.reportNull("Required value was null.");
-                return 0;
+                return START_STICKY_COMPATIBILITY;
             }
 
-            WidgetController widget = controller;
-            if (!widget.started) {
-                widget.update();
+            if (!controller.started) {
+                controller.update();
             }
         }
 
-        return 1;
+        return START_STICKY;
     }
 }

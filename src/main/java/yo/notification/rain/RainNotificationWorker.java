@@ -32,7 +32,7 @@ public final class RainNotificationWorker extends ListenableWorker {
         MpLoggerKt.p("RainCheckWorker", "startWork");
         // The toast shows only in debug builds, as a sign that the check ran.
         if (DebugFlags.enabled) {
-            Toast.makeText(getApplicationContext(), "Rain check ...", 1).show();
+            Toast.makeText(getApplicationContext(), "Rain check ...", Toast.LENGTH_LONG).show();
         }
         return CollectionUtils.toFuture(new WorkerCallback(11, this, this));
     }

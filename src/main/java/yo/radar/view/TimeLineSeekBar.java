@@ -92,13 +92,13 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
         TextView label = (TextView) inflater.inflate(R.layout.view_timeline_label, this, false);
         label.getClass();
         label.setText("00:00");
-        label.setVisibility(4);
+        label.setVisibility(View.INVISIBLE);
         this.getTimeLine().addView((View) label);
 
         this.getWeatherCellsBar().setPadding(this.getSeekBarWithLabel().getPaddingLeft(), 0, this.getSeekBarWithLabel().getPaddingRight(), 0);
 
         ViewUtils.g((View) this.getWeatherCellsBarProgress());
-        this.getWeatherCellsBarProgress().setVisibility(8);
+        this.getWeatherCellsBarProgress().setVisibility(View.GONE);
 
         getWeatherRetryButton().setText(Localizer.d("Retry"));
         getWeatherRetryButton().setOnClickListener(new RetryClickListener(this, 1));
@@ -733,27 +733,27 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
         LayoutUtils.T("Radar::TimeLineSeekBar", "setState: %s", newState);
         // Every part is hidden and both retry buttons re-enabled first, so each state only shows
         // what it needs.
-        this.getProgressBar().setVisibility(4);
-        this.getSeekBarWithLabel().setVisibility(4);
-        this.getTimeLine().setVisibility(4);
-        this.getWeatherCellsBar().setVisibility(4);
-        this.getWeatherCellsBarProgress().setVisibility(8);
+        this.getProgressBar().setVisibility(View.INVISIBLE);
+        this.getSeekBarWithLabel().setVisibility(View.INVISIBLE);
+        this.getTimeLine().setVisibility(View.INVISIBLE);
+        this.getWeatherCellsBar().setVisibility(View.INVISIBLE);
+        this.getWeatherCellsBarProgress().setVisibility(View.GONE);
         this.getRetryButton().setEnabled(true);
-        this.getRetryButton().setVisibility(8);
+        this.getRetryButton().setVisibility(View.GONE);
         this.getWeatherRetryButton().setEnabled(true);
-        this.getWeatherRetryButton().setVisibility(8);
+        this.getWeatherRetryButton().setVisibility(View.GONE);
         switch (newState) {
             case ERROR:
-                this.getRetryButton().setVisibility(0);
+                this.getRetryButton().setVisibility(View.VISIBLE);
                 break;
             case LOADING:
-                this.getProgressBar().setVisibility(0);
+                this.getProgressBar().setVisibility(View.VISIBLE);
                 this.getWeatherCellsBar().a();
                 break;
             default:
-                this.getProgressBar().setVisibility(8);
-                this.getSeekBarWithLabel().setVisibility(0);
-                this.getTimeLine().setVisibility(0);
+                this.getProgressBar().setVisibility(View.GONE);
+                this.getSeekBarWithLabel().setVisibility(View.VISIBLE);
+                this.getTimeLine().setVisibility(View.VISIBLE);
                 WeatherCellsBar weatherCellsBar = this.getWeatherCellsBar();
                 LoadState loaded = LoadState.LOADED;
                 boolean isLoaded = newState == loaded;

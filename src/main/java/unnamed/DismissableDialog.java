@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// A dialog that reports its result to an optional callback once dismissed.
+// A dialog with an optional callback, which the code that dismisses it calls with the dialog's result.
 public class DismissableDialog {
     public Function1<Object, Object> callback;
     public boolean dismissed;

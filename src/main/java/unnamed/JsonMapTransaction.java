@@ -14,7 +14,8 @@ import rs.core.RsError;
 
 /**
  * Loads a location's info from the server, blocking (run it on a background thread): a JSON object
- * with "location" {id, name, latitude, longitude}. Ends with info or error set.
+ * with "location" {id, name, latitude, longitude}. Ends with info or error set, or with neither
+ * when the reply names no location.
  */
 public final class JsonMapTransaction {
     public final String url;

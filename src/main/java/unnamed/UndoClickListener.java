@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-// Puts a deleted comment back at its place.
+// Undoes a comment's deletion: takes the node that stood in for it out of its parent's children.
 public final class UndoClickListener implements View.OnClickListener {
     public final CommentsSection section;
     public final int index;

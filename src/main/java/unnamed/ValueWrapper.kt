@@ -966,7 +966,7 @@ abstract class ValueWrapper {
             return uiModeManager.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
         }
 
-        fun isDisplayOff(context: Context): Boolean {
+        fun isDisplayOn(context: Context): Boolean {
             // Without a PowerManager the result is true and no display is checked.
             if (context.getSystemService(Context.POWER_SERVICE) as PowerManager? == null) {
                 return true

@@ -73,7 +73,6 @@ public abstract class ArenaScriptBase extends ArenaHost implements WalkingScript
     public final String[] getTransitionAnimations(String animName, String clipName) {
         animName.getClass();
         ArenaWalker walker = (ArenaWalker) (ArenaActor) getActor();
-        AnimationDefaults defaults = LocationLogger.defaults;
         ArenaWalker walker2 = (ArenaWalker) (ArenaActor) getActor();
         return new String[]{DrawUtil.concat(((ArenaActor) getActor()).getAnimPrefix(), "/turn")};
     }

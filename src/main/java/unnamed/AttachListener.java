@@ -6,7 +6,6 @@ import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 
 import java.util.Iterator;
-import java.util.WeakHashMap;
 
 /**
  * Handles view attach and detach for several unrelated targets; kind selects how target is cast

@@ -4,11 +4,9 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import java.util.WeakHashMap;
 
 /**
  * Keeps and applies background tint for a view, preferring the view's own tint, then compound
@@ -46,7 +44,6 @@ public final class BackgroundTintHelper {
                 tintInfo.hasTintList = false;
                 tintInfo.tintMode = null;
                 tintInfo.hasTintMode = false;
-                WeakHashMap tags = ViewTagCache.tags;
                 final ColorStateList tintList = InsetsHelper.getBackgroundTintList(view);
                 if (tintList != null) {
                     tintInfo.hasTintList = true;

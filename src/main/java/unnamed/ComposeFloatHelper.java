@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import java.util.Map;
 
 /**
  * Helpers for a remembered, animated float state in Compose. The threshold is fixed at 0.01.

@@ -88,7 +88,6 @@ public final class DispatchRunnable implements NoArgEventHandler, Runnable {
                   }
                }
 
-               int token = Constants.token;
                // A follow-up call is posted after the fade is set up, whichever branch ran.
                Dispatcher.get().post(new DeferredCall(transition, 2));
             } else {

@@ -338,7 +338,6 @@ public final class EventDispatcher extends Signal implements EventListener {
                 WizardScreen wizardScreen = (WizardScreen) obj;
                 FragmentActivity skyEraserActivity = (SkyEraserActivity) this.target;
                 if (wizardScreen != null) {
-                    int mode = SkyEraserActivity.mode;
                     Log2.debug("SkyEraserActivity", "onWizardScreenChange: %s", wizardScreen);
                     int ordinal = wizardScreen.ordinal();
                     // Only ordinals 1, 4 and 6 are handled; any other screen goes to Errors.fail.
@@ -351,7 +350,6 @@ public final class EventDispatcher extends Signal implements EventListener {
                             }
                         } else {
                             FragmentManager supportFragmentManager = skyEraserActivity.getSupportFragmentManager();
-                            int screenFlags = WizardNavigator.screenFlags;
                             ExitFragment exitFragment = new ExitFragment();
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("arg_save_on_exit", false);

@@ -164,7 +164,6 @@ public final class FileStorageSaver extends PhotoSaveTask {
             // With debug flags off, errors are logged and null is returned; with them on, the
             // error is rethrown.
             if (!DebugFlags.enabled) {
-                LocationLogger logger = LocationLog.logger;
                 LogUtil.putString("photoData", photoData.toString());
                 LogUtil.logError(error);
             }

@@ -170,7 +170,6 @@ public final class ForecastPart extends ForecastItem {
                      // The magnitude is shown, so negative speeds show positive.
                      speedText = Units.formatValue("wind_speed", Math.abs(speedValue), false, null);
                   } else {
-                     int token = Constants.token;
                      // A NaN speed leaves the text empty and posts a follow-up task for the wind.
                      Dispatcher.get().post(new Callback2(wind, 28));
                      speedText = "";

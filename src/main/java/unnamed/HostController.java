@@ -13,7 +13,6 @@ public final class HostController extends ControllerBase {
     public HostController( ControllerContext context ) {
         super( context );
         if (instance != null) {
-            LocationLogger logger = LocationLog.logger;
             ErrorReporter.report( "ourInstance is not null" );
         }
         instance = this;

@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 
 import rs.lib.mp.spine.SpineTrackEntry;

@@ -226,7 +226,6 @@ public final class ReactAction extends Command {
 
          String partnerAnimation = shake.partnerAnimationName(3);
          SpineTrackEntry partnerEntry = shake.getPartner().setAnimation(0, partnerAnimation, false, false);
-         boolean debug = BuildFlags.debug;
          partnerEntry.setTimeScale(1.0F);
          partnerEntry.setListener(new ShakeListener(partnerEntry, shake, 5));
          String effectAnimation = shake.effectAnimationName(3);

@@ -34,7 +34,6 @@ public final class RefreshTask implements bp1 {
                 return unit;
             default:
                 {
-                    int stable = LandscapeView.stable;
                     owner.update();
                     owner.invalidate();
                     return unit;

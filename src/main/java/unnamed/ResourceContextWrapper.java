@@ -12,7 +12,6 @@ public abstract class ResourceContextWrapper extends ContextWrapper {
    public static void ensureResources(Context context) {
       if(!(context.getResources() instanceof WrappedResources)) {
          context.getResources();
-         int mode = ResourceConfig.mode;
       }
 
    }

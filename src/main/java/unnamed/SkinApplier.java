@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.HashMap;
 
 import rs.core.MpLoggerKt;
 

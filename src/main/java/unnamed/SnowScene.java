@@ -31,7 +31,6 @@ public final class SnowScene extends ScriptScene {
     @Override
     public final void onStart() {
         setStandState(SpriteStandState.STAND);
-        Settings settings = Defaults.settings;
         // Registers one start frame and one end frame chosen from the three variants of each.
         ArenaHost.registerFrame(this, (String) ArrayUtils2.pick(startFrameNames));
         ArenaHost.registerFrame(this, (String) ArrayUtils2.pick(endFrameNames));

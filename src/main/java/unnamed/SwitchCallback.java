@@ -104,7 +104,6 @@ public final class SwitchCallback implements Callback0 {
                 }
                 return map;
             case 16:
-                int classInit = Constants.classInit;
                 // Must run on the main thread; checkThread enforces this before DeviceInfo is
                 // built.
                 MainThreadController threadController = (MainThreadController) Dispatcher.getController();

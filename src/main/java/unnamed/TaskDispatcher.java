@@ -56,7 +56,6 @@ public final class TaskDispatcher implements bp1 {
                     {
                         OrganizerView view = (OrganizerView) arg1;
                         ToastEvent event = (ToastEvent) arg2;
-                        int stable = OrganizerView.stable;
                         kotlin.jvm.functions.Function1 toastHandler = view.toastHandler;
                         if (toastHandler == null) {
                             ec2.Q("onShowToast");

@@ -387,7 +387,6 @@ public final class TaskLambda implements Function1 {
                     host2.finish(arenaSource);
                     return Unit.INSTANCE;
                 }
-                LocationLogger logger = LocationLog.logger;
                 AnimationEventHandler.report("cat2.script is null");
                 return Unit.INSTANCE;
             case 22:

@@ -29,7 +29,6 @@ public abstract class TimedStatus {
     * gives true, clock 3000 gives false.
     */
    public final boolean isExpired() {
-      int mode = TimeUtil.mode;
       boolean expired = false;
       if (System.currentTimeMillis() - this.waitTime > 2000L) {
          expired = true;

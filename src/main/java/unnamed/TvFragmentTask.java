@@ -82,7 +82,6 @@ public final class TvFragmentTask implements Runnable {
 
 			FragmentActivity activity = this.fragment.requireActivity();
 			Engine.createResourceDialog(activity, "tv-res").show();
-			ErrorReporter reporter = ErrorReporting.reporter;
 			// Showing this dialog is logged as an error.
 			LogUtil.reportError(new RuntimeException("TV, Resource NOT found dialog shown"));
 		}

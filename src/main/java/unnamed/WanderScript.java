@@ -595,7 +595,6 @@ public final class WanderScript extends ScriptBase {
             rf = new RetryTimer(1000L, 1000L);
         }
         this.waitingForTimer = true;
-        Settings settings = Defaults.settings;
         schedule(MathUtil.asCommand(rf));
     }
 

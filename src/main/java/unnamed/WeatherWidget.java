@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.HashMap;
 
 /**
  * One element class serving ten widget kinds chosen by kind; kinds 0 to 8 hold a LazyValue
@@ -50,7 +49,6 @@ public final class WeatherWidget extends ElementBase {
          // Only kind 9 builds its view eagerly; the button is sized from the weather scale, so a
          // scale of 2.0 gives a size of 100.
          case 9: {
-            HashMap styles = StyleRegistry.styles;
             float scale = AppServices.instance().getWeather().getScale();
             Button button = new Button();
             // Assigned before configuration so the final field is set on this path before the

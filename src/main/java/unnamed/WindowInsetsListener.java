@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
-import java.util.WeakHashMap;
 
 /**
  * Forwards window insets to a handler. On API below 30 it also dispatches them manually and skips
@@ -42,8 +41,6 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         if (sdk >= 30) {
             return result.unwrap();
         }
-        // Reading this static field may force ViewTagCache to initialize before the refresh below.
-        WeakHashMap cache = ViewTagCache.cache;
         // Pre-30 devices need an explicit refresh after the handler has run.
         ViewCompatHelper.refreshInsets(view);
         return result.unwrap();

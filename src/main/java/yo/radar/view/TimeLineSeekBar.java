@@ -34,7 +34,6 @@ import unnamed.Preconditions2;
 import unnamed.CollectionUtils;
 import unnamed.RetryHandler;
 import unnamed.LayoutUtils;
-import unnamed.LocationLog;
 import unnamed.RetryClickListener;
 import unnamed.DebugFlags;
 import unnamed.TextStyleBuilder;
@@ -51,7 +50,6 @@ import unnamed.Time;
 import unnamed.Localizer;
 import unnamed.SetProgressRunnable;
 import unnamed.RadarProgressHandler;
-import unnamed.LocationLogger;
 
 import yo.app.R;
 

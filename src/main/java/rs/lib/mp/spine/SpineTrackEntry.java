@@ -7,8 +7,6 @@ import unnamed.AnimationStateListener;
 import unnamed.Callback0;
 import unnamed.DefaultConstructorMarker;
 import unnamed.FrameRange;
-import unnamed.LocationLog;
-import unnamed.LocationLogger;
 import unnamed.LogUtil;
 import unnamed.MathUtil;
 import unnamed.MultiCallback;
@@ -232,7 +230,6 @@ public final class SpineTrackEntry {
                AnimationStateListener animationStateListener = animationListener;
                animationStateListener.onAnimationEvent(state, eventType, trackEntry, stringEventData);
             } else {
-               LocationLogger logger = LocationLog.logger;
                LogUtil.warn("SpineTrackEntry.setListener: lambda is null!");
             }
 

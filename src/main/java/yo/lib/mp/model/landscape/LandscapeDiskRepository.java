@@ -7,8 +7,6 @@ import rs.core.MpLoggerKt;
 import unnamed.BaseTask;
 import unnamed.DrawUtil;
 import unnamed.FileEntry;
-import unnamed.LocationLog;
-import unnamed.LocationLogger;
 import unnamed.LogUtil;
 import unnamed.TaskGroups;
 import unnamed.WorkerJob;
@@ -55,7 +53,6 @@ public abstract class LandscapeDiskRepository {
             // A failed delete is reported as an error but does not stop the task. "Delete ok" is
             // still logged after it.
             if (!ok) {
-                LocationLogger logger = LocationLog.logger;
                 LogUtil.error(new IllegalStateException(DrawUtil.concat("Delete of file or dir failed. absolutePath=", uri)));
             }
             MpLoggerKt.p(logTag, "Delete ok");

@@ -5,5 +5,5 @@ import java.util.List;
 
 // The shared empty list.
 public final class EmptyList {
-    public static final List a = Collections.emptyList();
+    public static final List INSTANCE = Collections.emptyList();
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-// Where a timeline label goes: a = start x, b = end x, c = its layout resource.
+// Where a timeline label goes: its start and end x and its layout resource.
 public final class LabelLayout {
-    public int a;
-    public int b;
-    public int c;
+    public int start;
+    public int end;
+    public int layoutId;
 }

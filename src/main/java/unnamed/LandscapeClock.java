@@ -10,7 +10,7 @@ public class LandscapeClock {
 
     // The local time of the location, kept as UTC fields.
     public long getLocalTime() {
-        return Time.I(now(), offsetHours);
+        return Time.addHours(now(), offsetHours);
     }
 
     public long now() {

@@ -13,10 +13,6 @@ public final class Localizer {
         return localize(key);
     }
 
-    public static String d(String key) {
-        return localize(key);
-    }
-
     public static String get(String key) {
         return localize(key);
     }

@@ -32,10 +32,6 @@ public final class Preconditions2 {
         rs.core.MpLoggerKt.severe(message);
     }
 
-    public static void p(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

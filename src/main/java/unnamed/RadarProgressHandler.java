@@ -1,19 +1,19 @@
 package unnamed;
 
-// Timeline listener of the radar fragment (c): a user's change seeks, the end of a drag lets the tiles update.
+// Timeline listener of the radar fragment: a user's change seeks, the end of a drag lets the tiles update.
 public final class RadarProgressHandler implements ProgressChangeListener {
-    public final Object c;
+    public final Object fragment;
 
     public RadarProgressHandler(RadarFragment fragment) {
-        this.c = fragment;
+        this.fragment = fragment;
     }
 
-    public void f(int progress, boolean fromUser) {
-        if (fromUser) new RadarControlAction((RadarFragment) c, 0).invoke();
+    public void onProgressChanged(int progress, boolean fromUser) {
+        if (fromUser) new RadarControlAction((RadarFragment) fragment, 0).invoke();
     }
 
-    public void g() {
-        TileOverlayController controller = ((RadarFragment) c).tileOverlayController;
+    public void onDragEnd() {
+        TileOverlayController controller = ((RadarFragment) fragment).tileOverlayController;
         if (controller == null) return;
         controller.isDragging = false;
         controller.scheduleUpdate();

@@ -38,7 +38,7 @@ public final class RadarTimeline extends MomentModel {
         int n = moments.size();
         for (int i = 0; i < n; i++) {
             long time = moments.get(i).time;
-            String text = TimeFormatter.b(TimeFormatterProvider.a(), Time.I(time, offsetHours), false);
+            String text = TimeFormatter.formatTime(TimeFormatterProvider.get(), Time.addHours(time, offsetHours), false);
             list.add(new TimeEntry(text, i == currentIndex, time, n == 1 ? 0f : (float) i / (n - 1)));
         }
         return list;

@@ -1,16 +1,16 @@
 package unnamed;
 
-// Signal of a retry button: n() tells the listeners to retry, i() drops them.
+// Signal of a retry button: retry() tells the listeners to retry, clear() drops them.
 public final class RetryHandler extends Signal {
     public RetryHandler(boolean async) {
         super();
     }
 
-    public void n() {
+    public void retry() {
         dispatch(null);
     }
 
-    public void i() {
+    public void clear() {
         removeAll();
     }
 }

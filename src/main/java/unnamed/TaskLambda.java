@@ -273,7 +273,7 @@ public final class TaskLambda implements Function1 {
                 CacheRecord weatherRecord = context.current;
                 // recordInfo is null when there is no current record, so the message then ends
                 // with the text "null".
-                String recordInfo = weatherRecord != null ? LocationManager.concat(", current.downloaded=", Time.format(Time.I(weatherRecord.getDownloadGmt(), Time.offset())), ")") : null;
+                String recordInfo = weatherRecord != null ? LocationManager.concat(", current.downloaded=", Time.format(Time.addHours(weatherRecord.getDownloadGmt(), Time.offset())), ")") : null;
                 String message = "vl: " + infoName + " (" + requestId2 + ")" + recordInfo;
                 MpLoggerKt.p(message);
                 return Unit.INSTANCE;

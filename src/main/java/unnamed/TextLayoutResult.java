@@ -1,6 +1,6 @@
 package unnamed;
 
-// Result of fitting a text: e = the text size in px.
+// Result of fitting a text: the text size in px.
 public final class TextLayoutResult {
-    public float e;
+    public float textSize;
 }

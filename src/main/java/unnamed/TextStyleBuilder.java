@@ -11,7 +11,7 @@ public final class TextStyleBuilder {
         this.context = context;
     }
 
-    public TextLayoutResult a(int maxWidth, int maxHeight, int minSize, String text) {
+    public TextLayoutResult fit(int maxWidth, int maxHeight, int minSize, String text) {
         Paint paint = new Paint();
         float size = Math.max(1, maxHeight);
         while (size > Math.max(1, minSize)) {
@@ -22,7 +22,7 @@ public final class TextStyleBuilder {
             size -= 1;
         }
         TextLayoutResult r = new TextLayoutResult();
-        r.e = size;
+        r.textSize = size;
         return r;
     }
 }

@@ -34,12 +34,12 @@ public final class Time {
     }
 
     // Shifts a UTC time by an offset in hours.
-    public static long I(long time, float offsetHours) {
+    public static long addHours(long time, float offsetHours) {
         return time + Math.round(offsetHours * 3600000.0);
     }
 
     // Minute of the hour of a time.
-    public static int x(long time) {
+    public static int utcMinute(long time) {
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         c.setTimeInMillis(time);
         return c.get(Calendar.MINUTE);

@@ -1,16 +1,16 @@
 package unnamed;
 
-// One time on the radar timeline: a = its label text, b = the current (selected) time, c = time in ms, d = position on the axis (0..1).
+// One time on the radar timeline: its label text, whether it is the current time, the time in ms and its position on the axis (0..1).
 public final class TimeEntry {
-    public final String a;
-    public final boolean b;
-    public final long c;
-    public final float d;
+    public final String label;
+    public final boolean isCurrent;
+    public final long time;
+    public final float position;
 
-    public TimeEntry(String a, boolean b, long c, float d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public TimeEntry(String label, boolean isCurrent, long time, float position) {
+        this.label = label;
+        this.isCurrent = isCurrent;
+        this.time = time;
+        this.position = position;
     }
 }

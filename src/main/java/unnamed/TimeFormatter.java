@@ -14,18 +14,18 @@ public final class TimeFormatter {
     }
 
     // True when whole hours also get the full format.
-    public boolean d() {
+    public boolean uses24Hour() {
         return is24Hour;
     }
 
     // Full format.
-    public static String b(TimeFormatter formatter, long time, boolean seconds) {
+    public static String formatTime(TimeFormatter formatter, long time, boolean seconds) {
         String pattern = formatter.is24Hour ? (seconds ? "HH:mm:ss" : "HH:mm") : (seconds ? "h:mm:ss a" : "h:mm a");
         return format(pattern, time);
     }
 
     // Short format of a whole hour.
-    public String c(long time) {
+    public String formatHour(long time) {
         return format(is24Hour ? "HH:mm" : "h a", time);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class TimeFormatterProvider {
     public static TimeFormatter formatter = new TimeFormatter(true);
 
-    public static TimeFormatter a() {
+    public static TimeFormatter get() {
         return formatter;
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-// A label on the timeline: a = position on the axis (0..1), b = its text, c = the time entry it stands for (null for an inserted one).
+// A label on the timeline: its position on the axis (0..1), its text and the time entry it stands for (null for an inserted one).
 public final class TimeLabel {
-    public final float a;
-    public final String b;
-    public final TimeEntry c;
+    public final float position;
+    public final String text;
+    public final TimeEntry entry;
 
-    public TimeLabel(float a, String b, TimeEntry c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public TimeLabel(float position, String text, TimeEntry entry) {
+        this.position = position;
+        this.text = text;
+        this.entry = entry;
     }
 }

@@ -9,7 +9,7 @@ import java.util.TimeZone;
 public final class TimeUtil {
     // The GMT time shifted by a zone offset in hours.
     public static long toLocalTime(long gmt, float timeZone) {
-        return Time.I(gmt, timeZone);
+        return Time.addHours(gmt, timeZone);
     }
 
     public static int mode;

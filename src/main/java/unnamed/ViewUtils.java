@@ -7,22 +7,22 @@ public final class ViewUtils {
     public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
-    public static boolean s(View view) {
+    public static boolean isVisible(View view) {
         return view.getVisibility() == View.VISIBLE;
     }
 
     // Visible or gone.
-    public static void C(View view, boolean visible) {
+    public static void setVisibleOrGone(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     // Visible or invisible (keeps its space).
-    public static void D(View view, boolean visible) {
+    public static void setVisibleOrInvisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     // Tints a progress bar white for the dark radar panel.
-    public static void g(View view) {
+    public static void tintProgressWhite(View view) {
         if (view instanceof android.widget.ProgressBar) {
             ((android.widget.ProgressBar) view).setIndeterminateTintList(android.content.res.ColorStateList.valueOf(0xffffffff));
         }

@@ -103,7 +103,7 @@ public class RadarActivityTest {
     }
 
     static List<Long> shownTimes(TimeLineSeekBar bar) {
-        return ((List<TimeEntry>) bar.values).stream().map(entry -> entry.c).collect(Collectors.toList());
+        return ((List<TimeEntry>) bar.values).stream().map(entry -> entry.time).collect(Collectors.toList());
     }
 
     @Test
@@ -115,7 +115,7 @@ public class RadarActivityTest {
         waitFor(() -> !fragment.loading);
         // The timeline holds the listed times, oldest first, the newest current.
         assertEquals(List.of(T0, T0 + 5 * 60_000L, T0 + 20 * 60_000L, T0 + 35 * 60_000L), shownTimes(bar));
-        assertTrue(((List<TimeEntry>) bar.values).get(3).b);
+        assertTrue(((List<TimeEntry>) bar.values).get(3).isCurrent);
         assertEquals(List.of("/api/v1/capabilities null null", "/authorize/token user=ann&password=pw null"), paths.subList(0, 2));
         // Berlin at zoom 6 is tile 34/20; the current frame is the newest, asked for with the token.
         assertEquals(List.of("/api/v1/image/tile/6/34/20/202311142248/0 null Bearer tok-1"), tilePaths());

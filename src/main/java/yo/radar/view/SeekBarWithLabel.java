@@ -10,10 +10,10 @@ import unnamed.TimeEntry;
 
 import java.util.List;
 
-// The radar timeline's seek bar, one step per time entry (d); passes its changes to the outer listener.
+// The radar timeline's seek bar, one step per time entry; passes its changes to the outer listener.
 public final class SeekBarWithLabel extends FrameLayout implements SeekBar.OnSeekBarChangeListener {
     public final SeekBar seekBar;
-    public List d = EmptyList.a;
+    public List entries = EmptyList.INSTANCE;
     public SeekBar.OnSeekBarChangeListener extListener;
 
     public SeekBarWithLabel(Context context, AttributeSet attrs) {
@@ -40,7 +40,7 @@ public final class SeekBarWithLabel extends FrameLayout implements SeekBar.OnSee
     }
 
     public void setValues(List values) {
-        d = values;
+        entries = values;
         seekBar.setMax(Math.max(0, values.size() - 1));
     }
 
@@ -55,19 +55,19 @@ public final class SeekBarWithLabel extends FrameLayout implements SeekBar.OnSee
 
     public String getLabelForProgress() {
         int p = seekBar.getProgress();
-        return p >= 0 && p < d.size() ? ((TimeEntry) d.get(p)).a : "";
+        return p >= 0 && p < entries.size() ? ((TimeEntry) entries.get(p)).label : "";
     }
 
     // Axis position (0..1) of a time, between the entries around it.
-    public float a(long time) {
-        for (int i = 0; i < d.size() - 1; i++) {
-            TimeEntry a = (TimeEntry) d.get(i);
-            TimeEntry b = (TimeEntry) d.get(i + 1);
-            if (time >= a.c && time <= b.c) {
-                return b.c == a.c ? a.d : a.d + (b.d - a.d) * (time - a.c) / (float) (b.c - a.c);
+    public float positionOfTime(long time) {
+        for (int i = 0; i < entries.size() - 1; i++) {
+            TimeEntry a = (TimeEntry) entries.get(i);
+            TimeEntry b = (TimeEntry) entries.get(i + 1);
+            if (time >= a.time && time <= b.time) {
+                return b.time == a.time ? a.position : a.position + (b.position - a.position) * (time - a.time) / (float) (b.time - a.time);
             }
         }
-        return d.isEmpty() || time < ((TimeEntry) d.get(0)).c ? 0f : 1f;
+        return entries.isEmpty() || time < ((TimeEntry) entries.get(0)).time ? 0f : 1f;
     }
 
     public void setExtSeekBarChangeListener(SeekBar.OnSeekBarChangeListener listener) {

@@ -74,17 +74,17 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
         super(context, attrs, 0);
         this.retryHandler = new RetryHandler(false);
         this.weatherRetryHandler = new RetryHandler(false);
-        this.values = EmptyList.a;
-        this.labels = EmptyList.a;
-        this.labelLayouts = EmptyList.a;
+        this.values = EmptyList.INSTANCE;
+        this.labels = EmptyList.INSTANCE;
+        this.labelLayouts = EmptyList.INSTANCE;
         this.roundingMode = 1;
         LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.view_time_line_seekbar, this, true);
 
-        getRetryButton().setText(Localizer.d("Retry"));
+        getRetryButton().setText(Localizer.localize("Retry"));
         getRetryButton().setOnClickListener(new RetryClickListener(this, 0));
 
-        ViewUtils.g((View) this.getProgressBar());
+        ViewUtils.tintProgressWhite((View) this.getProgressBar());
         this.getSeekBarWithLabel().setExtSeekBarChangeListener(this);
 
         TextView label = (TextView) inflater.inflate(R.layout.view_timeline_label, this, false);
@@ -95,10 +95,10 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
 
         this.getWeatherCellsBar().setPadding(this.getSeekBarWithLabel().getPaddingLeft(), 0, this.getSeekBarWithLabel().getPaddingRight(), 0);
 
-        ViewUtils.g((View) this.getWeatherCellsBarProgress());
+        ViewUtils.tintProgressWhite((View) this.getWeatherCellsBarProgress());
         this.getWeatherCellsBarProgress().setVisibility(View.GONE);
 
-        getWeatherRetryButton().setText(Localizer.d("Retry"));
+        getWeatherRetryButton().setText(Localizer.localize("Retry"));
         getWeatherRetryButton().setOnClickListener(new RetryClickListener(this, 1));
 
         View measure = inflater.inflate(R.layout.view_timeline_label, this, false);
@@ -112,13 +112,13 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
     public static final void retryLoading(TimeLineSeekBar timeLineSeekBar) {
         Checks.check("Invalid state", timeLineSeekBar.state == LoadState.ERROR);
         timeLineSeekBar.getRetryButton().setEnabled(false);
-        timeLineSeekBar.retryHandler.n();
+        timeLineSeekBar.retryHandler.retry();
     }
 
     public static final void retryWeatherLoading(TimeLineSeekBar timeLineSeekBar) {
         Checks.check("Invalid state", timeLineSeekBar.state == LoadState.ERROR_LOADING_WEATHER);
         timeLineSeekBar.getWeatherRetryButton().setEnabled(false);
-        timeLineSeekBar.weatherRetryHandler.n();
+        timeLineSeekBar.weatherRetryHandler.retry();
     }
 
     private final ProgressBar getProgressBar() {
@@ -152,20 +152,20 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
     }
 
     public final void insertIntermediateLabels(ArrayList labels, int count, TimeLabel leftLabel, TimeLabel rightLabel) {
-        TimeEntry leftTimeEntry = (TimeEntry) leftLabel.c;
+        TimeEntry leftTimeEntry = (TimeEntry) leftLabel.entry;
         // A left label with no time entry (an inserted intermediate label) cannot anchor
         // interpolation, so nothing is inserted.
         if (leftTimeEntry == null) {
             return;
         } else {
-            float startOffset = leftTimeEntry.d;
-            TimeEntry rightTimeEntry = (TimeEntry) rightLabel.c;
+            float startOffset = leftTimeEntry.position;
+            TimeEntry rightTimeEntry = (TimeEntry) rightLabel.entry;
             if (rightTimeEntry == null) {
                 return;
             } else {
                 // Splits the gap into count + 1 equal steps so count labels sit strictly between
                 // the two anchors; e.g. offsets 0.0 and 0.5 with count 4 give a step of 0.1.
-                float labelPositionIncrement = (rightTimeEntry.d - startOffset) / ((float) count + (float) 1);
+                float labelPositionIncrement = (rightTimeEntry.position - startOffset) / ((float) count + (float) 1);
                 // Minute rounding is done in UTC so the hour boundary does not shift with the
                 // device time zone; the display offset is applied afterwards via timeOffset.
                 Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
@@ -177,25 +177,25 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
 
                     // Time stays -1 when the seek bar has no entries or the offset falls outside
                     // every pair, and that value is still rounded and labelled below.
-                    if (!seekBarWithLabel.d.isEmpty()) {
-                        int lastIndex = seekBarWithLabel.d.size() - 1;
+                    if (!seekBarWithLabel.entries.isEmpty()) {
+                        int lastIndex = seekBarWithLabel.entries.size() - 1;
 
                         // Stops one short of the end because each step reads the entry at j + 1.
                         for (int j = 0; j < lastIndex; ++j) {
-                            TimeEntry currentEntry = (TimeEntry) seekBarWithLabel.d.get(j);
-                            TimeEntry nextEntry = (TimeEntry) seekBarWithLabel.d.get(j + 1);
-                            float currentOffset = currentEntry.d;
+                            TimeEntry currentEntry = (TimeEntry) seekBarWithLabel.entries.get(j);
+                            TimeEntry nextEntry = (TimeEntry) seekBarWithLabel.entries.get(j + 1);
+                            float currentOffset = currentEntry.position;
 
                             // Check if progressOffset is inside the current and next entries
-                            if (progressOffset >= currentOffset && progressOffset <= nextEntry.d) {
-                                float nextOffset = nextEntry.d;
+                            if (progressOffset >= currentOffset && progressOffset <= nextEntry.position) {
+                                float nextOffset = nextEntry.position;
 
                                 // Calculate the percentage and the time difference (in milliseconds)
                                 int percentage = Math.round(((progressOffset - currentOffset) /
                                         (nextOffset - currentOffset)) * 100.0F);
 
-                                long timeDifference = nextEntry.c - currentEntry.c;
-                                time = currentEntry.c + (timeDifference * percentage) / 100L;
+                                long timeDifference = nextEntry.time - currentEntry.time;
+                                time = currentEntry.time + (timeDifference * percentage) / 100L;
                                 break;
                             }
                         }
@@ -216,30 +216,30 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
                             calendar.add(10, 1);
                         }
 
-                        timeValue = Time.I(calendar.getTimeInMillis(), this.timeOffset);
+                        timeValue = Time.addHours(calendar.getTimeInMillis(), this.timeOffset);
                         labelPositionValue = progressOffset;
                     } else {
-                        int minuteOffset = Time.x(time);
+                        int minuteOffset = Time.utcMinute(time);
                         TimeUnit timeUnit = TimeUnit.MINUTES;
 
                         // Other modes round up to the next half hour and move the label to that
                         // time's position; minutes 0 and 30 are left as they are.
                         if (1 <= minuteOffset && minuteOffset < 30) {
                             time += timeUnit.toMillis(30 - minuteOffset);
-                            progressOffset = this.getSeekBarWithLabel().a(time);
+                            progressOffset = this.getSeekBarWithLabel().positionOfTime(time);
                         } else if (31 <= minuteOffset && minuteOffset < 60) {
                             time += timeUnit.toMillis(60 - minuteOffset);
-                            progressOffset = this.getSeekBarWithLabel().a(time);
+                            progressOffset = this.getSeekBarWithLabel().positionOfTime(time);
                         }
 
-                        timeValue = Time.I(time, this.timeOffset);
+                        timeValue = Time.addHours(time, this.timeOffset);
                         labelPositionValue = progressOffset;
                     }
 
-                    TimeFormatter formatter = TimeFormatterProvider.a();
+                    TimeFormatter formatter = TimeFormatterProvider.get();
                     // Times on the hour use the short format unless the formatter demands
                     // otherwise; any other minute uses the full format.
-                    String labelText = formatter.d() || Time.x(timeValue) != 0 ? TimeFormatter.b(formatter, timeValue, false) : formatter.c(timeValue);
+                    String labelText = formatter.uses24Hour() || Time.utcMinute(timeValue) != 0 ? TimeFormatter.formatTime(formatter, timeValue, false) : formatter.formatHour(timeValue);
 
                     // Each new label goes just before the right anchor, so labels stay ordered
                     // left to right as i grows.
@@ -255,7 +255,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
 
         TextView measureLabel = this.measureLabel;
         if (measureLabel != null) {
-            String text = label.b;
+            String text = label.text;
             measureLabel.setText(text);
             measureLabel.measure(NO_VALUE, NO_VALUE);
             int labelWidth = measureLabel.getMeasuredWidth();
@@ -264,28 +264,28 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
             int seekBarX = this.getSeekBarWithLabel().getAxisStart();
             int seekBarWidth = this.getSeekBarWithLabel().getAxisWidth();
 
-            float labelPosition = label.a;
+            float labelPosition = label.position;
             int start;
 
             // The two ends are handled apart so the first and last labels center on the exact axis
             // start and end, with no rounding of position times width.
             if (labelPosition == 0.0F) {
-                start = LayoutUtils.L(LayoutUtils.C(this), seekBarX, -labelCenterOffset);
+                start = LayoutUtils.moveAlong(LayoutUtils.isRtl(this), seekBarX, -labelCenterOffset);
             } else if (labelPosition == 1.0F) {
-                start = LayoutUtils.L(LayoutUtils.C(this), seekBarX, seekBarWidth, -labelCenterOffset);
+                start = LayoutUtils.moveAlong(LayoutUtils.isRtl(this), seekBarX, seekBarWidth, -labelCenterOffset);
             } else {
                 int offsetWithinBar = Math.round(labelPosition * (float)seekBarWidth);
-                boolean isRTL = LayoutUtils.C(this);
-                start = LayoutUtils.L(isRTL, seekBarX, offsetWithinBar, -labelCenterOffset);
+                boolean isRTL = LayoutUtils.isRtl(this);
+                start = LayoutUtils.moveAlong(isRTL, seekBarX, offsetWithinBar, -labelCenterOffset);
             }
 
             layout = new LabelLayout();
-            layout.a = start;
+            layout.start = start;
 
-            boolean isRTL = LayoutUtils.C(this);
+            boolean isRTL = LayoutUtils.isRtl(this);
             // The end is the start plus the width, or the start minus the width for right-to-left
             // so it extends toward decreasing x.
-            float[] measuredWidth = new float[]{(float)(isRTL ? -layout.a : layout.a), (float)labelWidth};
+            float[] measuredWidth = new float[]{(float)(isRTL ? -layout.start : layout.start), (float)labelWidth};
 
             int resultWidth = 0;
             int i = NO_VALUE;
@@ -296,10 +296,10 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
                 resultWidth += signedValue;
             }
 
-            layout.b = resultWidth;
-            layout.c = R.layout.view_timeline_label;
+            layout.end = resultWidth;
+            layout.layoutId = R.layout.view_timeline_label;
         } else {
-            Preconditions2.p("Required value was null.");
+            Preconditions2.illegalState("Required value was null.");
             layout = null;
         }
 
@@ -320,11 +320,11 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
             // A touch past the axis end clamps to the full width in left-to-right, or to 0 in
             // right-to-left.
             if (rawX >= (float)(this.getSeekBarWithLabel().getAxisWidth() + locX)) {
-                if (!LayoutUtils.C(this)) {
+                if (!LayoutUtils.isRtl(this)) {
                     offset = this.getSeekBarWithLabel().getAxisWidth();
                 }
             } else {
-                if (LayoutUtils.C(this)) {
+                if (LayoutUtils.isRtl(this)) {
                     // In right-to-left the origin is moved to the bar's right edge, so the offset
                     // is negative and Math.abs below turns it into a distance.
                     locationOnScreen[0] += this.getSeekBarWithLabel().getSeekBar().getWidth();
@@ -333,7 +333,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
                 offset = Math.round(event.getRawX()) - locationOnScreen[0];
             }
         } else {
-            if (LayoutUtils.C(this)) {
+            if (LayoutUtils.isRtl(this)) {
                 offset = this.getSeekBarWithLabel().getAxisWidth();
             }
         }
@@ -349,7 +349,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
         ProgressChangeListener listener = this.progressChangeListener;
         if (listener != null) {
             this.getSeekBarWithLabel().getSeekBar();
-            ((RadarProgressHandler)listener).f(newProgress, true);
+            ((RadarProgressHandler)listener).onProgressChanged(newProgress, true);
         }
     }
 
@@ -365,8 +365,8 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
                 // span.
                 LabelLayout touchLayout = this.computeLabelLayout(touchLabel);
                 TextView touchView = (TextView)inflater.inflate(R.layout.view_timeline_label, this, false);
-                touchView.setText(touchLabel.b);
-                touchView.setTranslationX((float)touchLayout.a);
+                touchView.setText(touchLabel.text);
+                touchView.setTranslationX((float)touchLayout.start);
                 if (DebugFlags.a) {
                     touchView.setBackgroundColor(0x55ff0000);
                 }
@@ -385,28 +385,28 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
                 boolean fitsBeside = touchLabelLayout == null;
                 if (touchLabelLayout != null) {
                     // Labels overlapping the touch label are left out
-                    if (LayoutUtils.C(this)) {
-                        // Right-to-left spans run with a above b, so the overlap test mirrors the
+                    if (LayoutUtils.isRtl(this)) {
+                        // Right-to-left spans run with start above end, so the overlap test mirrors the
                         // left-to-right one; a label must clear the touch label by marginPx on
                         // either side.
-                        if (touchLabelLayout.a + (float) marginPx < layout.b
-                                || touchLabelLayout.b - (float) marginPx > layout.a) {
+                        if (touchLabelLayout.start + (float) marginPx < layout.end
+                                || touchLabelLayout.end - (float) marginPx > layout.start) {
                             fitsBeside = true;
                         }
-                    } else if (touchLabelLayout.b + (float) marginPx < layout.a
-                            || touchLabelLayout.a - (float) marginPx > layout.b) {
+                    } else if (touchLabelLayout.end + (float) marginPx < layout.start
+                            || touchLabelLayout.start - (float) marginPx > layout.end) {
                         fitsBeside = true;
                     }
                 }
 
                 if (fitsBeside) {
-                    TextView labelView = (TextView)inflater.inflate(layout.c, this, false);
-                    labelView.setText(((TimeLabel)this.labels.get(i)).b);
+                    TextView labelView = (TextView)inflater.inflate(layout.layoutId, this, false);
+                    labelView.setText(((TimeLabel)this.labels.get(i)).text);
                     // The tag holds the label index, which onClick reads back; every label view
                     // built here has one.
                     labelView.setTag(Integer.valueOf(i));
                     labelView.setOnClickListener(this);
-                    labelView.setTranslationX((float)layout.a);
+                    labelView.setTranslationX((float)layout.start);
                     this.getTimeLine().addView((View)labelView);
                 }
             }
@@ -414,7 +414,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
     }
 
     public final boolean isTouchOnWeatherRetry(MotionEvent event) {
-        if (ViewUtils.s((View) this.getWeatherRetryButton())) {
+        if (ViewUtils.isVisible((View) this.getWeatherRetryButton())) {
             Rect rect = new Rect();
             if (this.getWeatherRetryButton().getGlobalVisibleRect(rect)) {
                 return rect.contains((int) event.getRawX(), (int) event.getRawY());
@@ -455,12 +455,12 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
             float positionRatio = seekBarWithLabel.getAxisWidth();
             float maxProgress = seekBarWithLabel.getSeekBar().getMax();
             int newProgress = (int)Math.min(maxProgress, (float)value / (positionRatio / maxProgress));
-            LayoutUtils.T("Radar::TimeLineSeekBar", "onClick: picked progress %d for timeline position %d", newProgress, labelPosition);
+            LayoutUtils.logFormat("Radar::TimeLineSeekBar", "onClick: picked progress %d for timeline position %d", newProgress, labelPosition);
             this.getSeekBarWithLabel().setProgress(newProgress);
             ProgressChangeListener listener = this.progressChangeListener;
             if (listener != null) {
                 this.getSeekBarWithLabel().getSeekBar();
-                ((RadarProgressHandler)listener).f(newProgress, true);
+                ((RadarProgressHandler)listener).onProgressChanged(newProgress, true);
             }
 
             // Sending the end-of-seek call right after the change makes a tap act like a full drag
@@ -468,7 +468,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
             listener = this.progressChangeListener;
             if (listener != null) {
                 this.getSeekBarWithLabel().getSeekBar();
-                ((RadarProgressHandler)listener).g();
+                ((RadarProgressHandler)listener).onDragEnd();
             }
 
         }
@@ -476,8 +476,8 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
 
     @Override
     public final void onDetachedFromWindow() {
-        this.retryHandler.i();
-        this.weatherRetryHandler.i();
+        this.retryHandler.clear();
+        this.weatherRetryHandler.clear();
         super.onDetachedFromWindow();
     }
 
@@ -502,9 +502,9 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
         // First, setup the first label from the first TimeEntry in the list
         TimeEntry firstEntry = (TimeEntry) values.get(0);
 
-        String firstTimeString = firstEntry.a;
-        long firstTimeMillis = firstEntry.c;
-        long shiftedFirstTimeMillis = Time.I(firstTimeMillis, this.timeOffset);
+        String firstTimeString = firstEntry.label;
+        long firstTimeMillis = firstEntry.time;
+        long shiftedFirstTimeMillis = Time.addHours(firstTimeMillis, this.timeOffset);
 
         labels.add(new TimeLabel(0.0F, firstTimeString, firstEntry));
 
@@ -514,7 +514,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
         int selectedIndex = 0;
         boolean found = false;
         while (iterator.hasNext()) {
-            if (((TimeEntry) iterator.next()).b) {
+            if (((TimeEntry) iterator.next()).isCurrent) {
                 found = true;
                 break;
             }
@@ -529,11 +529,11 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
         TimeEntry selectedTimeEntry = (TimeEntry) values.get(this.selectedIndex);
         TimeEntry lastTimeEntry = (TimeEntry) values.get(values.size() - 1);
 
-        float selectedEntryStartX = selectedTimeEntry.d;
+        float selectedEntryStartX = selectedTimeEntry.position;
 
-        String selectedEntryTimeString = selectedTimeEntry.a;
-        long selectedEntryTimeMillis = selectedTimeEntry.c;
-        long selectedEntryTimeShifted = Time.I(selectedEntryTimeMillis, this.timeOffset);
+        String selectedEntryTimeString = selectedTimeEntry.label;
+        long selectedEntryTimeMillis = selectedTimeEntry.time;
+        long selectedEntryTimeShifted = Time.addHours(selectedEntryTimeMillis, this.timeOffset);
 
 
         // The middle anchor is the selected entry; if it is also the first or last entry two
@@ -541,9 +541,9 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
         labels.add(new TimeLabel(selectedEntryStartX, selectedEntryTimeString, selectedTimeEntry));
 
         // Add last label for the last TimeEntry
-        String lastEntryTimeString = lastTimeEntry.a;
-        long lastEntryTimeMillis = lastTimeEntry.c;
-        long lastEntryShiftedTimeMillis = Time.I(lastEntryTimeMillis, this.timeOffset);
+        String lastEntryTimeString = lastTimeEntry.label;
+        long lastEntryTimeMillis = lastTimeEntry.time;
+        long lastEntryShiftedTimeMillis = Time.addHours(lastEntryTimeMillis, this.timeOffset);
 
 
         labels.add(new TimeLabel(1.0F, lastEntryTimeString, lastTimeEntry));
@@ -571,7 +571,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
             // Create label layout for the first label
             LabelLayout firstLabelLayout = this.computeLabelLayout(firstLabel);
 
-            float deltaLabels1 = firstLabelLayout.b - computeLabelLayout(middleLabel).a;
+            float deltaLabels1 = firstLabelLayout.end - computeLabelLayout(middleLabel).start;
 
 
             // Calculate how many time labels we can fit between the first and the middle label
@@ -586,8 +586,8 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
 
             // After the insertion, we need to again recompute the layout and insert more labels
 
-            int deltaLabels2 = computeLabelLayout(middleLabel).b -
-                    computeLabelLayout(lastLabel).a;
+            int deltaLabels2 = computeLabelLayout(middleLabel).end -
+                    computeLabelLayout(lastLabel).start;
 
             int absoluteDeltaLabels2 = Math.abs(deltaLabels2);
             int deltaLabels2ToInt = CollectionUtils.J(absoluteDeltaLabels2);
@@ -613,8 +613,8 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
 
             while (iterator.hasNext()) {
                 TimeLabel label = (TimeLabel) iterator.next();
-                TimeEntry entry = label.c;
-                found = entry != null ? entry.b : false;
+                TimeEntry entry = label.entry;
+                found = entry != null ? entry.isCurrent : false;
                 if (found) {
                     break;
                 }
@@ -626,7 +626,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
             this.layoutPending = false;
 
         } else {
-            Preconditions2.p("Required value was null.");
+            Preconditions2.illegalState("Required value was null.");
         }
     }
 
@@ -653,8 +653,8 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
             float progressOverShifted = (float)progress / (float)(this.values.size() - 1);
             String progressOverShiftedLabel = this.getSeekBarWithLabel().getLabelForProgress();
 
-            long reResolve = entry.c;
-            long resolvedTime = Time.I(reResolve, this.timeOffset);
+            long reResolve = entry.time;
+            long resolvedTime = Time.addHours(reResolve, this.timeOffset);
             label = new TimeLabel(progressOverShifted, progressOverShiftedLabel, entry);
         } else {
             // The first, last and selected entries already have their own labels
@@ -666,7 +666,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
         this.refreshLabels();
         ProgressChangeListener listener = this.progressChangeListener;
         if (listener != null) {
-            ((RadarProgressHandler)listener).f(progress, fromUser);
+            ((RadarProgressHandler)listener).onProgressChanged(progress, fromUser);
         }
 
     }
@@ -675,11 +675,11 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
     public final void onStartTrackingTouch(SeekBar seekBar) {
         seekBar.getClass();
 
-        LayoutUtils.T("Radar::TimeLineSeekBar", "onStartTrackingTouch: progress=%d", seekBar.getProgress());
+        LayoutUtils.logFormat("Radar::TimeLineSeekBar", "onStartTrackingTouch: progress=%d", seekBar.getProgress());
         ProgressChangeListener listener = this.progressChangeListener;
         if (listener != null) {
-            RadarFragment radarFragment = (RadarFragment) ((RadarProgressHandler)listener).c;
-            LayoutUtils.o("Radar::RadarFragment", "onStartTackingTouch");
+            RadarFragment radarFragment = (RadarFragment) ((RadarProgressHandler)listener).fragment;
+            LayoutUtils.log("Radar::RadarFragment", "onStartTackingTouch");
             TileOverlayController overlayController = radarFragment.tileOverlayController;
             if (overlayController != null) {
                 // Marks the overlay as being dragged while the user tracks the seek bar.
@@ -695,10 +695,10 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         seekBar.getClass();
-        LayoutUtils.T("Radar::TimeLineSeekBar", "onStopTrackingTouch: progress=%d", seekBar.getProgress());
+        LayoutUtils.logFormat("Radar::TimeLineSeekBar", "onStopTrackingTouch: progress=%d", seekBar.getProgress());
         ProgressChangeListener listener = this.progressChangeListener;
         if (listener != null) {
-            ((RadarProgressHandler)listener).g();
+            ((RadarProgressHandler)listener).onDragEnd();
         }
 
     }
@@ -728,7 +728,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
 
     public final void setState(LoadState newState) {
         newState.getClass();
-        LayoutUtils.T("Radar::TimeLineSeekBar", "setState: %s", newState);
+        LayoutUtils.logFormat("Radar::TimeLineSeekBar", "setState: %s", newState);
         // Every part is hidden and both retry buttons re-enabled first, so each state only shows
         // what it needs.
         this.getProgressBar().setVisibility(View.INVISIBLE);
@@ -746,7 +746,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
                 break;
             case LOADING:
                 this.getProgressBar().setVisibility(View.VISIBLE);
-                this.getWeatherCellsBar().a();
+                this.getWeatherCellsBar().clear();
                 break;
             default:
                 this.getProgressBar().setVisibility(View.GONE);
@@ -755,7 +755,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
                 WeatherCellsBar weatherCellsBar = this.getWeatherCellsBar();
                 LoadState loaded = LoadState.LOADED;
                 boolean isLoaded = newState == loaded;
-                ViewUtils.D(weatherCellsBar, isLoaded);
+                ViewUtils.setVisibleOrInvisible(weatherCellsBar, isLoaded);
                 LoadState errorLoadingWeather = LoadState.ERROR_LOADING_WEATHER;
                 Context context;
                 TextLayoutResult textLayout;
@@ -763,24 +763,24 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
                     context = (Context)Objects.requireNonNull(this.getContext());
                     // Retry text is sized to a third of the weather bar height, with the button as
                     // tall as the bar.
-                    textLayout = (new TextStyleBuilder(context)).a(NO_VALUE, this.getWeatherCellsBar().getHeight() / 3, NO_VALUE, this.getWeatherRetryButton().getText().toString());
+                    textLayout = (new TextStyleBuilder(context)).fit(NO_VALUE, this.getWeatherCellsBar().getHeight() / 3, NO_VALUE, this.getWeatherRetryButton().getText().toString());
                     ViewGroup.LayoutParams layoutParams = this.getWeatherRetryButton().getLayoutParams();
                     layoutParams.height = this.getWeatherCellsBar().getHeight();
                     this.getWeatherRetryButton().setLayoutParams(layoutParams);
-                    this.getWeatherRetryButton().setTextSize(0, textLayout.e);
+                    this.getWeatherRetryButton().setTextSize(0, textLayout.textSize);
                     this.getWeatherRetryButton().setIncludeFontPadding(false);
                 }
 
                 if (newState != loaded) {
                     // Every state but LOADED clears the weather cells.
-                    this.getWeatherCellsBar().a();
+                    this.getWeatherCellsBar().clear();
                 }
 
                 View progressView;
-                ViewUtils.C((View)this.getWeatherRetryButton(), newState == errorLoadingWeather);
+                ViewUtils.setVisibleOrGone((View)this.getWeatherRetryButton(), newState == errorLoadingWeather);
                 progressView = (View)this.getWeatherCellsBarProgress();
                 boolean isLoadingWeather = newState == LoadState.LOADING_WEATHER;
-                ViewUtils.C(progressView, isLoadingWeather);
+                ViewUtils.setVisibleOrGone(progressView, isLoadingWeather);
         }
 
         this.state = newState;

@@ -15,7 +15,7 @@ public final class WeatherCellsBar extends LinearLayout {
     }
 
     // Clears the cells.
-    public void a() {
+    public void clear() {
         removeAllViews();
     }
 
@@ -38,7 +38,7 @@ public final class WeatherCellsBar extends LinearLayout {
     }
 
     public void setCells(List<CharSequence> cells) {
-        a();
+        clear();
         for (CharSequence text : cells) {
             TextView cell = new TextView(getContext());
             cell.setText(text);

@@ -32,9 +32,4 @@ public final class InsetsHelper {
     public static void applyInsets(View view, androidx.core.view.OnApplyWindowInsetsListener listener) {
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
     }
-
-    // A listener of the app's own insets type.
-    public static void applyInsets(View view, vh3 listener) {
-        applyInsets(view, (androidx.core.view.OnApplyWindowInsetsListener) (v, insets) -> listener.onApplyWindowInsets(v, new b66(insets)).toWindowInsetsCompat());
-    }
 }

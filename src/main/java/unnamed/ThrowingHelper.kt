@@ -5,6 +5,9 @@ import android.view.InflateException
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.appdistribution.FirebaseAppDistributionException
@@ -20,7 +23,7 @@ import java.util.NoSuchElementException
  * A single class that serves several callback interfaces, with type choosing which transition
  * callback gets called.
  */
-class ThrowingHelper(val type: Int) : z21, vh3, OnProgressListener, OnFailureListener,
+class ThrowingHelper(val type: Int) : z21, OnApplyWindowInsetsListener, OnProgressListener, OnFailureListener,
     TextInputLayout.LengthCounter, mk5 {
     override fun b(callback: lk5, transition: ok5, state: Boolean) {
         when (type) {
@@ -43,19 +46,18 @@ class ThrowingHelper(val type: Int) : z21, vh3, OnProgressListener, OnFailureLis
         return text?.length ?: 0
     }
 
-    override fun onApplyWindowInsets(v: View, insets: b66): b66 {
-        // The returned insets' b, a, d and c values become the top, left, bottom and right margins
-        // of the view.
-        val insetValues = insets.a.f(519)
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // The insets' top, left, bottom and right values become the margins of the view.
+        val insetValues = insets.getInsets(519)
         val mlp = v.layoutParams as ViewGroup.MarginLayoutParams
-        mlp.topMargin = insetValues.b
-        mlp.leftMargin = insetValues.a
-        mlp.bottomMargin = insetValues.d
-        mlp.rightMargin = insetValues.c
+        mlp.topMargin = insetValues.top
+        mlp.leftMargin = insetValues.left
+        mlp.bottomMargin = insetValues.bottom
+        mlp.rightMargin = insetValues.right
         v.layoutParams = mlp
-        // Returns the b66.b constant instead of the incoming insets once the margins have absorbed
+        // Returns the consumed insets instead of the incoming ones once the margins have absorbed
         // them.
-        return b66.b
+        return WindowInsetsCompat.CONSUMED
     }
 
     override fun onFailure(exception: Exception) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 // Warning log.
 public final class AnimationEventHandler {
-    public static void s(String message) {
+    public static void warn(String message) {
         Log.w("Warning", message);
     }
 

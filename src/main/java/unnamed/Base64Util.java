@@ -203,7 +203,7 @@ public final class Base64Util implements ScaleStrategy, LocaleSource, CircularAn
                for (String abi : lookingForAbis) {
                   char separator = File.separatorChar;
                   String entryName = "lib" + separator + abi + separator + libName;
-                  DebugLog.i("Looking for %s in APK %s...", entryName, apkPath);
+                  DebugLog.info("Looking for %s in APK %s...", entryName, apkPath);
                   ZipEntry entry = zipFile.getEntry(entryName);
                   if (entry != null) {
                      ApkLibEntry hit = new ApkLibEntry();

@@ -40,7 +40,7 @@ public final class CollectionUtils {
         return Util.roundToInt(value);
     }
 
-    public static int J(int value) {
+    public static int nonNegative(int value) {
         return Math.max(0, value);
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 // Class-init markers read before touching lazily set up singletons.
 public final class Constants {
     public static final Constants INSTANCE = new Constants();
-    public static int a;
     public static int flags;
 
     public static int value;

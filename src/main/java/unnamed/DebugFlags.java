@@ -12,7 +12,7 @@ public final class DebugFlags {
     public static final SettingValue pivotMarkers = new SettingValue(Boolean.FALSE);
 
     // Draws debug backgrounds behind radar timeline labels.
-    public static boolean a;
+    public static boolean labelBackgrounds;
     // A debug build: extra info on the about page.
     public static boolean isDebug;
     // The debug menu may switch servers.

@@ -4,7 +4,7 @@ import android.util.Log;
 
 // Debug log lines, formatted with String.format.
 public final class DebugLog {
-    public static void i(String format, Object... args) {
+    public static void info(String format, Object... args) {
         Log.i("yo", String.format(format, args));
     }
 

@@ -554,7 +554,7 @@ class DispatchLambda2(
                     alertTitle.setValue(null)
 
                     if (record == null) {
-                        AnimationEventHandler.s("record is null")
+                        AnimationEventHandler.warn("record is null")
                     } else {
                         val currentRecord = record as CurrentWeatherRecord
                         val alertReport = currentRecord.alertReport
@@ -601,7 +601,7 @@ class DispatchLambda2(
                             alertState.apply()
                             alertStates.save()
                         } else {
-                            AnimationEventHandler.s("alertReport is null")
+                            AnimationEventHandler.warn("alertReport is null")
                         }
                     }
                 }
@@ -740,7 +740,7 @@ class DispatchLambda2(
                             computeFunction.invoke(weatherRecordFirst)
                             return unit
                         }
-                        AnimationEventHandler.s("record.getDownloadTime() is null")
+                        AnimationEventHandler.warn("record.getDownloadTime() is null")
                     }
 
                     if (weatherRecordSecond != null && weatherRecordSecond.isValid && !weatherRecordSecond.isExpired()) {
@@ -748,7 +748,7 @@ class DispatchLambda2(
                             computeFunction.invoke(weatherRecordSecond)
                             return unit
                         }
-                        AnimationEventHandler.s("record.getDownloadTime() is null")
+                        AnimationEventHandler.warn("record.getDownloadTime() is null")
                     }
 
                     if (weatherRecordFirst?.downloadTime != null) {

@@ -24,7 +24,7 @@ public final class LocationManager {
         return a + b + c;
     }
 
-    public static String i(int value, String message) {
+    public static String appendValue(int value, String message) {
         return message + value;
     }
 

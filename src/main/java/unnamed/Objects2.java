@@ -47,11 +47,6 @@ public final class Objects2 {
         throw new NullPointerException(name + " must not be null");
     }
 
-    // Fails on a late-initialised property read before it was set.
-    public static void Q(String name) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
-    }
-
     // Runs block on a new background thread of the job; a throw ends in the handler on the job's dispatcher.
     public static Thread launch(Job job, DownloadErrorHandler handler, Runnable block, int mask) {
         if (block instanceof DownloadBlock) ((DownloadBlock) block).job = job;

@@ -11,7 +11,7 @@ public class PrecipitationView extends DisplayObject {
     }
 
     // Lays the view out over width by height.
-    public void a(float width, float height) {
+    public void setArea(float width, float height) {
         setSize(width, height);
     }
 

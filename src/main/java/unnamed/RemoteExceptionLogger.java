@@ -19,8 +19,4 @@ public final class RemoteExceptionLogger {
     public static void error(String message) {
         Log.e("RemoteException", message);
     }
-
-    public static void i(String message) {
-        Log.e("RemoteException", message);
-    }
 }

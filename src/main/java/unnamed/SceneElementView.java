@@ -167,8 +167,8 @@ public final class SceneElementView extends ChainOwner {
                     return;
                 }
 
-                ((SnowView) items).a((float) w, (float) h);
-                ((RainView) state).a((float) w, (float) h);
+                ((SnowView) items).setArea((float) w, (float) h);
+                ((RainView) state).setArea((float) w, (float) h);
                 return;
             default:
                 return;

@@ -27,7 +27,6 @@ import unnamed.TimeFormatterProvider;
 import unnamed.TimeEntry;
 import unnamed.RemoteExceptionLogger;
 import unnamed.ViewUtils;
-import unnamed.Objects2;
 import unnamed.TileOverlayController;
 import unnamed.LocationManager;
 import unnamed.Preconditions2;
@@ -367,7 +366,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
                 TextView touchView = (TextView)inflater.inflate(R.layout.view_timeline_label, this, false);
                 touchView.setText(touchLabel.text);
                 touchView.setTranslationX((float)touchLayout.start);
-                if (DebugFlags.a) {
+                if (DebugFlags.labelBackgrounds) {
                     touchView.setBackgroundColor(0x55ff0000);
                 }
 
@@ -590,7 +589,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
                     computeLabelLayout(lastLabel).start;
 
             int absoluteDeltaLabels2 = Math.abs(deltaLabels2);
-            int deltaLabels2ToInt = CollectionUtils.J(absoluteDeltaLabels2);
+            int deltaLabels2ToInt = CollectionUtils.nonNegative(absoluteDeltaLabels2);
 
             int numOfLabels2 = deltaLabels2ToInt / minimumReString;
 
@@ -637,7 +636,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
         TimeLabel label;
         if (this.values.isEmpty()) {
             String message = "myValues are empty, while reflecting the progress";
-            AnimationEventHandler.s(message);
+            AnimationEventHandler.warn(message);
         }
 
         // The first, last and selected indices have fixed labels, so no touch label is shown for
@@ -685,7 +684,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
                 // Marks the overlay as being dragged while the user tracks the seek bar.
                 overlayController.isDragging = true;
             } else {
-                Objects2.Q("tileOverlayController");
+                Preconditions2.throwUninitializedPropertyAccessException("tileOverlayController");
                 // Raised when the fragment's tile overlay controller is null.
                 throw null;
             }
@@ -713,7 +712,7 @@ public final class TimeLineSeekBar extends FrameLayout implements SeekBar.OnSeek
             // update.
             this.getSeekBarWithLabel().post(new SetProgressRunnable(progress, 4, this));
         } else {
-            RemoteExceptionLogger.i(LocationManager.i(progress, "Invalid progress value "));
+            RemoteExceptionLogger.error(LocationManager.appendValue(progress, "Invalid progress value "));
         }
 
     }

@@ -2,7 +2,6 @@ package yo.lib.mp.model.landscape;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Constants;
 import unnamed.Dispatcher;
 import unnamed.LocationInfoFactory;
 import unnamed.LocationInfoHolder;
@@ -23,7 +22,6 @@ public final class GeoLandscapeBinding {
      * while the flag is set.
      */
     public final String read(@NotNull String locationId) {
-        int i = Constants.a;
         ((ThreadController) Dispatcher.scheduler()).assertMainThread();
         SelectedLocation sl = YoModel.INSTANCE.getLocationManager();
         LocationInfoHolder info = LocationInfoFactory.createHolder(sl.getLocationInfo(locationId));
@@ -47,7 +45,6 @@ public final class GeoLandscapeBinding {
      * only.
      */
     public final void write(@NotNull String locationId, @NotNull String landscapeId, String geoMenuItemId) {
-        int i = Constants.a;
         ThreadController threadController = (ThreadController) Dispatcher.scheduler();
         threadController.assertMainThread();
         SelectedLocation sl = YoModel.INSTANCE.getLocationManager();

@@ -8,7 +8,6 @@ import org.jetbrains.annotations.Nullable;
 
 import rs.core.MpLoggerKt;
 
-import unnamed.Constants;
 import unnamed.DebugFlags;
 import unnamed.DeferredAction;
 import unnamed.DeviceInfo;
@@ -51,7 +50,6 @@ final public class LandscapeInfoCollection {
     }
 
     private final void assertMainThread() {
-        int i = Constants.a;
         ((ThreadController) Dispatcher.scheduler()).assertMainThread();
     }
 
@@ -187,7 +185,6 @@ final public class LandscapeInfoCollection {
             return;
         }
         infoMap.put(landscapeId, info);
-        int i = Constants.a;
         // The listener is attached on the scheduler thread later, not inside put.
         Dispatcher.scheduler().post(() -> subscribeToChanges(info));
         // Before initialization, additions are not reported as changes.
@@ -277,7 +274,6 @@ final public class LandscapeInfoCollection {
 
     private static final DeferredAction validateAction;
     static {
-        int i = Constants.a;
         validateAction = new DeferredAction(() -> {
             INSTANCE.validate();
             return Unit.INSTANCE;

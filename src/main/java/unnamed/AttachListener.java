@@ -6,7 +6,6 @@ import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 
 import java.util.Iterator;
-import java.util.WeakHashMap;
 
 /**
  * Handles view attach and detach for several unrelated targets; kind selects how target is cast
@@ -69,7 +68,6 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
         // The listener is removed before the insets are applied, so later attaches do nothing more
         // for this view.
         view1.removeOnAttachStateChangeListener(this);
-        WeakHashMap tagCache = ViewTagCache.tags;
         ViewCompatHelper.applyPendingInsets(view1);
     }
     // Kind 2 falls through to this empty case, and kinds other than 0, 1 and 2 do nothing on

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import java.util.Map;
 
 /**
  * Helpers for a remembered, animated float state in Compose. The threshold is fixed at 0.01.
@@ -11,7 +10,6 @@ public abstract class ComposeFloatHelper {
     public static final SpringConfig noneValue = StateFactory.createState(7, null);
 
     static {
-        Map map = ComposeConstants.emptyMap;
         Float.floatToRawIntBits(1.0F);
         Float.floatToRawIntBits(1.0F);
         Float.floatToRawIntBits(1.0F);

@@ -196,7 +196,7 @@ class DispatchLambda2(
                 val progressView = skyEraserActivity.progressView
                 // 8 is View.GONE; the progress view is hidden before the result is inspected, so
                 // it is hidden even when the activity then finishes.
-                progressView.setVisibility(8)
+                progressView.setVisibility(View.GONE)
 
                 val openLandscapeReport = resultHolder.result as OpenLandscapeReport
                 // loadTask is cleared so a later open request is not treated as still in flight.
@@ -314,9 +314,8 @@ class DispatchLambda2(
                             try {
                                 hostActivity.startActivity(intent)
                             } catch (e: ActivityNotFoundException) {
-                                // 0 is Toast.LENGTH_SHORT; a missing handler for the link only
-                                // shows a short error.
-                                Toast.makeText(hostActivity, Localizer.translate("Error"), 0).show()
+                                // A missing handler for the link only shows a short error.
+                                Toast.makeText(hostActivity, Localizer.translate("Error"), Toast.LENGTH_SHORT).show()
                             } catch (e: Exception) {
                                 ErrorReporter.report(e)
                             }
@@ -339,7 +338,7 @@ class DispatchLambda2(
                             try {
                                 hostActivity2.startActivity(intent2)
                             } catch (e: ActivityNotFoundException) {
-                                Toast.makeText(hostActivity2, Localizer.translate("Error"), 0).show()
+                                Toast.makeText(hostActivity2, Localizer.translate("Error"), Toast.LENGTH_SHORT).show()
                             } catch (e: Exception) {
                                 ErrorReporter.report(e)
                             }
@@ -356,13 +355,14 @@ class DispatchLambda2(
                     }
                 }
 
-                // The generic task is posted for every id, including the ones handled above, so
-                // those ids get two posts.
-                val activity3 = menuHolder.getMainActivity()
-                val threadQueue3 = activity3.getMainThreadQueue()
-                val activityTask = ActivityTask(4, activity3, str)
-                val queue3 = threadQueue3 as MainThreadQueue
-                queue3.post(activityTask)
+                // The generic task is posted only for ids that have no dedicated branch above.
+                if (str != "amelie" && str != "fiesta" && str != "fillwords" && str != "snow_globus" && str != "football") {
+                    val activity3 = menuHolder.getMainActivity()
+                    val threadQueue3 = activity3.getMainThreadQueue()
+                    val activityTask = ActivityTask(4, activity3, str)
+                    val queue3 = threadQueue3 as MainThreadQueue
+                    queue3.post(activityTask)
+                }
                 return unit
             }
             12 -> {
@@ -554,7 +554,7 @@ class DispatchLambda2(
                     alertTitle.setValue(null)
 
                     if (record == null) {
-                        AnimationEventHandler.s("record is null")
+                        AnimationEventHandler.warn("record is null")
                     } else {
                         val currentRecord = record as CurrentWeatherRecord
                         val alertReport = currentRecord.alertReport
@@ -601,7 +601,7 @@ class DispatchLambda2(
                             alertState.apply()
                             alertStates.save()
                         } else {
-                            AnimationEventHandler.s("alertReport is null")
+                            AnimationEventHandler.warn("alertReport is null")
                         }
                     }
                 }
@@ -740,7 +740,7 @@ class DispatchLambda2(
                             computeFunction.invoke(weatherRecordFirst)
                             return unit
                         }
-                        AnimationEventHandler.s("record.getDownloadTime() is null")
+                        AnimationEventHandler.warn("record.getDownloadTime() is null")
                     }
 
                     if (weatherRecordSecond != null && weatherRecordSecond.isValid && !weatherRecordSecond.isExpired()) {
@@ -748,7 +748,7 @@ class DispatchLambda2(
                             computeFunction.invoke(weatherRecordSecond)
                             return unit
                         }
-                        AnimationEventHandler.s("record.getDownloadTime() is null")
+                        AnimationEventHandler.warn("record.getDownloadTime() is null")
                     }
 
                     if (weatherRecordFirst?.downloadTime != null) {

@@ -128,7 +128,6 @@ public final class GrandpaDiggingScene extends ScriptBase implements ActionHandl
         ((ArenaActor) getActor()).callback = new ScriptCallback(this, 18);
         Vector2F offset = new Vector2F(0.0f);
         Collection collection = (Collection) Lists.listOf(new Integer[]{36, 20});
-        Settings settings = Defaults.INSTANCE;
         // The variant is one of the two point indices, 36 or 20. With the debug flag on it is
         // forced to 20.
         this.variant = ((Number) ListOps.randomElement(collection)).intValue();
@@ -253,7 +252,9 @@ public final class GrandpaDiggingScene extends ScriptBase implements ActionHandl
                     enqueue(new DigAction(this, 140, 1), null);
                     return;
                 }
-                // When the dig loop is not running yet, it starts with the start animation.
+                // When the dig loop is not running yet, it starts with the start animation, and
+                // the spot where he starts digging becomes homePoint.
+                this.homePoint.coords[0] = getActor().getWorldX();
                 enqueue(new ToggleAction(this, false), null);
                 enqueue(new PlayAnimationAction(this, "diging/dig_start2"), null);
                 enqueue(new GrandpaCommand(this, 6), null);

@@ -45,6 +45,7 @@ public final class GrandpaIceSkatingScript extends LandscapeScript {
     public final void onStart() {
         LazyValue lazySkater = this.lazySkater;
         ((SkatesHolder) lazySkater.getValue()).reset();
+        loopCount = 0;
         RandomSource random = Defaults.random;
         // Picks how many skate loops run before the end sequence, from the range 8 to 10.
         loopLimit = Defaults.random.randomInt(8, 10);
@@ -58,7 +59,6 @@ public final class GrandpaIceSkatingScript extends LandscapeScript {
             SpineTrackEntry entry = getAnimator().playSimpleAnimation(0, "skates/lastochka", false, false);
             setState(1);
             if (entry != null) {
-                SpineTrackEntry.Companion companion = SpineTrackEntry.Companion;
                 // Starts the jump animation partway in rather than at its beginning.
                 entry.setTrackTime(7.3333335F);
                 return;

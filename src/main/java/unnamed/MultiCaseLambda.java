@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 
 import rs.lib.mp.spine.SpineTrackEntry;
@@ -362,7 +361,6 @@ public final class MultiCaseLambda implements Function1 {
                     ItemCallback callback = touchHelper.callback;
                     RecyclerView recyclerView = touchHelper.recyclerView;
                     int makeMovementFlags = callback.getMovementFlags(recyclerView, holder);
-                    WeakHashMap weakHashMap = ViewTagCache.tags;
                     // The mask selects the drag bits of the movement flags after adjusting them
                     // for layout direction; a zero result means dragging is disabled and only an
                     // error is logged.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.HashMap;
 
 import rs.core.MpLoggerKt;
 
@@ -24,7 +23,6 @@ extends ElementBase {
             return;
         }
         this.initialized = true;
-        HashMap registry = CacheRegistry.entries;
         float scale = AppServices.get().getDevice().getScale();
         TextStyle textStyle = new TextStyle();
         // Sizes scale with device density; 7.5 and 200 are in unscaled units.

@@ -226,7 +226,6 @@ public final class ReactAction extends Command {
 
          String partnerAnimation = shake.partnerAnimationName(3);
          SpineTrackEntry partnerEntry = shake.getPartner().setAnimation(0, partnerAnimation, false, false);
-         boolean debug = BuildFlags.debug;
          partnerEntry.setTimeScale(1.0F);
          partnerEntry.setListener(new ShakeListener(partnerEntry, shake, 5));
          String effectAnimation = shake.effectAnimationName(3);
@@ -393,7 +392,6 @@ public final class ReactAction extends Command {
          float x = CommonUtils.interpolate(endData[0], startX, t, startX);
          // A NaN x is reported with the track state and the body's position is left unchanged.
          if (Float.isNaN(x)) {
-            ErrorReporter reporter = ErrorReporting.INSTANCE;
             SpineTrackEntry var22 = workout.trackMoonwalk;
             if (var22 == null) {
                Objects2.throwUninitialized("trackMoonwalk");

@@ -104,7 +104,6 @@ public final class SwitchCallback implements Callback0 {
                 }
                 return map;
             case 16:
-                int classInit = Constants.classInit;
                 // Must run on the main thread; checkThread enforces this before DeviceInfo is
                 // built.
                 MainThreadController threadController = (MainThreadController) Dispatcher.getController();
@@ -153,16 +152,14 @@ public final class SwitchCallback implements Callback0 {
             case 23:
                 return new EmptyResult();
             case 24:
-                int classInit2 = Constants.classInit;
                 ThreadController threadController2 = Dispatcher.getController();
                 // The work is posted back through the dispatcher and runs as case 25.
                 threadController2.post(new SwitchCallback(25));
                 return unit;
             case 25:
                 Intent intent = new Intent(AppContext.get(), AlarmListActivity.class);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
-                // non-activity context.
-                intent.setFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a non-activity context.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 AppContext.get().startActivity(intent);
                 return unit;
             case 26:
@@ -172,12 +169,11 @@ public final class SwitchCallback implements Callback0 {
                 if (parsed != null) {
                     Exception error = (Exception) parsed.error;
                     if (error != null) {
-                        LocationLogger locationLogger = LocationLog.logger;
                         LogUtil.logException(error);
                     }
                 }
-                kotlinx.serialization.json.b json;
-                return (parsed == null || (json = (kotlinx.serialization.json.b) parsed.value) == null) ? null : JsonHelper.parse(json);
+                kotlinx.serialization.json.JsonElement json;
+                return (parsed == null || (json = (kotlinx.serialization.json.JsonElement) parsed.value) == null) ? null : JsonHelper.parse(json);
             case 27:
                 return new PlaceholderData();
             case 28:

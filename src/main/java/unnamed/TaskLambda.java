@@ -73,7 +73,6 @@ public final class TaskLambda implements Function1 {
                 entry.forceUpdate = true;
                 entry.sourceTag = "geoJob_s";
                 String entryKey = entry.providerId;
-                int flags = RuntimeFlags.mode;
                 Dispatcher.get().checkThread();
                 // If a record for this key exists by now, the job finishes here and no second
                 // update is started.
@@ -158,7 +157,6 @@ public final class TaskLambda implements Function1 {
                 long data2 = ((ScrollDelta) o).value;
                 long scaled = OffsetMath.scale(data2, 1.0F);
                 boolean isVertical = layout.orientation == ScrollOrientation.Vertical;
-                Defaults defaults = Defaults.DEFAULT;
                 // The packed long holds two floats: the low 32 bits are used for a vertical layout
                 // and the high 32 bits otherwise. For example, if scaled is 0x3F800000_40000000,
                 // vertical reads the bits 0x40000000 (2.0f) and horizontal reads 0x3F800000
@@ -189,7 +187,7 @@ public final class TaskLambda implements Function1 {
                     if (errorCallback != null) {
                         String errorText = Localizer.translate("Error");
                         // Duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(errorCallback.fragment.getActivity(), errorText, 1).show();
+                        Toast.makeText(errorCallback.fragment.getActivity(), errorText, Toast.LENGTH_LONG).show();
                     }
                     Action cancelAction = viewModel.cancelAction;
                     if (cancelAction != null) {
@@ -275,7 +273,7 @@ public final class TaskLambda implements Function1 {
                 CacheRecord weatherRecord = context.current;
                 // recordInfo is null when there is no current record, so the message then ends
                 // with the text "null".
-                String recordInfo = weatherRecord != null ? LocationManager.concat(", current.downloaded=", Time.format(Time.I(weatherRecord.getDownloadGmt(), Time.offset())), ")") : null;
+                String recordInfo = weatherRecord != null ? LocationManager.concat(", current.downloaded=", Time.format(Time.addHours(weatherRecord.getDownloadGmt(), Time.offset())), ")") : null;
                 String message = "vl: " + infoName + " (" + requestId2 + ")" + recordInfo;
                 MpLoggerKt.p(message);
                 return Unit.INSTANCE;
@@ -389,7 +387,6 @@ public final class TaskLambda implements Function1 {
                     host2.finish(arenaSource);
                     return Unit.INSTANCE;
                 }
-                LocationLogger logger = LocationLog.logger;
                 AnimationEventHandler.report("cat2.script is null");
                 return Unit.INSTANCE;
             case 22:

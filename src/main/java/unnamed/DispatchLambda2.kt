@@ -293,6 +293,7 @@ class DispatchLambda2(
                             val activityTask = ActivityTask(4, activity, "amelie")
                             val queue = threadQueue as MainThreadQueue
                             queue.post(activityTask)
+                            return unit
                         }
                     }
                     -1274701090 -> {
@@ -302,6 +303,7 @@ class DispatchLambda2(
                             val activityTask = ActivityTask(4, activity, "fiesta")
                             val queue = threadQueue as MainThreadQueue
                             queue.post(activityTask)
+                            return unit
                         }
                     }
                     -1093853434 -> {
@@ -326,6 +328,7 @@ class DispatchLambda2(
                             if (analytics2 != null) {
                                 analytics2.logEvent("action", hashMap2)
                             }
+                            return unit
                         }
                     }
                     -990123950 -> {
@@ -342,6 +345,7 @@ class DispatchLambda2(
                             } catch (e: Exception) {
                                 ErrorReporter.report(e)
                             }
+                            return unit
                         }
                     }
                     394668909 -> {
@@ -351,18 +355,18 @@ class DispatchLambda2(
                             val activityAction = ActivityAction(1, activity2)
                             val queue2 = threadQueue2 as MainThreadQueue
                             queue2.post(activityAction)
+                            return unit
                         }
                     }
                 }
 
-                // The generic task is posted only for ids that have no dedicated branch above.
-                if (str != "amelie" && str != "fiesta" && str != "fillwords" && str != "snow_globus" && str != "football") {
-                    val activity3 = menuHolder.getMainActivity()
-                    val threadQueue3 = activity3.getMainThreadQueue()
-                    val activityTask = ActivityTask(4, activity3, str)
-                    val queue3 = threadQueue3 as MainThreadQueue
-                    queue3.post(activityTask)
-                }
+                // The generic task is posted only for ids that have no dedicated branch above (each
+                // of those returns).
+                val activity3 = menuHolder.getMainActivity()
+                val threadQueue3 = activity3.getMainThreadQueue()
+                val activityTask = ActivityTask(4, activity3, str)
+                val queue3 = threadQueue3 as MainThreadQueue
+                queue3.post(activityTask)
                 return unit
             }
             12 -> {

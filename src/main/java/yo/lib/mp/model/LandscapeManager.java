@@ -29,14 +29,18 @@ public final class LandscapeManager {
         unnamed.LocationInfo info = unnamed.LocationInfoCollection.getInfo(locations.resolveId(locationId));
         String own = info == null ? null : info.landscapeId;
         if (!locations.settings.everywhere && own != null && !"#global".equals(own)) return own;
-        return locations.settings.landscapeId != null ? locations.settings.landscapeId : selectedLandscapeId;
+        return getGlobalLandscapeId();
+    }
+
+    // The landscape set for all locations, or the selected one while none is set.
+    public String getGlobalLandscapeId() {
+        String global = YoModel.INSTANCE.getLocationManager().settings.landscapeId;
+        return global != null ? global : selectedLandscapeId;
     }
 
     // The landscape an id stands for: "#global" is the one set for all locations (the selected one while none is set).
     public String resolveLandscapeId(String landscapeId) {
-        if (!"#global".equals(landscapeId)) return landscapeId;
-        String global = YoModel.INSTANCE.getLocationManager().settings.landscapeId;
-        return global != null ? global : selectedLandscapeId;
+        return "#global".equals(landscapeId) ? getGlobalLandscapeId() : landscapeId;
     }
 
     public LandscapeDiskRepository getDiskRepo() {

@@ -3,19 +3,21 @@ package unnamed;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
-import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 
 public interface MapApi {
     /**
-     * Login and password are sent as query parameters of the token request.
+     * Login and password are sent as form fields in the body of the token request, not in its URL.
      */
+    @FormUrlEncoded
     @POST("authorize/token")
-    Call<ResponseBody> authorize(@Query("user") String login, @Query("password") String password);
+    Call<ResponseBody> authorize(@Field("user") String login, @Field("password") String password);
 
 
     /**

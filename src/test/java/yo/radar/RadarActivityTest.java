@@ -45,7 +45,7 @@ public class RadarActivityTest {
     static final long T0 = 1_700_000_000_000L;
     static final List<Long> TIMES = List.of(T0 + 35 * 60_000L, T0, T0 + 5 * 60_000L, T0 + 20 * 60_000L);
     HttpServer server;
-    // Each request as "path query authorization".
+    // Each request as "path query authorization", with " body " and its body when it has one.
     final List<String> paths = Collections.synchronizedList(new ArrayList<>());
     final List<String> events = Collections.synchronizedList(new ArrayList<>());
     volatile boolean tilesFail;
@@ -55,7 +55,9 @@ public class RadarActivityTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            paths.add(path + " " + exchange.getRequestURI().getQuery() + " " + exchange.getRequestHeaders().getFirst("Authorization"));
+            String sent = new String(exchange.getRequestBody().readAllBytes());
+            paths.add(path + " " + exchange.getRequestURI().getQuery() + " " + exchange.getRequestHeaders().getFirst("Authorization")
+                    + (sent.isEmpty() ? "" : " body " + sent));
             boolean fail = tilesFail && path.startsWith("/api/v1/image/tile/");
             byte[] body = path.endsWith("/capabilities") ? ("{\"times\":" + TIMES + "}").getBytes()
                     : path.endsWith("/token") ? "{\"access_token\":\"tok-1\",\"expires_in\":3600}".getBytes()
@@ -116,7 +118,7 @@ public class RadarActivityTest {
         // The timeline holds the listed times, oldest first, the newest current.
         assertEquals(List.of(T0, T0 + 5 * 60_000L, T0 + 20 * 60_000L, T0 + 35 * 60_000L), shownTimes(bar));
         assertTrue(((List<TimeEntry>) bar.values).get(3).isCurrent);
-        assertEquals(List.of("/api/v1/capabilities null null", "/authorize/token user=ann&password=pw null"), paths.subList(0, 2));
+        assertEquals(List.of("/api/v1/capabilities null null", "/authorize/token null null body user=ann&password=pw"), paths.subList(0, 2));
         // Berlin at zoom 6 is tile 34/20; the current frame is the newest, asked for with the token.
         assertEquals(List.of("/api/v1/image/tile/6/34/20/202311142248/0 null Bearer tok-1"), tilePaths());
         assertEquals(1, TileCache.cache.items.size());

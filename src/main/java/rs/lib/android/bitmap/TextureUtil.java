@@ -17,8 +17,9 @@ public final class TextureUtil {
     public final native void convert_argb_to_rgba(byte[] bytes, int idx);
 
     /**
-     * Packs each pixel as R, G, B, A bytes taken from the packed ARGB ints that getPixels returns,
-     * so 0x80FF0000 becomes FF 00 00 80. The result holds width * height * 4 bytes.
+     * Packs each pixel as A, R, G, B bytes taken from the packed ARGB ints that getPixels returns,
+     * so 0x80FF0000 becomes 80 FF 00 00, for convert_argb_to_rgba to reorder. The result holds
+     * width * height * 4 bytes.
      */
     public static byte[] bitmapToArgbBytes(Bitmap b) {
         int w = b.getWidth();
@@ -33,10 +34,10 @@ public final class TextureUtil {
         for (int i = 0; i < count; i++) {
             int idx = i * 4;
             int p = pixels[i];
-            result[idx] = (byte) (p >> 16 & 255);
-            result[idx + 1] = (byte) (p >> 8 & 255);
-            result[idx + 2] = (byte) (p & 255);
-            result[idx + 3] = (byte) (p >> 24 & 255);
+            result[idx] = (byte) (p >> 24 & 255);
+            result[idx + 1] = (byte) (p >> 16 & 255);
+            result[idx + 2] = (byte) (p >> 8 & 255);
+            result[idx + 3] = (byte) (p & 255);
         }
 
         return result;

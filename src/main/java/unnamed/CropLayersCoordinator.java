@@ -70,7 +70,7 @@ public final class CropLayersCoordinator {
 		// by the previous shift.
 		computeMappedRect(drawMatrix, tempMatrix, outMatrix, imageRectF);
 
-		this.tempRectF.set(0f, 0f, 0, 0);
+		this.tempRectF.set(0f, 0f, width, height);
 		drawMatrix.mapRect(this.tempRectF);
 		if (imageRectF.bottom < this.frameRectF.bottom) {
 			float deltaY = this.frameRectF.bottom - imageRectF.bottom;
@@ -112,11 +112,11 @@ public final class CropLayersCoordinator {
 	}
 
 	/**
-	 * Copies _this into other, appends matrix after it, then maps src in place, overwriting its
-	 * contents.
+	 * Copies _this into other, appends matrix after it, then maps the image's bounds (width by
+	 * height) into src.
 	 */
 	public final void computeMappedRect(Matrix _this, Matrix other, Matrix matrix, RectF src) {
-		src.set(0f, 0f, 0, 0);
+		src.set(0f, 0f, width, height);
 		other.reset();
 		other.set(_this);
 		other.postConcat(matrix);

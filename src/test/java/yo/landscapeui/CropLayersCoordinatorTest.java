@@ -45,5 +45,14 @@ public class CropLayersCoordinatorTest {
         t = translation(c.constrainMatrix(m));
         assertEquals(110f, t[0], 0.01f);
         assertEquals(210f - c.edgeTolerance, t[1], 0.01f);
+
+        // An image of 100 by 300 whose right edge falls short of the frame's moves right by the gap;
+        // its bottom is below the frame's, so it keeps its height.
+        c.width = 100;
+        c.height = 300;
+        m.setTranslate(-50f, -20f);
+        t = translation(c.constrainMatrix(m));
+        assertEquals(10f, t[0], 0.01f);
+        assertEquals(-20f, t[1], 0.01f);
     }
 }

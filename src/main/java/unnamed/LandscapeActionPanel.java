@@ -69,11 +69,10 @@ public final class LandscapeActionPanel {
       saveButton.getLabel().setText(Localizer.translate("Save"));
       this.saveButton = saveButton;
       this.container.addChild(this.saveButton);
-      // Runs before panStateListener and positionTweenListener are assigned, so a visibility
-      // change here hands null to panEvents.addListener.
-      this.updateVisibility();
       this.panStateListener = new SaveRestoreAction(this, 1);
       this.positionTweenListener = new PositionTweenListener(this, 0);
+      // Runs after the listeners are assigned, so a panel shown at once listens to the pans.
+      this.updateVisibility();
    }
 
    /**

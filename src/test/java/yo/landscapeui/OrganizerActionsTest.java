@@ -144,6 +144,11 @@ public class OrganizerActionsTest {
         panel.saveButton.getLabel().setText("x");
         Localizer.listeners.dispatch();
         assertEquals(Localizer.translate("Save"), panel.saveButton.getLabel().text);
+
+        // A panel made while the landscape is being panned is shown at once and hears the pans too.
+        new LandscapeActionPanel(host);
+        stageHost.controller.panEvents.dispatch();
+        assertEquals(3, changes[0]);
     }
 
     @Test

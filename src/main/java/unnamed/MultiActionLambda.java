@@ -679,14 +679,14 @@ public final class MultiActionLambda implements OneArgFunction {
                 return null;
             }
             // A comment with replies keeps its place, with its fallback node put back in place of
-            // the original.
+            // the original; one without replies is taken out of its parent.
             if (!((Collection) group.data.entries).isEmpty()) {
                 CommentNode fallbackParent = group.fallbackParent;
                 if (fallbackParent != null) {
                     parent.addChild(fallbackParent);
                 }
             } else {
-                parent.addChild(group);
+                parent.children.remove(group);
             }
         }
 

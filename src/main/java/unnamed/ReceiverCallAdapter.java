@@ -134,12 +134,12 @@ public final class ReceiverCallAdapter extends FunctionReferenceBase implements 
                 WeatherPresenter presenter = (WeatherPresenter) receiver;
                 presenter.getClass();
                 if (callback.isDone()) {
-                    // The pending task is cleared and the index reset before actors are rebuilt
-                    // and disposed.
+                    // The pending task is cleared and the index reset; the old actors are
+                    // disposed before new ones are made.
                     presenter.pendingTask = null;
                     presenter.currentIndex = 0;
-                    presenter.createActors();
                     presenter.disposeActors();
+                    presenter.createActors();
                 }
                 return Unit.INSTANCE;
             }

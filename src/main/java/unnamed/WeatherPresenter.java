@@ -16,7 +16,7 @@ public class WeatherPresenter {
         createCount++;
     }
 
-    // Disposes the actors made before the latest ones.
+    // Disposes the actors shown.
     public void disposeActors() {
         disposed.addAll(actors);
         actors.clear();

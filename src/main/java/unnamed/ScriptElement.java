@@ -34,13 +34,16 @@ public abstract class ScriptElement {
   public void onLateFrame() {
   }
 
+  public void onDispose() {
+  }
+
   /**
    * The disposed flag makes this run only once, so later calls do nothing.
    */
   public void dispose() {
     if (!this.disposed) {
       this.disposed = true;
-      onStart();
+      onDispose();
       lifecycle.dispatch(this);
       ActionCallback script = this.requireScript();
       if (!script.cancelled && script.running) {

@@ -15,8 +15,8 @@ public final class WeatherLocation {
         id.getClass();
         this.latitude = Float.NaN;
         this.longitude = Float.NaN;
-        // locationId is still null at this point, so the prefix strip and the "#home" check below
-        // cannot act.
+        // The id is checked as given: its "gn " prefix is stripped and "#home" is refused.
+        this.locationId = id;
         String current = this.locationId;
         if (current != null && Texts.indexOf(current, "gn ", 0, 6) == 0) {
             this.locationId = this.locationId.substring(3);
@@ -26,8 +26,8 @@ public final class WeatherLocation {
             RemoteExceptionLogger.log(current);
             throw null;
         }
-        // Stores the normalized id, not the raw argument; a null id fails at getClass above.
-        this.locationId = Device.instance.normalize(id);
+        // Stores the normalized id; a null id fails at getClass above.
+        this.locationId = Device.instance.normalize(this.locationId);
     }
 
     @Override

@@ -58,6 +58,13 @@ public class WeatherRequestTest {
     }
 
     @Test
+    public void locationIdsLoseTheirPrefixAndHomeIsRefused() {
+        assertEquals("2643743", new WeatherLocation("gn 2643743").locationId);
+        assertEquals("2643743", new WeatherLocation("gn:2643743").locationId);
+        assertThrows(NullPointerException.class, () -> new WeatherLocation("#home"));
+    }
+
+    @Test
     public void nowcastingInForecastRequestIsRefused() {
         WeatherRequestInfo info = new WeatherRequestInfo(new WeatherLocation("1"), "forecast", "foreca-nowcasting");
         try {

@@ -72,7 +72,12 @@ public abstract class BaseLandscapePart extends SpriteWalker {
 
     // The first of the given skins the skeleton has is put on.
     public void loadSkins(String[] names) {
-        if (names.length > 0) spine.getSkeleton().setSkin(names[0]);
+        for (String name : names) {
+            if (spine.getSkeleton().findSkin(name) != null) {
+                spine.getSkeleton().setSkin(name);
+                return;
+            }
+        }
     }
 
     public void setupSpine() {

@@ -5,7 +5,7 @@ public final class KtUtils {
     // The path of groups from the root to a group (and slot): the group indexes in order.
     public static java.util.ArrayList collectPath(GroupReader reader, int group, Integer slot) {
         java.util.ArrayList path = new java.util.ArrayList();
-        path.add(group);
+        for (int g = group; g >= 0; g = GroupArrays.parentAnchor(reader.groups, g)) path.add(0, g);
         if (slot != null) path.add(slot);
         return path;
     }

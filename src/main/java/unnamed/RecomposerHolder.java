@@ -18,7 +18,7 @@ public class RecomposerHolder {
     }
 
     public final Object stateLock = new Object();
-    public final State state = new State(RecomposerState.values()[0]);
+    public final State state = new State(RecomposerState.Inactive);
     public Job runnerJob;
     public Object workContinuation;
     public Throwable closeCause;

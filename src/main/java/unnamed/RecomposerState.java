@@ -3,5 +3,6 @@ package unnamed;
 // Lifecycle states of a recomposer that callers check for.
 public enum RecomposerState {
     ShutDown,
-    ShuttingDown
+    ShuttingDown,
+    Inactive
 }

@@ -4,7 +4,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.graphics.BitmapFactory;
 
 import android.graphics.Bitmap;
@@ -37,6 +43,9 @@ import unnamed.PhotoData;
 import unnamed.Transition;
 import yo.app.R;
 import yo.lib.mp.model.Disk;
+import yo.lib.mp.model.YoStorageExtensionsKt;
+import yo.lib.mp.model.landscape.saf.LandscapeStorage;
+import yo.lib.mp.model.storage.YoStorage;
 import yo.lib.mp.model.landscape.LandscapeInfo;
 import yo.lib.mp.model.landscape.LandscapeManifest;
 import yo.skyeraser.activity.SkyEraserActivity;
@@ -97,6 +106,37 @@ public class EraserViewModelTest {
             fail();
         } catch (IllegalStateException expected) {
         }
+    }
+
+    // A documents provider whose every document is a folder.
+    public static class FolderProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{DocumentsContract.Document.COLUMN_MIME_TYPE});
+            cursor.addRow(new Object[]{DocumentsContract.Document.MIME_TYPE_DIR});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void saveKeepsTheGrantedStorageFolderWhileItsProviderHasIt() throws Exception {
+        Robolectric.setupContentProvider(FolderProvider.class, "test.folders");
+        LandscapeStorage storage = YoStorageExtensionsKt.getLandscapeStorage(YoStorage.INSTANCE);
+        storage.initializeWithUri("content://test.folders/tree/landscapes");
+        EraserViewModel vm = new EraserViewModel();
+        vm.landscapeState = edit("file://" + tmp.newFolder("hill").getPath());
+        vm.saveLandscape();
+        assertTrue(storage.isInitialized());
+
+        storage.initializeWithUri("content://test.gone/tree/landscapes");
+        vm = new EraserViewModel();
+        vm.landscapeState = edit("file://" + tmp.newFolder("lake").getPath());
+        vm.saveLandscape();
+        assertFalse(storage.isInitialized());
     }
 
     @Test

@@ -1,6 +1,10 @@
 package yo.lib.mp.model.landscape.saf;
 
-import java.io.File;
+import android.net.Uri;
+
+import androidx.documentfile.provider.DocumentFile;
+
+import unnamed.AppContextHolder;
 
 // The user-chosen storage folder (storage access framework) of authored landscapes.
 public final class LandscapeStorage {
@@ -15,8 +19,11 @@ public final class LandscapeStorage {
         return storageFolder != null;
     }
 
+    // The folder is a document tree URI, asked for through its provider.
     public boolean isStorageDirAvailable() {
-        return storageFolder != null && new File(storageFolder).isDirectory();
+        if (storageFolder == null) return false;
+        DocumentFile folder = DocumentFile.fromTreeUri(AppContextHolder.get(), Uri.parse(storageFolder));
+        return folder != null && folder.isDirectory();
     }
 
     public void forgetCurrentStorageFolder() {

@@ -17,8 +17,16 @@ public class SelectionModel extends SelectionState {
         selected.put(position, item);
     }
 
+    // The items by id follow the toggle too.
     public void toggle(int position, CategoryItem item) {
-        if (selected.remove(position) == null) selected.put(position, item);
+        LinkedHashMap map = new LinkedHashMap(items);
+        if (selected.remove(position) == null) {
+            selected.put(position, item);
+            map.put(item.id, item);
+        } else {
+            map.remove(item.id);
+        }
+        items = map;
         state.set(new SelectionValue(!selected.isEmpty()));
     }
 }

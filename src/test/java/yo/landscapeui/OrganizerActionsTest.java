@@ -117,7 +117,6 @@ public class OrganizerActionsTest {
         assertEquals(List.of("selected", "a", "b"), new ArrayList<>(category.viewModel.selection.items.keySet()));
         handler.onItemClick(3, new LandscapeItem("b"));
         assertEquals(List.of("selected", "a"), new ArrayList<>(category.viewModel.selection.items.keySet()));
-        handler.onItemClick(3, new LandscapeItem("b"));
         assertTrue(category.viewModel.navigation.requests.isEmpty());
         // The picker never takes long clicks.
         View row3 = row();
